@@ -1,0 +1,6 @@
+package com.lorberix.mea.android.utils;
+
+public final class R {
+    public R() {
+    }
+}

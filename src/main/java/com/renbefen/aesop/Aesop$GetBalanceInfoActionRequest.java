@@ -1,0 +1,22 @@
+package com.renbefen.aesop;
+
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Adds no fields. The body is whatever Aesop$BaseBilyonerActionRequest writes.
+ */
+public class Aesop$GetBalanceInfoActionRequest extends Aesop$BaseBilyonerActionRequest implements Serializable {
+
+    @Override
+    public void fromJson(JSONObject jsonObject) throws JSONException {
+        super.fromJson(jsonObject);
+    }
+
+    @Override
+    public void toJson(JSONObject jsonObject) throws JSONException {
+        super.toJson(jsonObject);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renbefen.aesop;
+
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Aesop$GetMatchStatisticsActionRequest extends Aesop$BaseActionRequest implements Serializable  {
+    
+	public String puId;
+	
+	public void fromJson(JSONObject json) throws JSONException {
+		super.fromJson(json);
+		if (!json.isNull("puId")) {
+			this.puId = json.getString("puId");
+		}
+	}
+	
+	public void toJson(JSONObject json) throws JSONException {
+		super.toJson(json);
+		// puId is sent only when non-null; otherwise the key is absent from the request.
+		if(this.puId != null) {
+			json.put("puId", this.puId);
+		}
+	}
+}

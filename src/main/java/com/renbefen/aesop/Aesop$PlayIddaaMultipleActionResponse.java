@@ -1,0 +1,67 @@
+package com.renbefen.aesop;
+
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same fields and keys as the single-play reply: couponId is one string and playedCouponCount is
+ * an int.
+ */
+public class Aesop$PlayIddaaMultipleActionResponse extends Aesop$BaseBilyonerActionResponse implements Serializable {
+    public String successMessage;
+    public String couponId;
+    public String bakiye;
+    public String bilyonPara;
+    public int playedCouponCount;
+
+    /**
+     * Base fields come first. Missing keys leave their fields unchanged.
+     */
+    public void fromJson(JSONObject parent) throws JSONException {
+        super.fromJson(parent);
+        if (!parent.isNull("successMessage")) {
+            this.successMessage = parent.getString("successMessage");
+        }
+
+        if (!parent.isNull("couponId")) {
+            this.couponId = parent.getString("couponId");
+        }
+
+        if (!parent.isNull("bakiye")) {
+            this.bakiye = parent.getString("bakiye");
+        }
+
+        if (!parent.isNull("bilyonPara")) {
+            this.bilyonPara = parent.getString("bilyonPara");
+        }
+
+        if (!parent.isNull("playedCouponCount")) {
+            this.playedCouponCount = parent.getInt("playedCouponCount");
+        }
+
+    }
+
+    public void toJson(JSONObject parent) throws JSONException {
+        super.toJson(parent);
+        if (this.successMessage != null) {
+            parent.put("successMessage", this.successMessage);
+        }
+
+        if (this.couponId != null) {
+            parent.put("couponId", this.couponId);
+        }
+
+        if (this.bakiye != null) {
+            parent.put("bakiye", this.bakiye);
+        }
+
+        if (this.bilyonPara != null) {
+            parent.put("bilyonPara", this.bilyonPara);
+        }
+
+        // Written unconditionally, so a count missing from the reply is written back out as 0.
+        parent.put("playedCouponCount", this.playedCouponCount);
+    }
+}

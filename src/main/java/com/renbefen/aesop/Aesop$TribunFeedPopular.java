@@ -1,0 +1,43 @@
+package com.renbefen.aesop;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Posts the shared feed request as "TribunFeedPopular".
+ */
+public class Aesop$TribunFeedPopular extends Aesop$_Action {
+
+    public final Aesop$TribunFeedActionRequest request = new Aesop$TribunFeedActionRequest();
+    public Aesop$TribunFeedActionResponse response;
+
+    public Aesop$TribunFeedPopular()
+    {
+        super("TribunFeedPopular");
+    }
+
+    private String serializeRequest() throws JSONException
+    {
+        JSONObject json = new JSONObject();
+        request.toJson(json);
+        return json.toString();
+    }
+
+    private Aesop$TribunFeedActionResponse deserializeResponse(String message) throws JSONException
+    {
+        Aesop$TribunFeedActionResponse response = new Aesop$TribunFeedActionResponse();
+        response.fromJson(new JSONObject(message));
+        return response;
+    }
+
+    /**
+     * response is replaced only after the reply parses successfully.
+     */
+    public void connect(Aesop$ActionComm comm) throws JSONException
+    {
+        String requestMessage = serializeRequest();
+        String responseMessage = comm.post(actionName, requestMessage);
+        response = deserializeResponse(responseMessage);
+    }
+
+}

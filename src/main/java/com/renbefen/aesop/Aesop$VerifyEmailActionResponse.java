@@ -1,0 +1,32 @@
+package com.renbefen.aesop;
+
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Aesop$VerifyEmailActionResponse extends Aesop$BaseBilyonerActionResponse implements
+		Serializable {
+	public String result;
+
+	/**
+	 * A missing or null "result" leaves result as it was, null on a new instance.
+	 */
+	@Override
+	public void fromJson(JSONObject rJson) throws JSONException {
+		super.fromJson(rJson);
+
+		if (!rJson.isNull("result")) {
+			this.result = rJson.getString("result");
+		}
+	}
+
+	@Override
+	public void toJson(JSONObject rJson) throws JSONException {
+		super.toJson(rJson);
+
+		if (result != null) {
+			rJson.put("result", result);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com.renbefen.bilyoner;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,56 @@
+package com.renbefen.bilyoner.fragments.hesabim;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.R;
+
+import java.util.ArrayList;
+
+import unnamed.BankAdapter;
+import unnamed.BaseProgressFragment;
+import unnamed.InvestBankHelpCallback;
+
+public class FragInvest extends BaseProgressFragment {
+    @BindView(R.id.listView)
+    public ListView listView;
+
+    @BindView(R.id.progressBar)
+    public ProgressBar progressBar;
+
+    @BindView(R.id.container_listView)
+    public RelativeLayout container_listView;
+
+    private ArrayList<String> operators;
+
+    private BankAdapter presenter;
+
+    private ArrayList<Aesop.BankInformation> bankInformations;
+
+    @Override
+    public final void a(Bundle bundle) {
+        super.a(bundle);
+        // The cast is unchecked: a list holding non-String items passes here and fails only when
+        // an element is read. Stays null when r has no "operators" entry.
+        operators = (ArrayList<String>) r.getSerializable("operators");
+    }
+
+    @Override
+    protected final int getLayoutResId() {
+        return R.layout.frag_invest;
+    }
+
+    @Override
+    protected final void initViews() {
+        // Show the spinner and hide the list before the request starts.
+        progressBar.setVisibility(View.VISIBLE);
+        container_listView.setVisibility(View.GONE);
+        new InvestBankHelpCallback(this, this.activity).invest();
+    }
+}

@@ -1,0 +1,28 @@
+package com.renbefen.bilyoner.fragments.tribune;
+
+import butterknife.BindView;
+
+import com.renbefen.bilyoner.views.tribune.TribuneListCouponView;
+
+import unnamed.BaseProgressFragment;
+import unnamed.FeedBaseTask;
+
+/**
+ * Shared layout for tribune pages. Subclasses supply loadData, and initViews calls it directly.
+ */
+public abstract class BaseFragTribuneMainPage<T extends FeedBaseTask> extends BaseProgressFragment {
+   @BindView(2131690159)
+   public TribuneListCouponView tribuneCoupon;
+
+   @Override
+   public void initViews() {
+      this.loadData();
+   }
+
+   @Override
+   protected final int getLayoutResId() {
+      return 2130903200;
+   }
+
+   public abstract void loadData();
+}

@@ -1,0 +1,5 @@
+package com.renbefen.bilyoner.utils;
+
+public interface BumpListener {
+	void bumped();
+}

@@ -1,0 +1,29 @@
+package com.renbefen.bilyoner.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+import com.renbefen.bilyoner.R;
+
+import unnamed.FontCache;
+import unnamed.RobotoFont;
+
+public class PZTButton extends Button {
+    public PZTButton(Context context) {
+        this(context, null);
+    }
+
+    public PZTButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.PZTTextView);
+        // Index 0 of the PZTTextView styleable holds the font id. Without it, Roboto regular is
+        // used.
+        int fontIndex = typedArray.getInt(0, RobotoFont.robotoRegular.id);
+        typedArray.recycle();
+        // The font is applied only at runtime. Layout editor previews keep the default typeface.
+        if (!isInEditMode())
+            setTypeface(FontCache.getTypeface(context, fontIndex));
+    }
+}

@@ -1,0 +1,63 @@
+package com.renbefen.bilyoner.views.tribune;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.renbefen.aesop.Aesop$TribunFeedUser;
+import com.renbefen.aesop.Aesop$TribunGetFollowersActionResponse;
+
+import unnamed.GetFollowersListener;
+import unnamed.GetFollowersTask;
+import unnamed.TribuneListType;
+
+/**
+ * Follower list paged by user id. Setting the task sends the first request straight away.
+ */
+public class TribuneListFollowersView extends BaseTribuneListUserView<GetFollowersTask> implements GetFollowersListener {
+
+    public TribuneListFollowersView(Context context) {
+        this(context, null);
+    }
+
+    public TribuneListFollowersView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TribuneListFollowersView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void setRequestObject(GetFollowersTask t) {
+        super.setRequestObject(t);
+
+        // The listener must be set before send so the first response reaches this view.
+        request.listener = this;
+        request.send();
+        setRequestUI(false);
+    }
+
+    @Override
+    public final void onFollowersLoaded(Aesop$TribunGetFollowersActionResponse aesop$TribunGetFollowersActionResponse) {
+        showUsers(aesop$TribunGetFollowersActionResponse.users, TribuneListType.FOLLOWERS);
+
+        if (aesop$TribunGetFollowersActionResponse.users.size() > 0) {
+            Aesop$TribunFeedUser tribunFeedUser = aesop$TribunGetFollowersActionResponse.users.get(aesop$TribunGetFollowersActionResponse.users.size() - 1);
+
+            // The last user's id becomes the next offset. For example, a page ending with userId
+            // 4021 sends "4021".
+            request.setOffset(String.valueOf(tribunFeedUser.userId));
+        } else if (adapter.users.size() == 0) {
+            textViewNoItemInfo.setVisibility(VISIBLE);
+            recyclerView.setVisibility(GONE);
+
+            adapter.setLoadingEnabled(false);
+        }
+
+    }
+
+    @Override
+    public final void onFollowersError() {
+        handleLoadError();
+    }
+}

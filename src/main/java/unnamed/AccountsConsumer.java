@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.renbefen.aesop.Aesop;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the bank account list once it is available.
+ */
+public interface AccountsConsumer {
+    void onAccountsLoaded(ArrayList<Aesop.Account> arrayList);
+}

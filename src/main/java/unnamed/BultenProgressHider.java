@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.renbefen.bilyoner.fragments.bulten.FragBulten;
+
+/**
+ * Posted as a Runnable to hide the progress bar later.
+ */
+public final class BultenProgressHider implements Runnable {
+    final FragBulten bulten;
+
+    public BultenProgressHider(FragBulten fragBulten) {
+        this.bulten = fragBulten;
+    }
+
+    @Override
+    public final void run() {
+        // 8 is View.GONE, so the bar also frees its layout space.
+        this.bulten.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.activities.milliPiyango.ActBuyTicket;
+
+public final class BuyTicketTask extends GetTicketsTask {
+  final ActBuyTicket ticket;
+  
+  public BuyTicketTask(ActBuyTicket activity, Context context, String id, String type)
+  {
+    super(context, id, type);
+    ticket = activity;
+  }
+  
+  public final void onResponse(Aesop.BaseActionResponse response)
+  {
+    Aesop.GetTicketsActionResponse ticketsResponse = ((Aesop.GetTicketsActionResponse) response);
+    ActBuyTicket.setAllTickets(ticket, ticketsResponse.tickets);
+    ActBuyTicket.setSeriesTickets(ticket, ticketsResponse.serials);
+    ActBuyTicket.setDrawName(ticket, ticketsResponse.drawId);
+    // Selling is allowed only for the six series types below, and any other type turns it off.
+    // Matching is exact and case-sensitive, and a null type throws.
+    if (!ActBuyTicket.getSelectionType(ticket).equals("duzSeri5")) {
+      if (!ActBuyTicket.getSelectionType(ticket).equals("duzSeri10")) {
+        if (!ActBuyTicket.getSelectionType(ticket).equals("duzSeri100")) {
+          if (!ActBuyTicket.getSelectionType(ticket).equals("karisikSeri5")) {
+            if (!ActBuyTicket.getSelectionType(ticket).equals("karisikSeri10"))
+              if (!ActBuyTicket.getSelectionType(ticket).equals("karisikSeri100")) {
+                ActBuyTicket.setSellingAllowed(ticket, false);
+              } else {
+                ActBuyTicket.setSellingAllowed(ticket, true);
+              }
+            else
+              ActBuyTicket.setSellingAllowed(ticket, true);
+          } else
+            ActBuyTicket.setSellingAllowed(ticket, true);
+        } else
+          ActBuyTicket.setSellingAllowed(ticket, true);
+      } else
+        ActBuyTicket.setSellingAllowed(ticket, true);
+    } else
+      ActBuyTicket.setSellingAllowed(ticket, true);
+		// 8 hides the progress bar and 0 shows the content, as View.GONE and View.VISIBLE.
+		ticket.progressBar.setVisibility(8);
+		ticket.scrollContainer.setVisibility(0);
+		ticket.sellingInfoContainer.setVisibility(0);
+		ticket.textViewDrawName.setVisibility(0);
+    // The intent extras must be present or this throws, and a missing drawName key gives null
+    // text.
+    String drawName = ticket.getIntent().getExtras().getString("drawName");
+    ticket.textViewDrawName.setText(drawName);
+		ticket.fullGrid.setVisibility(0);
+		ticket.halfGrid.setVisibility(0);
+		ticket.quarterGrid.setVisibility(0);
+		ticket.fullGridHeader.setVisibility(0);
+		ticket.halfGridHeader.setVisibility(0);
+		ticket.quarterGridHeader.setVisibility(0);
+    ActBuyTicket.populateGrids(ticket);
+    ActBuyTicket.resetFares(ticket);
+    ActBuyTicket.bindClickListeners(ticket);
+    // The buy listener is attached here, after the grids and fares are set up.
+    ticket.btnBuy.setOnClickListener(new BuyTicketClickListener(this));
+    ticket.milliPiyangoContainer.clearAnimation();
+    ActBuyTicket.getLoadingHelper(ticket).attach(ticket);
+  }
+  
+  public final void handleError(int code, String message)
+  {
+    switch (code) {
+      // The message shows only while a progress dialog exists and the activity is still alive.
+      // Confirming it returns to ActMilliPiyango.
+      case - 2:
+        if ((progressDialog != null) && (!ActivityUtils.isActivityGone(((Activity) context)))) {
+          MessageDialog dialog = new MessageDialog(ticket, message, new BuyTicketErrorDialogListener(this));
+          dialog.show();
+        }
+        break;
+      // These three codes use the base handling, and any other code is ignored here.
+      case - 999:
+      case - 900:
+      case - 10:
+        super.handleError(code, message);
+        break;
+      default:
+        break;
+    }
+    // Runs after every code, ignored ones included.
+    ActBuyTicket.getLoadingHelper(ticket).attach(ticket);
+    ticket.milliPiyangoContainer.clearAnimation();
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renbefen.aesop.Aesop$Campaign;
+import com.renbefen.bilyoner.activities.kampanyalar.ActKampanyaDetay;
+
+/**
+ * Logs the tap with the campaign id as its label, then opens the detail activity for that campaign
+ * using the adapter's context.
+ */
+final class CampaignClickListener implements View.OnClickListener {
+    final CampaignAdapter adapter;
+    final Aesop$Campaign campaign;
+
+    CampaignClickListener(CampaignAdapter campaignAdapter, Aesop$Campaign aesop$campaign) {
+        this.adapter = campaignAdapter;
+        this.campaign = aesop$campaign;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnalyticsTracker.trackEvent(this.adapter.context, "Ana Ekran", "Kampanyalar", Integer.toString(this.campaign.campaignId));
+        this.adapter.context.startActivity(ActKampanyaDetay.newIntent(this.adapter.context, this.campaign));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
+
+/**
+ * A successful MSISDN validation refreshes the campaign state. A failure gets only the base error
+ * handling.
+ */
+public final class CampaignErrorCallback extends ValidateMsisdnTask {
+    final FragOnYilKampanya campaign;
+
+    public CampaignErrorCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String str, String str2) {
+        super(context, str, str2);
+        this.campaign = fragOnYilKampanya;
+    }
+
+    @Override
+    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+        FragOnYilKampanya.updateCampaignState(this.campaign);
+    }
+
+    @Override
+    public final void onError(int i, String str) {
+        super.onError(i, str);
+    }
+}

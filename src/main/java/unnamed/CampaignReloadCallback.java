@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
+
+/**
+ * After the email check succeeds, the campaign is reloaded. The response content itself is
+ * ignored.
+ */
+public final class CampaignReloadCallback extends VerifyEmailTask {
+    final FragOnYilKampanya campaign;
+
+    public CampaignReloadCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String str, String str2) {
+        super(context, str, str2);
+        this.campaign = fragOnYilKampanya;
+    }
+
+    @Override
+    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+        FragOnYilKampanya.reloadCampaign(this.campaign);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
+
+/**
+ * A successful email validation refreshes the campaign state. The response fields are not read.
+ */
+public final class CampaignUpdateCallback extends ValidateEmailTask {
+    final FragOnYilKampanya campaign;
+
+    public CampaignUpdateCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String str, String str2) {
+        super(context, str, str2);
+        this.campaign = fragOnYilKampanya;
+    }
+
+    @Override
+    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+        FragOnYilKampanya.updateCampaignState(this.campaign);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
+
+/**
+ * After a successful cancel, stores the new balance, shows the server's message and finishes the
+ * screen when the dialog is answered.
+ */
+public final class CancelIddaaCouponResponseHandler extends CancelIddaaCouponTask {
+    final FragCouponsIddaaDetail fragment;
+
+    public CancelIddaaCouponResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String couponId, int i) {
+        super(context, couponId, i);
+        this.fragment = fragCouponsIddaaDetail;
+    }
+
+    @Override
+    public final void onResponse(Aesop.BaseActionResponse actionResponse) {
+        Aesop.CancelIddaaCouponActionResponse response = (Aesop.CancelIddaaCouponActionResponse) actionResponse;
+        // The balance is stored before the dialog appears, whatever the user then picks.
+        SessionManager.setBalance(response.bakiye);
+        new ButtonListDialog(FragCouponsIddaaDetail.getWindowActivity(this.fragment), response.successMessage, new CancelCouponDialogListener(this)).show();
+        // Logged right after show(); this does not wait for the user's answer.
+        AnalyticsTracker.trackEvent(FragCouponsIddaaDetail.getBaseActivity(this.fragment), this.fragment.buildTitle(), this.fragment.a(R.string.dvs_confirm_coupon_cancel), null);
+    }
+}

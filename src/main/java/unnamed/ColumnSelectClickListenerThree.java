@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.renbefen.bilyoner.dialog.DialogSporTotoColumnSelect;
+import com.renbefen.bilyoner.dialog.DialogSporTotoColumnSelect_ViewBinding;
+
+/**
+ * Same forwarding as the other column listeners; buttonClicked must branch on the view since all
+ * four call it.
+ */
+public final class ColumnSelectClickListenerThree extends DebouncingOnClickListener {
+
+	final DialogSporTotoColumnSelect_ViewBinding binding;
+	final DialogSporTotoColumnSelect select;
+
+	public ColumnSelectClickListenerThree(DialogSporTotoColumnSelect_ViewBinding dialogSporTotoColumnSelect_ViewBinding, DialogSporTotoColumnSelect dialogSporTotoColumnSelect) {
+		this.binding = dialogSporTotoColumnSelect_ViewBinding;
+		this.select = dialogSporTotoColumnSelect;
+	}
+
+	@Override
+	public final void doClick(View view) {
+		this.select.buttonClicked(view);
+	}
+}

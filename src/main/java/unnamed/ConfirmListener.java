@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exactly one of these runs per ConfirmDialog button press.
+ */
+public interface ConfirmListener {
+
+	void onCancel();
+
+	void onConfirm();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the coupons of the selected group and stores them in that group's slot.
+ */
+public final class CouponsListCallback extends CouponsListTask {
+    final FragCouponsIddaa coupons;
+
+    public CouponsListCallback(FragCouponsIddaa fragCouponsIddaa, Context context, int i) {
+        super(context, i);
+        this.coupons = fragCouponsIddaa;
+    }
+
+    @Override
+    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+        onCouponsReceived((Aesop.GetCouponsActionResponse) baseActionResponse);
+    }
+
+    @Override
+    public final void onCouponsReceived(Aesop.GetCouponsActionResponse getCouponsActionResponse) {
+        // Views may already be null, so each access is guarded.
+        if (this.coupons.listView != null) {
+            this.coupons.listView.setVisibility(0);
+        }
+        if (this.coupons.couponGroups == null) {
+            // Three slots are created lazily and kept across loads. Groups that have not been
+            // loaded stay null.
+            this.coupons.couponGroups = new ArrayList[3];
+        }
+        // Group 0 holds open coupons, 1 won coupons, 2 lost coupons
+        this.coupons.couponGroups[FragCouponsIddaa.getSelectedGroup(this.coupons)] = FragCouponsIddaa.getSelectedGroup(this.coupons) == 0 ? getCouponsActionResponse.openCoupons : FragCouponsIddaa.getSelectedGroup(this.coupons) == 1 ? getCouponsActionResponse.wonCoupons : getCouponsActionResponse.lostCoupons;
+        FragCouponsIddaa.handleCouponsLoaded(this.coupons);
+        FragCouponsIddaa.completeCouponsLoad(this.coupons);
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        // The spinner is shown only when the fragment asks for it and the view still exists.
+        if (FragCouponsIddaa.shouldShowProgress(this.coupons) && this.coupons.progressBar != null) {
+            this.coupons.progressBar.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onPostExecute() {
+        super.onPostExecute();
+        if (FragCouponsIddaa.shouldHideProgress(this.coupons) && this.coupons.progressBar != null) {
+            this.coupons.progressBar.setVisibility(8);
+        }
+    }
+}

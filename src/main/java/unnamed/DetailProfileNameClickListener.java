@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponDetail;
+import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponDetail_ViewBinding;
+
+/**
+ * Debounced click binding for the profile name. It shares onUserProfileClick with the profile and
+ * image clicks.
+ */
+public final class DetailProfileNameClickListener extends DebouncingOnClickListener {
+   final FragSelectedCouponDetail_ViewBinding binding;
+   final FragSelectedCouponDetail detail;
+
+   public DetailProfileNameClickListener(FragSelectedCouponDetail_ViewBinding binding, FragSelectedCouponDetail detail) {
+      this.binding = binding;
+      this.detail = detail;
+   }
+
+   public final void doClick(View view) {
+      this.detail.onUserProfileClick(view);
+   }
+}

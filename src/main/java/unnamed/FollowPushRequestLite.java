@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
+
+/**
+ * Follow request for the push button. It uses the row's push spinner instead of the base dialog.
+ */
+final class FollowPushRequestLite extends FollowMatchAction {
+    final FollowMatchClickListener parent;
+
+    FollowPushRequestLite(FollowMatchClickListener listener, Context context, String puId) {
+        parent = listener;
+        super(context, false, puId);
+    }
+
+    @Override
+    public final void onResponse(Aesop$BaseActionResponse response) {
+        // On success, reloads the followed ids and redraws this adapter.
+        ActLiveStream.refreshFollowedScores(parent.adapter.activity, parent.adapter);
+    }
+
+    @Override
+    public final void showProgressDialog() {
+        // The base method is not called here; hiding still calls the base.
+        parent.holder.progressPush.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideProgressDialog() {
+        parent.holder.progressPush.setVisibility(View.GONE);
+        super.hideProgressDialog();
+    }
+}

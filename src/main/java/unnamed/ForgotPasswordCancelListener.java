@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.renbefen.bilyoner.fragments.upperMenu.FragForgotPassword;
+import com.renbefen.bilyoner.fragments.upperMenu.FragForgotPassword_ViewBinding;
+
+/**
+ * Cancel click on the forgot-password screen. Repeat taps are filtered by
+ * DebouncingOnClickListener before doClick runs.
+ */
+public final class ForgotPasswordCancelListener extends DebouncingOnClickListener {
+    final FragForgotPassword_ViewBinding binding;
+    final FragForgotPassword fragment;
+
+
+    public ForgotPasswordCancelListener(FragForgotPassword_ViewBinding fragForgotPassword_ViewBinding, FragForgotPassword fragForgotPassword) {
+        this.binding = fragForgotPassword_ViewBinding;
+        this.fragment = fragForgotPassword;
+    }
+
+    /**
+     * This shares buttonClicked with the main button listener, so the fragment must tell them
+     * apart by the view.
+     */
+    public final void doClick(View view) {
+        this.fragment.buttonClicked(view);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+
+/**
+ * Task whose response body is never read: parsing only picks up headers, and its success and error
+ * callbacks do nothing.
+ */
+public class GetStreamingPerformGroupUrlTask extends ResponseTask<Aesop.BaseActionResponse> {
+    private String performGroupUrl;
+
+    @Override
+    public final String getPerformGroupUrl() {
+        return this.performGroupUrl;
+    }
+
+    public GetStreamingPerformGroupUrlTask(Context ctx, String pgUrl) {
+        super(ctx, Aesop.BaseActionResponse.class, 0);
+        this.performGroupUrl = pgUrl;
+    }
+
+    @Override
+    protected final String getFallbackUrl() {
+        return null;
+    }
+
+    @Override
+    protected final String getActionName() {
+        return "GetStreamingPerformGroupUrl";
+    }
+
+    @Override
+    protected final ActionResult<Aesop.BaseActionResponse> parseResponse(RawResponse rawResponse) {
+        try {
+            byte[] body = rawResponse.data;
+            // The body is decoded but not used; an empty response instance is delivered.
+            new String(body, parseCharset(rawResponse.headers));
+            // An empty response instance is delivered together with the parsed headers.
+            return ActionResult.success(responseClass.newInstance(), ResponseParser.parseHeaders(rawResponse));
+        } catch (Exception e) {
+            // Any failure, such as an unsupported charset or a failed instantiation, yields null
+            // instead of an ActionResult.
+            return null;
+        }
+    }
+
+    @Override
+    public void onSuccess(Aesop.BaseActionResponse response) {
+    }
+
+    @Override
+    public final void onError(RequestError error) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renbefen.aesop.Aesop$Account;
+import com.renbefen.bilyoner.adapters.ListAdapterIban;
+import com.renbefen.bilyoner.adapters.ListAdapterIban$ViewHolder;
+
+/**
+ * Puts an IBAN row into edit mode. The field is prefilled with the account's IBAN and a confirm
+ * listener is wired for that account.
+ */
+public final class IbanClickListener implements View.OnClickListener {
+    final ListAdapterIban adapter;
+    final Aesop$Account account;
+    final ListAdapterIban$ViewHolder holder;
+
+    public IbanClickListener(ListAdapterIban listAdapterIban, Aesop$Account aesop$Account, ListAdapterIban$ViewHolder viewHolder) {
+        this.adapter = listAdapterIban;
+        this.account = aesop$Account;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every "TR" in the string gets a trailing space, not only the leading one.
+        String replace = this.account.iban.replace("TR", "TR ");
+        IbanConfirmClickListener ibanConfirmClickListener = new IbanConfirmClickListener(this);
+        this.holder.ibanInputFieldEdit.setIbanText(replace);
+        this.holder.ibanInputFieldEdit.setActionClickListener(ibanConfirmClickListener);
+        // Edit mode is switched on last, after the field already holds the text and its confirm
+        // listener.
+        this.holder.setEditMode(true);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+
+import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
+
+public final class IbanItemLongClickListener implements android.widget.AdapterView.OnItemLongClickListener {
+    final ActIbanList activity;
+
+    public IbanItemLongClickListener(ActIbanList list) {
+        activity = list;
+    }
+
+    @Override
+    public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        ImageView imageView = (ImageView)view.findViewById(R.id.iv_activity_iban);
+
+        // Rows without the icon are not consumed, so the long press falls through.
+        if (imageView == null) {
+            return false;
+        } else {
+            imageView.setImageResource(2130837744);
+            imageView.setBackgroundColor(ie.c(imageView.getContext(), 2131558492));
+            // The new click listener keeps this row position.
+            imageView.setOnClickListener(new IbanAccountClickListener(this, position));
+            return true;
+        }
+    }
+}

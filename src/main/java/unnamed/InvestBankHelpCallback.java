@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.fragments.hesabim.FragInvest;
+
+/**
+ * Loads the bank help list and shows it in FragInvest once it arrives.
+ */
+public final class InvestBankHelpCallback extends GetBankHelpInfoTask {
+    final FragInvest invest;
+
+    public InvestBankHelpCallback(FragInvest fragInvest, Context context) {
+        super(context);
+        this.invest = fragInvest;
+    }
+
+    @Override
+    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+        Aesop.GetBankHelpInfoActionResponse getBankHelpInfoActionResponse = (Aesop.GetBankHelpInfoActionResponse) baseActionResponse;
+        FragInvest.setBankList(this.invest, getBankHelpInfoActionResponse.bankList);
+        // The adapter wraps the list just stored on the fragment, not the response's own field.
+        FragInvest.setBankAdapter(this.invest, new BankAdapter(this.context, FragInvest.getBankList(this.invest)));
+        this.invest.listView.setAdapter(FragInvest.getBankAdapter(this.invest));
+        // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the list container is
+        // shown.
+        this.invest.progressBar.setVisibility(8);
+        this.invest.container_listView.setVisibility(0);
+    }
+}

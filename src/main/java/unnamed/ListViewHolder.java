@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class ListViewHolder extends BaseViewHolder {
+    public FeedActionListener listener;
+
+    public ListViewHolder(View v, FeedActionListener feedActionListener) {
+        super(v);
+        this.listener = feedActionListener;
+        // Binds this holder's annotated fields to views found under v.
+        ButterKnife.bind(this, v);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
+
+/**
+ * Places a live bet, then resets the selection and shows the new balance.
+ */
+public final class LiveBettingPlayCallback extends PlayIddaaTask {
+
+    final ActLiveBetting activity;
+
+    public LiveBettingPlayCallback(ActLiveBetting betting, Context context, String s, String s1, String s2, String s3, int i) {
+        super(context, s, s1, s2, s3, i);
+        this.activity = betting;
+    }
+
+    @Override
+    public final void onSuccess(final Aesop.BaseActionResponse baseResponse) {
+        Aesop.PlayIddaaActionResponse playResponse = (Aesop.PlayIddaaActionResponse) baseResponse;
+        // The stake is passed both as event action and label.
+        AnalyticsTracker.trackEvent(ActLiveBetting.getSessionHolder(activity), "Canli", ActLiveBetting.getCouponStake(activity), ActLiveBetting.getCouponStake(activity));
+        ActLiveBetting.clearSelection(activity);
+        new MessageDialog(ActLiveBetting.getSessionContext(activity), playResponse.successMessage).show();
+        // Balance is stored before the login view refreshes so it reads the new value.
+        SessionManager.setBalance(playResponse.bakiye);
+        activity.loginActionView.refresh();
+    }
+
+    @Override
+    public final void hideProgressDialog() {
+        // Data reloads whenever the progress dialog closes, not only after success.
+        super.hideProgressDialog();
+        ActLiveBetting.callReloadData(activity);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScores;
+
+/**
+ * Pull-to-refresh works only while the drawer is fully closed.
+ */
+public final class LiveScoresDrawerListener implements DrawerSlideListener {
+
+    final ActLiveScores activity;
+
+    public LiveScoresDrawerListener(ActLiveScores scores) {
+        this.activity = scores;
+    }
+
+    @Override
+    public final void onSlide(float slideOffset) {
+        // Any partial opening disables it; only an offset of exactly 0 enables it.
+        activity.pullToRefreshLayout.setEnabled(slideOffset == 0.0F);
+    }
+
+    @Override
+    public final void onOpen() {
+        AnalyticsTracker.trackEvent(ActLiveScores.getContextOf(activity), activity.getString(R.string.actLiveScores_tabTitle_Canlisonuclar), "Filtre", null);
+        activity.pullToRefreshLayout.setEnabled(false);
+    }
+
+    @Override
+    public final void onClose() {
+        activity.pullToRefreshLayout.setEnabled(true);
+    }
+}

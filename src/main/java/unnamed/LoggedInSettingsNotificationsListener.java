@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.renbefen.bilyoner.fragments.upperMenu.FragLoggedInSettings;
+import com.renbefen.bilyoner.fragments.upperMenu.FragLoggedInSettings_ViewBinding;
+
+/**
+ * Notifications button on the logged-in settings screen, debounced by the base class against
+ * repeated taps.
+ */
+public final class LoggedInSettingsNotificationsListener extends DebouncingOnClickListener {
+    final FragLoggedInSettings_ViewBinding binding;
+    final FragLoggedInSettings fragment;
+
+
+    public LoggedInSettingsNotificationsListener(FragLoggedInSettings_ViewBinding fragLoggedInSettings_ViewBinding, FragLoggedInSettings fragLoggedInSettings) {
+        this.binding = fragLoggedInSettings_ViewBinding;
+        this.fragment = fragLoggedInSettings;
+    }
+
+    /**
+     * This is a different target from onNotificationSettingsButtonClick.
+     */
+    public final void doClick(View view) {
+        this.fragment.onNotificationsButtonClick();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons.CouponsMpAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons.CouponsMpAdapter.ViewParentHolder;
+
+public final class MpCouponsAdapterToggleClickListener implements View.OnClickListener {
+    final CouponsMpAdapter adapter;
+    final int position;
+    final ViewParentHolder holder;
+
+    /**
+     * Ctor.
+     */
+    public MpCouponsAdapterToggleClickListener(final CouponsMpAdapter couponsMpAdapter, final int groupPosition,
+            final ViewParentHolder viewParentHolder) {
+        this.adapter = couponsMpAdapter;
+        this.position = groupPosition;
+        this.holder = viewParentHolder;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // The selected group is set before loadCoupons because MpCouponsTicketHistoryTask stores
+        // and expands results by the selected group.
+        if (!adapter.fragment.listView.isGroupExpanded(position)) {
+            FragMPCoupons.setSelectedGroup(adapter.fragment, position);
+            adapter.fragment.listView.expandGroup(position);
+            holder.arrowImage.setImageResource(R.drawable.ic_boxopt);
+            FragMPCoupons.loadCoupons(adapter.fragment);
+        } else {
+            // Collapsing keeps the selected group and cached tickets. It only swaps the arrow
+            // icon.
+            adapter.fragment.listView.collapseGroup(position);
+            holder.arrowImage.setImageResource(R.drawable.ic_boxclos);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NameValuePair {
+    public String name;
+    public String value;
+
+    /**
+     * Both fields start null; callers fill them directly.
+     */
+    public NameValuePair() {
+        //nop
+    }
+}

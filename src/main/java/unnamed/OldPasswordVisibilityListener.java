@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.renbefen.bilyoner.fragments.upperMenu.FragChangePassword;
+
+public final class OldPasswordVisibilityListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+   final FragChangePassword fragment;
+
+   public OldPasswordVisibilityListener(FragChangePassword fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * Unchecked sets input type 18, TYPE_CLASS_NUMBER with TYPE_NUMBER_VARIATION_PASSWORD, which
+    * masks the entry. Checked switches it to 146.
+    */
+   public final void onCheckedChanged(CompoundButton button, boolean checked) {
+      if(!checked) {
+         this.fragment.oldPasswordEditText.setInputType(18);
+         // Both branches move the cursor back to the end so typing continues after the existing
+         // text.
+         this.fragment.oldPasswordEditText.setSelection(this.fragment.oldPasswordEditText.getText().length());
+      } else {
+         this.fragment.oldPasswordEditText.setInputType(146);
+         this.fragment.oldPasswordEditText.setSelection(this.fragment.oldPasswordEditText.getText().length());
+      }
+
+   }
+}

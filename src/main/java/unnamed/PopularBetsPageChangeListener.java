@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.renbefen.bilyoner.fragments.bulten.FragPopularBahis;
+
+public final class PopularBetsPageChangeListener implements PageChangeListener {
+    final FragPopularBahis popularBahis;
+
+    public PopularBetsPageChangeListener(FragPopularBahis fragPopularBahis) {
+        this.popularBahis = fragPopularBahis;
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        AnalyticsTracker.trackEvent(FragPopularBahis.getHostActivity(this.popularBahis), "Popular Oyunlar", "Ekran", this.popularBahis.tabTitles[position]);
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneAnotherUserProfile;
+
+/**
+ * Follows the user from a profile screen; after base handling it sets that screen's follow state
+ * and marks the user shown.
+ */
+public final class ProfileWatchRequest extends FollowUserTask {
+    final ActTribuneAnotherUserProfile profile;
+
+    public ProfileWatchRequest(ActTribuneAnotherUserProfile activity, Context context, String userId) {
+        super(context, userId);
+        this.profile = activity;
+    }
+
+    @Override
+    public final void onResponse(Aesop$BaseActionResponse baseResponse) {
+        super.onResponse(baseResponse);
+        ActTribuneAnotherUserProfile.updateFollowState(this.profile, true);
+        TribuneSession.markShown(ActTribuneAnotherUserProfile.getUser(this.profile).userId);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$RegisterActionResponse;
+import com.renbefen.bilyoner.activities.ActRegister;
+
+public final class RegisterAction2 extends RegisterAction {
+
+    final ActRegister activity;
+    Resources resources;
+
+    public RegisterAction2(ActRegister activity, Context context, AesopResultListener listener) {
+        super(context, listener);
+
+        this.activity = activity;
+
+        // Resources are taken once here and reused for the analytics labels.
+        this.resources = this.activity.getResources();
+    }
+
+    @Override
+    public void onResponse(Aesop$BaseActionResponse response) {
+        onRegisterResponse((Aesop$RegisterActionResponse) response);
+    }
+
+    @Override
+    public void onRegisterResponse(Aesop$RegisterActionResponse response) {
+        super.onRegisterResponse(response);
+
+        // Success and failure events differ only in their third string resource.
+        AnalyticsTracker.trackEvent(ActRegister.getHostActivity(this.activity), this.resources.getString(2131230900), this.resources.getString(2131230897), this.resources.getString(2131230904));
+
+        // Track registration with Facebook
+        bdb logger = bdb.a(ActRegister.getRegisterActivity(activity));
+        logger.a("fb_mobile_complete_registration", null);
+
+        // The success message is shown unless errorCode is -222; then errorMessage replaces it.
+        String message = response.successMessage;
+
+        if (response.errorCode == -222) {
+            message = response.errorMessage;
+        }
+
+        // Whatever button is pressed, the listener finishes the registration screen.
+        new ButtonListDialog(this.context, message, new RegisterFinishListener(this)).show();
+    }
+
+    @Override
+    public void onError(int err, String msg) {
+        super.onError(err, msg);
+
+        AnalyticsTracker.trackEvent(ActRegister.getParentActivity(this.activity), this.resources.getString(2131230900), this.resources.getString(2131230897), this.resources.getString(2131230901));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when a serial's ticket dialog closes, whether confirmed or not.
+ */
+public interface SerialDismissCallback {
+    void onDismissed();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when a serial's ticket dialog appears on screen.
+ */
+public interface SerialShowCallback {
+    void onShown();
+}

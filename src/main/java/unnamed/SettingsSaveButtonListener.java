@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.renbefen.bilyoner.fragments.upperMenu.FragSettings;
+import com.renbefen.bilyoner.fragments.upperMenu.FragSettings_ViewBinding;
+
+/**
+ * Save button on the settings screen, debounced by the base class against repeated taps.
+ */
+public final class SettingsSaveButtonListener extends DebouncingOnClickListener {
+    final FragSettings_ViewBinding binding;
+    final FragSettings fragment;
+
+
+    public SettingsSaveButtonListener(FragSettings_ViewBinding fragSettings_ViewBinding, FragSettings fragSettings) {
+        this.binding = fragSettings_ViewBinding;
+        this.fragment = fragSettings;
+    }
+
+    public final void doClick(View view) {
+        this.fragment.saveSettingsButtonClicked(view);
+    }
+}

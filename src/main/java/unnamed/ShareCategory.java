@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Each ShareApp constant belongs to exactly one of these categories.
+ */
+public enum ShareCategory {
+
+    TWITTER,
+    FACEBOOK,
+    MAIL,
+    MESSAGING,
+    SOCIAL,
+    OTHER
+}

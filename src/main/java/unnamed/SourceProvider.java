@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can hand out a ViewAnimatorHelper.
+ */
+interface SourceProvider {
+    ViewAnimatorHelper getSource();
+}

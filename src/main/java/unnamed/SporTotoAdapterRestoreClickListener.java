@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter.ViewHolder;
+
+public final class SporTotoAdapterRestoreClickListener implements View.OnClickListener {
+    final CouponsSporTotoAdapter adapter;
+    final ViewHolder holder;
+
+    /**
+     * Ctor.
+     */
+    public SporTotoAdapterRestoreClickListener(final CouponsSporTotoAdapter couponsSporTotoAdapter, final ViewHolder viewHolder) {
+        adapter = couponsSporTotoAdapter;
+        holder = viewHolder;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        AnalyticsTracker.trackEvent(FragSporTotoCoupons.getCouponsActivity(adapter.fragment), "Kuponlarim", "Geri Don", "Gizle-Goster alanindan");
+        // Undoes the long-press state for this row only. Nothing is written to preferences, and
+        // the separator is left as it is.
+        holder.hideShowLayout.setVisibility(View.GONE);
+        holder.couponLayout.setVisibility(View.VISIBLE);
+    }
+}

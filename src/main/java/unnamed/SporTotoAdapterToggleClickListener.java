@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter.ViewParentHolder;
+
+/**
+ * Toggles one group. Expanding never reloads, because SporTotoCouponsLoadTask fills all groups
+ * from a single response.
+ */
+public final class SporTotoAdapterToggleClickListener implements View.OnClickListener {
+    final CouponsSporTotoAdapter adapter;
+    final int position;
+    final ViewParentHolder holder;
+
+    /**
+     * Ctor.
+     */
+    public SporTotoAdapterToggleClickListener(final CouponsSporTotoAdapter couponsSporTotoAdapter, final int groupPosition, final ViewParentHolder viewHolder) {
+        adapter = couponsSporTotoAdapter;
+        position = groupPosition;
+        holder = viewHolder;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        if (adapter.fragment.listView.isGroupExpanded(position)) {
+            adapter.fragment.listView.collapseGroup(position);
+            // The icon follows the new state: ic_boxclos when collapsed, ic_boxopt when expanded.
+            holder.expandIcon.setImageResource(R.drawable.ic_boxclos);
+        } else {
+            adapter.fragment.listView.expandGroup(position);
+            holder.expandIcon.setImageResource(R.drawable.ic_boxopt);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.activities.sportoto.ActSporToto;
+
+import java.util.ArrayList;
+
+public final class SporTotoPlayTask extends PlaySporTotoTask {
+  final ActSporToto toto;
+  final int betCount;
+  final int columnCount;
+  
+  public SporTotoPlayTask(ActSporToto totoActivity, Context context, int type, String code, int count, ArrayList items, int bets, int columns)
+  {
+    super(context, type, code, count, items);
+    toto = totoActivity;
+    betCount = bets;
+    columnCount = columns;
+  }
+  
+  /**
+   * Shows the message, passes bakiye to handleLoginSession and clears the play grid before
+   * tracking.
+   */
+  public final void onResponse(Aesop.BaseActionResponse response)
+  {
+    Aesop.PlaySporTotoActionResponse playResponse = ((Aesop.PlaySporTotoActionResponse) response);
+    new MessageDialog(ActSporToto.getHostTracker(toto), playResponse.successMessage).show();
+    ActSporToto.handleLoginSession(toto, playResponse.bakiye);
+    ActSporToto.resetPlayGrid(toto);
+    // The amount is columns times bets times 0.25. For example, 4 columns and 2 bets give 2.0.
+    AnalyticsTracker.trackBet(ActSporToto.getHostActivity(toto), ActSporToto.getHostWindow(toto).getResources().getString(2131230903), betCount, columnCount * betCount * 0.25);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SportType2 {
+  FOOTBALL,
+  BASKETBALL,
+  BOTH
+}

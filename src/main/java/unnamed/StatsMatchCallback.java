@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
+
+/**
+ * Statistics load first; the league table request starts only after they arrive, so the two never
+ * run in parallel.
+ */
+public final class StatsMatchCallback extends MatchStatisticsTask {
+
+    final ActStatsComments activity;
+
+    public StatsMatchCallback(ActStatsComments comments, Context context, String puId) {
+        super(context, puId);
+        this.activity = comments;
+    }
+
+    @Override
+    public final void onSuccess(Aesop.BaseActionResponse response) {
+        Aesop.GetMatchStatisticsActionResponse statsResponse = (Aesop.GetMatchStatisticsActionResponse) response;
+        ActStatsComments.setStatisticsResponse(activity, statsResponse);
+        ActStatsComments.loadLeagueTable(activity);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the new tab position when it changes.
+ */
+public interface TabChangeListener {
+    void onTabPositionChanged(int position);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renbefen.aesop.Aesop;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
+
+/**
+ * After a share, shows a two-button dialog with the server's message that cannot be dismissed by
+ * back or outside taps.
+ */
+public final class TribunShareResponseHandler extends TribunCouponShareTask {
+    final FragCouponsIddaaDetail fragment;
+
+    public TribunShareResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String str, String str2) {
+        super(context, str, str2);
+        this.fragment = fragCouponsIddaaDetail;
+    }
+
+    @Override
+    public final void onResponse(Aesop.BaseActionResponse actionResponse) {
+        // Routed through onCouponShareResponse so the base handling runs before the dialog.
+        onCouponShareResponse((Aesop.TribunCouponShareActionResponse) actionResponse);
+    }
+
+    @Override
+    public final void onCouponShareResponse(Aesop.TribunCouponShareActionResponse response) {
+        super.onCouponShareResponse(response);
+        View inflate = View.inflate(this.fragment.g(), R.layout.layout_dialog_split, null);
+        ButtonListDialog buttonListDialog = new ButtonListDialog(this.fragment.g(), inflate, new TribunShareDialogListener(this), this.fragment.a(R.string.label_button_dialog_split_positive), this.fragment.a(R.string.label_button_dialog_split_negetive));
+        // Not cancelable, so the user must choose one of the two buttons.
+        buttonListDialog.setCancelable(false);
+        buttonListDialog.show();
+        ((TextView) inflate.findViewById(R.id.content)).setText(response.successMessage);
+        DialogButtonStyler.style(this.fragment.h(), buttonListDialog);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.renbefen.aesop.Aesop;
+
+/**
+ * Receives the notification chosen from a tribune notifications list.
+ */
+public interface TribuneNotificationListener {
+     void onNotificationSelected(Aesop.TribunNotification notification);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.bilyoner.adapters.tribune.BaseTribuneSortItemListAdapter;
+
+public final class TribuneSortAdapter extends BaseTribuneSortItemListAdapter {
+    public TribuneSortAdapter(Context context) {
+        super(context);
+        // One selectable row per CouponSortOrder constant, in declaration order, appended to the
+        // items list of the base class.
+        for (CouponSortOrder sortOrder : CouponSortOrder.values()) {
+            items.add(new SelectableLabel(sortOrder.getLabel(context)));
+        }
+    }
+}

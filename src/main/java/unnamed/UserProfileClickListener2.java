@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.renbefen.bilyoner.views.tribune.TribuneCouponHolder;
+import com.renbefen.bilyoner.views.tribune.TribuneCouponHolder_ViewBinding;
+
+/**
+ * Same target as UserProfileClickListener. A click arriving before the shared debouncer's posted
+ * re-enable runs is ignored.
+ */
+public final class UserProfileClickListener2 extends DebouncingOnClickListener {
+    final TribuneCouponHolder_ViewBinding binding;
+    final TribuneCouponHolder holder;
+
+    public UserProfileClickListener2(TribuneCouponHolder_ViewBinding binding, TribuneCouponHolder holder) {
+        this.binding = binding;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        holder.onUserProfileClick(view);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneVipStand;
+
+public final class VipStandFollowCallback extends FollowUserTask {
+    final ActTribuneVipStand stand;
+    final long userId;
+    final int position;
+
+    public VipStandFollowCallback(ActTribuneVipStand actTribuneVipStand, Context context, String str, long userId, int position) {
+        super(context, str);
+        this.stand = actTribuneVipStand;
+        this.userId = userId;
+        this.position = position;
+    }
+
+    @Override
+    public final void onResponse(Aesop$BaseActionResponse response) {
+        // Base response handling runs first. Then the stand marks this user, at this list
+        // position, as followed (true).
+        super.onResponse(response);
+        ActTribuneVipStand.updateFollowState(this.stand, this.userId, this.position, true);
+    }
+}
