@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Account;
 
 import java.util.ArrayList;
 
@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Receives the bank account list once it is available.
  */
 public interface AccountsConsumer {
-    void onAccountsLoaded(ArrayList<Aesop.Account> arrayList);
+    void onAccountsLoaded(ArrayList<Aesop$Account> arrayList);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
 
 final class ActionCompleteTask extends AcceptAgreementAction {
 
@@ -14,7 +14,7 @@ final class ActionCompleteTask extends AcceptAgreementAction {
     }
 
     @Override
-    public final void onResponse(final BaseActionResponse response) {
+    public final void onResponse(final Aesop$BaseActionResponse response) {
         // Any response counts as completion and notifies onCouponPlayed.
         this.activity.onCouponPlayed();
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetActiveDrawActionResponse;
 import com.renbefen.bilyoner.activities.milliPiyango.ActMilliPiyango;
 import com.renbefen.bilyoner.core.AppBilyoner;
 
@@ -19,9 +20,9 @@ public final class ActiveDrawTask extends GetActiveDrawTask {
    * Draws are stored in the static AppBilyoner.draws, shared across the app, before requestDraws
    * runs.
    */
-  public final void onResponse(Aesop.BaseActionResponse response)
+  public final void onResponse(Aesop$BaseActionResponse response)
   {
-    AppBilyoner.draws = ((Aesop.GetActiveDrawActionResponse) response).draws;
+    AppBilyoner.draws = ((Aesop$GetActiveDrawActionResponse) response).draws;
     ActMilliPiyango.requestDraws(activity);
   }
 }

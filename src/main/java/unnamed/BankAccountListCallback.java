@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Account;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetBankAccountListActionResponse;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
 
 import java.util.Iterator;
@@ -21,15 +23,15 @@ public final class BankAccountListCallback extends GetBankAccountListTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
-        Aesop.GetBankAccountListActionResponse getBankAccountListActionResponse = (Aesop.GetBankAccountListActionResponse) baseActionResponse;
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        Aesop$GetBankAccountListActionResponse getBankAccountListActionResponse = (Aesop$GetBankAccountListActionResponse) baseActionResponse;
         FragWithdraw.setAccounts(this.withdraw, getBankAccountListActionResponse.accounts);
         // The loop returns at the first default account, so later defaults are ignored. If there
         // is no default, or the list is empty, the account view is left as it was.
         if (!FragWithdraw.getAccounts(this.withdraw).isEmpty()) {
             Iterator it = FragWithdraw.getAccounts(this.withdraw).iterator();
             while (it.hasNext()) {
-                Aesop.Account account = (Aesop.Account) it.next();
+                Aesop$Account account = (Aesop$Account) it.next();
                 if (account.isDefault) {
                     FragWithdraw.getAccountView(this.withdraw).setAccount(account);
                     return;

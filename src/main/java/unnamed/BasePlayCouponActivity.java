@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.renbefen.aesop.Aesop.TribunCreateTokenActionResponse;
+import com.renbefen.aesop.Aesop$TribunCreateTokenActionResponse;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.ActReadTerms;
 import com.renbefen.bilyoner.dialog.DialogAgreementFragment;
@@ -222,7 +222,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
     }
 
     @Override
-    public void onTokenCreated(final TribunCreateTokenActionResponse createTokenResponse) {
+    public void onTokenCreated(final Aesop$TribunCreateTokenActionResponse createTokenResponse) {
         //no op
     }
 

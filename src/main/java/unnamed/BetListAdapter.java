@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Bet;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 import com.renbefen.bilyoner.views.CouponIddaaEventView;
 
@@ -30,7 +30,7 @@ public final class BetListAdapter extends BaseAdapter {
         return FragCouponsIddaaDetail.getBets(this.fragment) == null ? 0 : FragCouponsIddaaDetail.getBets(this.fragment).size();
     }
 
-    public final Aesop.Bet getBet(int position) {
+    public final Aesop$Bet getBet(int position) {
         // There is no null or range check, so call this only for positions below getCount().
         return FragCouponsIddaaDetail.getBets(this.fragment).get(position);
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.renbefen.aesop.Aesop.UserStats;
+import com.renbefen.aesop.Aesop$UserStats;
 
 /**
  * Static lookups from Bet values to their server keys, display texts, groups, layouts, icons and
@@ -1272,7 +1272,7 @@ public final class BetOptionHelper {
 	/**
 	 * Rebuilds container to show one bet_list_rank row per step of the user's rank.
 	 */
-	public static void inflateRankViews(Context context, LinearLayout container, UserStats userStats) {
+	public static void inflateRankViews(Context context, LinearLayout container, Aesop$UserStats userStats) {
 		// Cleared before the null check, so missing stats also remove rows left by an earlier
 		// call.
 		container.removeAllViews();

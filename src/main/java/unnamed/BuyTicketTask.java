@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetTicketsActionResponse;
 import com.renbefen.bilyoner.activities.milliPiyango.ActBuyTicket;
 
 public final class BuyTicketTask extends GetTicketsTask {
@@ -15,9 +16,9 @@ public final class BuyTicketTask extends GetTicketsTask {
     ticket = activity;
   }
   
-  public final void onResponse(Aesop.BaseActionResponse response)
+  public final void onResponse(Aesop$BaseActionResponse response)
   {
-    Aesop.GetTicketsActionResponse ticketsResponse = ((Aesop.GetTicketsActionResponse) response);
+    Aesop$GetTicketsActionResponse ticketsResponse = ((Aesop$GetTicketsActionResponse) response);
     ActBuyTicket.setAllTickets(ticket, ticketsResponse.tickets);
     ActBuyTicket.setSeriesTickets(ticket, ticketsResponse.serials);
     ActBuyTicket.setDrawName(ticket, ticketsResponse.drawId);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
 
 /**
@@ -17,7 +17,7 @@ public final class CampaignFinishCallback extends UpdatePermissionTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         FragOnYilKampanya.updateCampaignState(this.campaign);
     }
 }

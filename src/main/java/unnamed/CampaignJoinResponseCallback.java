@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$JoinCampaignActionResponse;
 import com.renbefen.bilyoner.activities.kampanyalar.ActKampanyaDetay;
 
 /**
@@ -21,9 +22,9 @@ final class CampaignJoinResponseCallback
   }
   
   @Override
-  public final void onResponse(Aesop.BaseActionResponse baseResponse)
+  public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
-    Aesop.JoinCampaignActionResponse response = (Aesop.JoinCampaignActionResponse)baseResponse;
+    Aesop$JoinCampaignActionResponse response = (Aesop$JoinCampaignActionResponse)baseResponse;
     AnalyticsTracker.trackEvent(ActKampanyaDetay.getJoinDialogHost(listener.activity), "KampanyaDetayi", "Katil", null);
     // The result text is stored through setSessionToken and read back for the dialog.
     ActKampanyaDetay.setSessionToken(listener.activity, response.sonuc);

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetCampaignListActionResponse;
 import com.renbefen.bilyoner.activities.kampanyalar.ActKampanyalar;
 
 public final class CampaignListResponseCallback
@@ -18,9 +19,9 @@ public final class CampaignListResponseCallback
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseResponse)
+    public final void onResponse(Aesop$BaseActionResponse baseResponse)
     {
-        Aesop.GetCampaignListActionResponse response = (Aesop.GetCampaignListActionResponse)baseResponse;
+        Aesop$GetCampaignListActionResponse response = (Aesop$GetCampaignListActionResponse)baseResponse;
         // A new adapter is built from each response, replacing any earlier one.
         ActKampanyalar.setPresenter(this.activity, new CampaignAdapter(this.context, response.campaigns));
         // The list is shown and the progress bar hidden only after data arrives.

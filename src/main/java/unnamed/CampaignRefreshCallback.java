@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
 
 /**
@@ -18,7 +18,7 @@ public final class CampaignRefreshCallback extends VerifyMsisdnTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         FragOnYilKampanya.reloadCampaign(this.campaign);
     }
 }

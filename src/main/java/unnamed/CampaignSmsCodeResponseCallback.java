@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$ValidateMobileCampaignCodeActionResponse;
 import com.renbefen.bilyoner.activities.kampanyalar.ActKampanyaDetay;
 
 /**
@@ -20,9 +21,9 @@ final class CampaignSmsCodeResponseCallback
   }
   
   @Override
-  public final void onResponse(Aesop.BaseActionResponse baseResponse)
+  public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
-    Aesop.ValidateMobileCampaignCodeActionResponse response = (Aesop.ValidateMobileCampaignCodeActionResponse)baseResponse;
+    Aesop$ValidateMobileCampaignCodeActionResponse response = (Aesop$ValidateMobileCampaignCodeActionResponse)baseResponse;
     AnalyticsTracker.trackEvent(ActKampanyaDetay.getErrorDialogHost(listener.activity), "KampanyaDetayi", "Sms Kodu Onaylama", null);
     ActKampanyaDetay.setPhoneNumberInput(listener.activity, response.sonuc);
     new MessageDialog(ActKampanyaDetay.getJoinErrorDialogHost(listener.activity), ActKampanyaDetay.getPhoneNumberInput(listener.activity), new CampaignSuccessDialogListener(this)).show();

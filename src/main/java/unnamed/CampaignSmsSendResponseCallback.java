@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$SendMobileCampaignCodeActionResponse;
 import com.renbefen.bilyoner.activities.kampanyalar.ActKampanyaDetay;
 
 /**
@@ -22,9 +23,9 @@ public final class CampaignSmsSendResponseCallback
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseResponse)
+    public final void onResponse(Aesop$BaseActionResponse baseResponse)
     {
-        Aesop.SendMobileCampaignCodeActionResponse response = (Aesop.SendMobileCampaignCodeActionResponse)baseResponse;
+        Aesop$SendMobileCampaignCodeActionResponse response = (Aesop$SendMobileCampaignCodeActionResponse)baseResponse;
         AnalyticsTracker.trackEvent(ActKampanyaDetay.getTimeoutDialogHost(this.activity), "KampanyaDetayi", "Sms Kodu Gonderme", null);
         ActKampanyaDetay.setJoinCode(this.activity, response.sonuc);
         // The code validation request later sends this message id back together with the entered

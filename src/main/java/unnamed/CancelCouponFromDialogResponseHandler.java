@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$CancelIddaaCouponActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 
 /**
@@ -18,8 +19,8 @@ final class CancelCouponFromDialogResponseHandler extends CancelIddaaCouponTask 
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse actionResponse) {
-        Aesop.CancelIddaaCouponActionResponse response = (Aesop.CancelIddaaCouponActionResponse) actionResponse;
+    public final void onResponse(Aesop$BaseActionResponse actionResponse) {
+        Aesop$CancelIddaaCouponActionResponse response = (Aesop$CancelIddaaCouponActionResponse) actionResponse;
         // Same order as the other cancel handler: store the balance, show success, finish on
         // answer, then log.
         SessionManager.setBalance(response.bakiye);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$CancelIddaaCouponActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 
 /**
@@ -18,8 +19,8 @@ public final class CancelIddaaCouponResponseHandler extends CancelIddaaCouponTas
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse actionResponse) {
-        Aesop.CancelIddaaCouponActionResponse response = (Aesop.CancelIddaaCouponActionResponse) actionResponse;
+    public final void onResponse(Aesop$BaseActionResponse actionResponse) {
+        Aesop$CancelIddaaCouponActionResponse response = (Aesop$CancelIddaaCouponActionResponse) actionResponse;
         // The balance is stored before the dialog appears, whatever the user then picks.
         SessionManager.setBalance(response.bakiye);
         new ButtonListDialog(FragCouponsIddaaDetail.getWindowActivity(this.fragment), response.successMessage, new CancelCouponDialogListener(this)).show();

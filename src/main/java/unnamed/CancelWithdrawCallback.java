@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$CancelWithdrawMoneyActionResponse;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
 
 /**
@@ -18,8 +19,8 @@ final class CancelWithdrawCallback extends CancelWithdrawMoneyTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
-        Aesop.CancelWithdrawMoneyActionResponse cancelWithdrawMoneyActionResponse = (Aesop.CancelWithdrawMoneyActionResponse) baseActionResponse;
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        Aesop$CancelWithdrawMoneyActionResponse cancelWithdrawMoneyActionResponse = (Aesop$CancelWithdrawMoneyActionResponse) baseActionResponse;
         // The balance and message are stored before the dialog is shown and the views are
         // refreshed, since both read them back from the fragment.
         FragWithdraw.setBalance(this.parentClick.parent.withdraw, cancelWithdrawMoneyActionResponse.bakiye);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$ChangePasswordActionResponse;
 import com.renbefen.bilyoner.fragments.upperMenu.FragChangePassword;
 
 public final class ChangePasswordRequest extends ChangePasswordAction {
@@ -17,8 +18,8 @@ public final class ChangePasswordRequest extends ChangePasswordAction {
     * Every response, whatever its content, shows its result message in a dialog. The session reset
     * waits until that dialog is clicked.
     */
-   public final void onActionResponse(Aesop.BaseActionResponse response) {
-      Aesop.ChangePasswordActionResponse passwordResponse = (Aesop.ChangePasswordActionResponse)response;
+   public final void onActionResponse(Aesop$BaseActionResponse response) {
+      Aesop$ChangePasswordActionResponse passwordResponse = (Aesop$ChangePasswordActionResponse)response;
       (new ButtonListDialog(this.context, passwordResponse.resultMessage, new ChangePasswordDialogListener(this))).show();
    }
 }

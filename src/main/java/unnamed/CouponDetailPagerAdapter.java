@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.renbefen.aesop.Aesop.TribunFeed;
+import com.renbefen.aesop.Aesop$TribunFeed;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponAddComment;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponComment;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponDetail;
@@ -12,9 +12,9 @@ public final class CouponDetailPagerAdapter extends BaseFragment {
     private FragSelectedCouponDetail detailFragment;
     private FragSelectedCouponComment commentFragment;
     private FragSelectedCouponAddComment addCommentFragment;
-    private TribunFeed feed;
+    private Aesop$TribunFeed feed;
 
-    public CouponDetailPagerAdapter(ActivityHost activityHost, TribunFeed feed) {
+    public CouponDetailPagerAdapter(ActivityHost activityHost, Aesop$TribunFeed feed) {
         super(activityHost);
         this.feed = feed;
     }

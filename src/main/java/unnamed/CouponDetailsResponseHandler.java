@@ -5,7 +5,8 @@ import android.widget.Button;
 
 import butterknife.ButterKnife;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetCouponDetailsActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 
 /**
@@ -21,9 +22,9 @@ public final class CouponDetailsResponseHandler extends GetCouponDetailsTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse actionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse actionResponse) {
         Button button;
-        Aesop.GetCouponDetailsActionResponse response = (Aesop.GetCouponDetailsActionResponse) actionResponse;
+        Aesop$GetCouponDetailsActionResponse response = (Aesop$GetCouponDetailsActionResponse) actionResponse;
         // The response is dropped unless the flag is set and fragment.V is true. In that case
         // nothing is shown and no refresh is scheduled.
         if (FragCouponsIddaaDetail.isFlagSet(this.fragment) && this.fragment.V) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
-import com.renbefen.aesop.Aesop.TribunCouponShareActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$TribunCouponShareActionResponse;
 import com.renbefen.bilyoner.R;
 
 /**
@@ -21,12 +21,12 @@ final class CouponShareTask extends TribunCouponShareTask {
     }
 
     @Override
-    public final void onResponse(final BaseActionResponse response) {
-        this.onCouponShareResponse((TribunCouponShareActionResponse) response);
+    public final void onResponse(final Aesop$BaseActionResponse response) {
+        this.onCouponShareResponse((Aesop$TribunCouponShareActionResponse) response);
     }
 
     @Override
-    public final void onCouponShareResponse(final TribunCouponShareActionResponse couponShareResponse) {
+    public final void onCouponShareResponse(final Aesop$TribunCouponShareActionResponse couponShareResponse) {
         super.onCouponShareResponse(couponShareResponse);
 
         final String message;

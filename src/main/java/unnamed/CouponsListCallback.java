@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetCouponsActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
 
 import java.util.ArrayList;
@@ -19,12 +20,12 @@ public final class CouponsListCallback extends CouponsListTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
-        onCouponsReceived((Aesop.GetCouponsActionResponse) baseActionResponse);
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        onCouponsReceived((Aesop$GetCouponsActionResponse) baseActionResponse);
     }
 
     @Override
-    public final void onCouponsReceived(Aesop.GetCouponsActionResponse getCouponsActionResponse) {
+    public final void onCouponsReceived(Aesop$GetCouponsActionResponse getCouponsActionResponse) {
         // Views may already be null, so each access is guarded.
         if (this.coupons.listView != null) {
             this.coupons.listView.setVisibility(0);

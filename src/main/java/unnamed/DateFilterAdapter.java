@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.renbefen.aesop.Aesop.ScoresDateGroup;
+import com.renbefen.aesop.Aesop$ScoresDateGroup;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragNavDrawerLiveScoreFilterDate;
 import com.renbefen.bilyoner.views.PZTTextView;
 
@@ -36,8 +36,8 @@ public final class DateFilterAdapter extends BaseAdapter {
     }
 
     public final String getDate(int position) {
-        // Every element of the dates list must be a ScoresDateGroup, or this cast throws.
-        return ((ScoresDateGroup) FragNavDrawerLiveScoreFilterDate.getDates(this.fragment).get(position)).date;
+        // Every element of the dates list must be a Aesop$ScoresDateGroup, or this cast throws.
+        return ((Aesop$ScoresDateGroup) FragNavDrawerLiveScoreFilterDate.getDates(this.fragment).get(position)).date;
     }
 
     public final long getItemId(int position) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
 
 /**
  * Sends the new registration token to the server; the response is not acted upon.
@@ -16,6 +16,6 @@ final class GcmTokenSendTask extends SavePushIdAction {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
     }
 }

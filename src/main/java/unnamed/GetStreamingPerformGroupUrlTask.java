@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
 
 /**
  * Task whose response body is never read: parsing only picks up headers, and its success and error
  * callbacks do nothing.
  */
-public class GetStreamingPerformGroupUrlTask extends ResponseTask<Aesop.BaseActionResponse> {
+public class GetStreamingPerformGroupUrlTask extends ResponseTask<Aesop$BaseActionResponse> {
     private String performGroupUrl;
 
     @Override
@@ -17,7 +17,7 @@ public class GetStreamingPerformGroupUrlTask extends ResponseTask<Aesop.BaseActi
     }
 
     public GetStreamingPerformGroupUrlTask(Context ctx, String pgUrl) {
-        super(ctx, Aesop.BaseActionResponse.class, 0);
+        super(ctx, Aesop$BaseActionResponse.class, 0);
         this.performGroupUrl = pgUrl;
     }
 
@@ -32,7 +32,7 @@ public class GetStreamingPerformGroupUrlTask extends ResponseTask<Aesop.BaseActi
     }
 
     @Override
-    protected final ActionResult<Aesop.BaseActionResponse> parseResponse(RawResponse rawResponse) {
+    protected final ActionResult<Aesop$BaseActionResponse> parseResponse(RawResponse rawResponse) {
         try {
             byte[] body = rawResponse.data;
             // The body is decoded but not used; an empty response instance is delivered.
@@ -47,7 +47,7 @@ public class GetStreamingPerformGroupUrlTask extends ResponseTask<Aesop.BaseActi
     }
 
     @Override
-    public void onSuccess(Aesop.BaseActionResponse response) {
+    public void onSuccess(Aesop$BaseActionResponse response) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop.HelloServerActionResponse;
+import com.renbefen.aesop.Aesop$HelloServerActionResponse;
 import com.renbefen.bilyoner.core.GCMReceiver;
 import com.renbefen.bilyoner.views.BilyonerLoginAction;
 
@@ -15,7 +15,7 @@ public final class HelloServerCallback extends HelloServerAction {
     }
 
     @Override
-    public final void onHelloServerResponse(HelloServerActionResponse response) {
+    public final void onHelloServerResponse(Aesop$HelloServerActionResponse response) {
         super.onHelloServerResponse(response);
         // The session check and device registration run only when the hello response left a
         // session id; otherwise nothing more happens.

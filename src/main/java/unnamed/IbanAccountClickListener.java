@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Account;
 import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
 
 /**
@@ -24,6 +24,6 @@ final class IbanAccountClickListener
   @Override
   public final void onClick(View view)
   {
-    ActIbanList.confirmDeleteIban(owner.activity, ((Aesop.Account)ActIbanList.getBankAccounts(owner.activity).get(position)).iban);
+    ActIbanList.confirmDeleteIban(owner.activity, ((Aesop$Account)ActIbanList.getBankAccounts(owner.activity).get(position)).iban);
   }
 }

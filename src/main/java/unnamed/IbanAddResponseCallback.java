@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$SetBankAccountActionResponse;
 import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
 import com.renbefen.bilyoner.views.IbanInputField;
 
@@ -24,9 +25,9 @@ public final class IbanAddResponseCallback
   }
   
   @Override
-  public final void onResponse(Aesop.BaseActionResponse baseResponse)
+  public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
-    Aesop.SetBankAccountActionResponse response = (Aesop.SetBankAccountActionResponse)baseResponse;
+    Aesop$SetBankAccountActionResponse response = (Aesop$SetBankAccountActionResponse)baseResponse;
     // The success message is stored through setSelectedIban and read back for the dialog.
     ActIbanList.setSelectedIban(activity, response.successMessage);
     new MessageDialog(activity, ActIbanList.getSelectedIban(activity)).show();

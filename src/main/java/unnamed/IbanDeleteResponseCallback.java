@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$DeleteBankAccountActionResponse;
 import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
 
 /**
@@ -21,9 +22,9 @@ final class IbanDeleteResponseCallback
   }
   
   @Override
-  public final void onResponse(Aesop.BaseActionResponse baseResponse)
+  public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
-    Aesop.DeleteBankAccountActionResponse response = (Aesop.DeleteBankAccountActionResponse)baseResponse;
+    Aesop$DeleteBankAccountActionResponse response = (Aesop$DeleteBankAccountActionResponse)baseResponse;
     ActIbanList.setSelectedIban(confirmListener.activity, response.successMessage);
     new MessageDialog(confirmListener.activity, ActIbanList.getSelectedIban(confirmListener.activity)).show();
     ActIbanList.fetchIbanList(confirmListener.activity);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetBankAccountListActionResponse;
 import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
 import com.renbefen.bilyoner.adapters.ListAdapterIban;
 
@@ -18,9 +19,9 @@ public final class IbanListResponseCallback
   }
   
   @Override
-  public final void onResponse(Aesop.BaseActionResponse baseResponse)
+  public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
-    Aesop.GetBankAccountListActionResponse response = (Aesop.GetBankAccountListActionResponse)baseResponse;
+    Aesop$GetBankAccountListActionResponse response = (Aesop$GetBankAccountListActionResponse)baseResponse;
     // The accounts are stored on the activity first. The adapter then takes its list from the
     // activity, not from the response, and is told to redraw.
     ActIbanList.setBankAccounts(activity, response.accounts);

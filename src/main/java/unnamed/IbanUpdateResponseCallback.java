@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$UpdateBankAccountActionResponse;
 import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
 import com.renbefen.bilyoner.adapters.ListAdapterIban;
 
@@ -25,9 +26,9 @@ public final class IbanUpdateResponseCallback
   }
   
   @Override
-  public final void onResponse(Aesop.BaseActionResponse baseResponse)
+  public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
-    Aesop.UpdateBankAccountActionResponse response = (Aesop.UpdateBankAccountActionResponse)baseResponse;
+    Aesop$UpdateBankAccountActionResponse response = (Aesop$UpdateBankAccountActionResponse)baseResponse;
     ActIbanList.setSelectedIban(activity, response.successMessage);
     // The success message is stored through setSelectedIban and read back for the dialog.
     new MessageDialog(activity, ActIbanList.getSelectedIban(activity)).show();

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetBankHelpInfoActionResponse;
 import com.renbefen.bilyoner.fragments.hesabim.FragInvest;
 
 /**
@@ -17,8 +18,8 @@ public final class InvestBankHelpCallback extends GetBankHelpInfoTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
-        Aesop.GetBankHelpInfoActionResponse getBankHelpInfoActionResponse = (Aesop.GetBankHelpInfoActionResponse) baseActionResponse;
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        Aesop$GetBankHelpInfoActionResponse getBankHelpInfoActionResponse = (Aesop$GetBankHelpInfoActionResponse) baseActionResponse;
         FragInvest.setBankList(this.invest, getBankHelpInfoActionResponse.bankList);
         // The adapter wraps the list just stored on the fragment, not the response's own field.
         FragInvest.setBankAdapter(this.invest, new BankAdapter(this.context, FragInvest.getBankList(this.invest)));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.renbefen.aesop.Aesop.ScoresLeagueGroup;
+import com.renbefen.aesop.Aesop$ScoresLeagueGroup;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragNavDrawerLiveScoreFilter;
 import com.renbefen.bilyoner.views.PZTTextView;
 
@@ -35,7 +35,7 @@ public final class LeagueFilterAdapter extends BaseAdapter {
                 : FragNavDrawerLiveScoreFilter.getCurrentLeagues(this.fragment).size();
     }
 
-    public final ScoresLeagueGroup getLeagueGroup(int position) {
+    public final Aesop$ScoresLeagueGroup getLeagueGroup(int position) {
         return FragNavDrawerLiveScoreFilter.getCurrentLeagues(this.fragment).get(position);
     }
 
@@ -52,7 +52,7 @@ public final class LeagueFilterAdapter extends BaseAdapter {
         // Every bound row is stored in fragment.emptyView, so that field holds the most recently
         // bound row.
         this.fragment.emptyView = (PZTTextView) convertView;
-        ScoresLeagueGroup leagueGroup = getLeagueGroup(position);
+        Aesop$ScoresLeagueGroup leagueGroup = getLeagueGroup(position);
         this.fragment.emptyView.setText(leagueGroup.name);
         // A null unselected set counts every league as selected and shows the check drawable.
         if (FragNavDrawerLiveScoreFilter.getCurrentUnselected(this.fragment) == null

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.renbefen.aesop.Aesop.ScoresLeagueGroup;
+import com.renbefen.aesop.Aesop$ScoresLeagueGroup;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragNavDrawerLiveScoreFilter;
 
 /**
@@ -23,7 +23,7 @@ public final class LeagueFilterItemClickListener implements AdapterView.OnItemCl
         // Position 0 is the header row, league rows start at 1
         if (position != 0) {
             // Subtracts the header row, so list position 3 maps to league index 2.
-            ScoresLeagueGroup leagueGroup = FragNavDrawerLiveScoreFilter.getAdapter(fragment).getLeagueGroup(position - 1);
+            Aesop$ScoresLeagueGroup leagueGroup = FragNavDrawerLiveScoreFilter.getAdapter(fragment).getLeagueGroup(position - 1);
             // Assumes the unselected set already exists. A code in the set means excluded:
             // removing it shows the check, adding it clears it.
             if (FragNavDrawerLiveScoreFilter.getCurrentUnselected(fragment).contains(leagueGroup.code)) {

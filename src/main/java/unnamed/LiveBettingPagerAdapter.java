@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BetLive;
+import com.renbefen.aesop.Aesop$BetOption;
 import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
 import com.renbefen.bilyoner.views.LiveBetButton;
 import com.renbefen.bilyoner.views.PZTTextView;
@@ -46,7 +47,7 @@ public final class LiveBettingPagerAdapter extends ViewPageAdapter {
 		View page = inflater.inflate(R.layout.a_live_betting_page, null, false);
 		PZTTextView betTypeTextView = (PZTTextView) page.findViewById(R.id.txt_bet_type);
 		LinearLayout optionsLayout = (LinearLayout) page.findViewById(R.id.lyt_options);
-		Aesop.BetLive bet = ActLiveBetting.getEventData(activity).bets.get(position);
+		Aesop$BetLive bet = ActLiveBetting.getEventData(activity).bets.get(position);
 		int stringResId = 0;
 		String betType = bet.betType;
 		// Only these four bet types get a label; any other leaves the id at 0.
@@ -59,7 +60,7 @@ public final class LiveBettingPagerAdapter extends ViewPageAdapter {
 		else if (betType.equalsIgnoreCase("AU_35"))
 			stringResId = R.string.itemText_au35;
 		betTypeTextView.setText(stringResId);
-		for (Aesop.BetOption option : bet.options) {
+		for (Aesop$BetOption option : bet.options) {
 			LiveBetButton button = new LiveBetButton(ActLiveBetting.getSessionInfo(activity));
 			button.setBetOption(option);
 			// Bet type in the tag plus the option subCode identify a selection across page

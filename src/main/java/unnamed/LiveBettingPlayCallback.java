@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$PlayIddaaActionResponse;
 import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
 
 /**
@@ -18,8 +19,8 @@ public final class LiveBettingPlayCallback extends PlayIddaaTask {
     }
 
     @Override
-    public final void onSuccess(final Aesop.BaseActionResponse baseResponse) {
-        Aesop.PlayIddaaActionResponse playResponse = (Aesop.PlayIddaaActionResponse) baseResponse;
+    public final void onSuccess(final Aesop$BaseActionResponse baseResponse) {
+        Aesop$PlayIddaaActionResponse playResponse = (Aesop$PlayIddaaActionResponse) baseResponse;
         // The stake is passed both as event action and label.
         AnalyticsTracker.trackEvent(ActLiveBetting.getSessionHolder(activity), "Canli", ActLiveBetting.getCouponStake(activity), ActLiveBetting.getCouponStake(activity));
         ActLiveBetting.clearSelection(activity);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$GetLiveScoreOfMatchActionResponse;
 import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
 
 /**
@@ -18,7 +18,7 @@ public final class LiveBettingScoreCallback extends LiveScoreOfMatchTask {
     }
 
     @Override
-    public final void onLiveScoreLoaded(Aesop.GetLiveScoreOfMatchActionResponse response) {
+    public final void onLiveScoreLoaded(Aesop$GetLiveScoreOfMatchActionResponse response) {
         ActLiveBetting.getCouponId(activity);
         // Keep polling until the match is finished
         if (response.liveScoreEvent.status != 1)

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$GetLiveScoreOfMatchActionResponse;
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScoreDetails;
 
 /**
@@ -18,7 +18,7 @@ public final class LiveScoreDetailsScoreCallback extends LiveScoreOfMatchTask {
     }
 
     @Override
-    public final void onLiveScoreLoaded(Aesop.GetLiveScoreOfMatchActionResponse response) {
+    public final void onLiveScoreLoaded(Aesop$GetLiveScoreOfMatchActionResponse response) {
         // The event is stored first so the adapter and views below read the new data.
         ActLiveScoreDetails.setLiveScoreEvent(activity, response.liveScoreEvent);
         ActLiveScoreDetails.getPagerAdapter(activity).notifyDataSetChanged();

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
-import com.renbefen.aesop.Aesop.GetLiveStreamUrlActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetLiveStreamUrlActionResponse;
 import com.renbefen.bilyoner.fragments.canliyayin.FragPlayer;
 
 /**
@@ -18,8 +18,8 @@ public final class LiveStreamUrlTask extends GetLiveStreamUrlAction {
         this.player = fragPlayer;
     }
 
-    public final void onSuccess(BaseActionResponse result) {
-        GetLiveStreamUrlActionResponse getLiveStreamUrlActionResponse = (GetLiveStreamUrlActionResponse) result;
+    public final void onSuccess(Aesop$BaseActionResponse result) {
+        Aesop$GetLiveStreamUrlActionResponse getLiveStreamUrlActionResponse = (Aesop$GetLiveStreamUrlActionResponse) result;
         new StringBuilder("authURL= ").append(getLiveStreamUrlActionResponse.authUrl);
         // Each vendor needs a different way of opening the stream
         switch (this.player.streamEvent.vendorId) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop.LoginActionResponse;
+import com.renbefen.aesop.Aesop$LoginActionResponse;
 import com.renbefen.bilyoner.views.BilyonerLoginAction;
 
 public final class LoginCallback extends LoginAction {
@@ -21,7 +21,7 @@ public final class LoginCallback extends LoginAction {
     }
 
     @Override
-    public final void onLoginResponse(LoginActionResponse response) {
+    public final void onLoginResponse(Aesop$LoginActionResponse response) {
         // The base class handles the response first, then listeners hear that the connection is
         // up.
         super.onLoginResponse(response);

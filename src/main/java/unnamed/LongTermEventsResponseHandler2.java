@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$Bet;
+import com.renbefen.aesop.Aesop$GetLongTermEventsActionResponse;
+import com.renbefen.aesop.Aesop$LongTermEvent;
+import com.renbefen.aesop.Aesop$LongTermEventList;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 
 import java.util.ArrayList;
@@ -21,14 +25,14 @@ public final class LongTermEventsResponseHandler2 extends GetLongTermEventsActio
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse actionResponse) {
-        ArrayList<Aesop.LongTermEventList> longTermEventLists = ((Aesop.GetLongTermEventsActionResponse) actionResponse).longTermEventLists;
+    public final void onResponse(Aesop$BaseActionResponse actionResponse) {
+        ArrayList<Aesop$LongTermEventList> longTermEventLists = ((Aesop$GetLongTermEventsActionResponse) actionResponse).longTermEventLists;
         try {
-            Iterator<Aesop.Bet> iterator = FragCouponsIddaaDetail.getBets(this.fragment).iterator();
+            Iterator<Aesop$Bet> iterator = FragCouponsIddaaDetail.getBets(this.fragment).iterator();
             while (iterator.hasNext()) {
-                Aesop.Bet bet = iterator.next();
+                Aesop$Bet bet = iterator.next();
                 // Bets with no matching event keep their current data.
-                Aesop.LongTermEvent event = EventCache.findEvent(bet.puId, longTermEventLists);
+                Aesop$LongTermEvent event = EventCache.findEvent(bet.puId, longTermEventLists);
                 if (event != null) {
                     EventCache.updateBet(bet, event);
                 }

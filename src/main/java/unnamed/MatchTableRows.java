@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$MatchStatistics;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 /**
@@ -19,7 +19,7 @@ public final class MatchTableRows {
      * Highlighted rows only get a background and keep the layout's own texts and fonts. Other rows
      * get fonts, cell texts and a divider, and isTotal picks the bold font.
      */
-    public static void addStatisticsRow(final Context context, final TableLayout grid, final Aesop.MatchStatistics stat, final String teamName,
+    public static void addStatisticsRow(final Context context, final TableLayout grid, final Aesop$MatchStatistics stat, final String teamName,
             final boolean isHighlighted, final boolean isTotal, final boolean isPointLess) {
         final LayoutInflater inflater = LayoutInflater.from(context);
         final TableRow row = (TableRow) inflater.inflate(2130903302, null);

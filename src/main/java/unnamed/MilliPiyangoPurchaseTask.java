@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$BuyTicketsActionResponse;
 import com.renbefen.bilyoner.activities.milliPiyango.ActBuyTicket;
 
 import java.util.ArrayList;
@@ -20,9 +21,9 @@ public final class MilliPiyangoPurchaseTask extends BuyTicketsTask {
    * Tracks the bet with the current total amount, stores the new balance from bakiye, then shows
    * the description. Closing it returns to ActMilliPiyango.
    */
-  public final void onResponse(Aesop.BaseActionResponse response)
+  public final void onResponse(Aesop$BaseActionResponse response)
   {
-    Aesop.BuyTicketsActionResponse buyResponse = ((Aesop.BuyTicketsActionResponse) response);
+    Aesop$BuyTicketsActionResponse buyResponse = ((Aesop$BuyTicketsActionResponse) response);
     AnalyticsTracker.trackBet(ActBuyTicket.getSelection(ticket), ActBuyTicket.getSelectionForDialog(ticket).getResources().getString(2131230902), -1, ActBuyTicket.getTotalAmount(ticket));
     SessionManager.setBalance(buyResponse.bakiye);
     new MessageDialog(context, buyResponse.description, new BuyTicketsSuccessDialogListener(this)).show();

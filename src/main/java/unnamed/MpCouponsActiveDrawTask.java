@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
-import com.renbefen.aesop.Aesop.GetActiveDrawActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetActiveDrawActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons;
 
 public final class MpCouponsActiveDrawTask extends GetActiveDrawTask {
@@ -21,8 +21,8 @@ public final class MpCouponsActiveDrawTask extends GetActiveDrawTask {
     }
 
     @Override
-    public void onResponse(final BaseActionResponse response) {
-        final GetActiveDrawActionResponse actionRespond = (GetActiveDrawActionResponse) response;
+    public void onResponse(final Aesop$BaseActionResponse response) {
+        final Aesop$GetActiveDrawActionResponse actionRespond = (Aesop$GetActiveDrawActionResponse) response;
         // Once draws are stored, spinner selections start reloading coupons.
         // MpCouponsItemSelectedListener ignores them while draws are null.
         FragMPCoupons.setDraws(fragment, actionRespond.draws);

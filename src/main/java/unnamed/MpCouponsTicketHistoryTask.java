@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
-import com.renbefen.aesop.Aesop.GetTicketHistoryActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetTicketHistoryActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons.CouponsMpAdapter;
 
@@ -27,8 +27,8 @@ public final class MpCouponsTicketHistoryTask extends GetTicketHistoryTask {
     }
 
     @Override
-    public void onResponse(final BaseActionResponse response) {
-        final GetTicketHistoryActionResponse ticketActionRespond = (GetTicketHistoryActionResponse) response;
+    public void onResponse(final Aesop$BaseActionResponse response) {
+        final Aesop$GetTicketHistoryActionResponse ticketActionRespond = (Aesop$GetTicketHistoryActionResponse) response;
         // Creates the four group slots if nothing has created them yet.
         if (fragment.groupTickets == null) {
             fragment.groupTickets = new ArrayList[4];

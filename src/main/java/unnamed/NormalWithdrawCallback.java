@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$WithdrawMoneyActionResponse;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
 
 /**
@@ -18,8 +19,8 @@ final class NormalWithdrawCallback extends WithdrawMoneyTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
-        Aesop.WithdrawMoneyActionResponse withdrawMoneyActionResponse = (Aesop.WithdrawMoneyActionResponse) baseActionResponse;
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        Aesop$WithdrawMoneyActionResponse withdrawMoneyActionResponse = (Aesop$WithdrawMoneyActionResponse) baseActionResponse;
         // The balance is stored before updateBalanceViews runs, and the success message before the
         // dialog that shows it.
         FragWithdraw.setBalance(this.parentClick.withdraw, withdrawMoneyActionResponse.bakiye);

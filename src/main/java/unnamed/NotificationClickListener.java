@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.renbefen.aesop.Aesop.TribunNotification;
+import com.renbefen.aesop.Aesop$TribunNotification;
 
 /**
  * Callback that receives the notification of the row that was clicked.
  */
 public interface NotificationClickListener {
-    void onNotificationItemClick(TribunNotification notification);
+    void onNotificationItemClick(Aesop$TribunNotification notification);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Selection;
 
 /**
  * Lets rows report clicks by position and ask whether a selection is chosen.
@@ -9,5 +9,5 @@ public interface OnSelectionListener {
 
     void onItemClick(int position);
 
-    boolean isSelected(Aesop.Selection selection);
+    boolean isSelected(Aesop$Selection selection);
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
-import com.renbefen.aesop.Aesop.PlayHmtmIddaaActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$PlayHmtmIddaaActionResponse;
 
 final class PlayHmtmIddaaTask extends PlayHmtmIddaaAction {
 
@@ -15,12 +15,12 @@ final class PlayHmtmIddaaTask extends PlayHmtmIddaaAction {
     }
 
     @Override
-    public final void onResponse(final BaseActionResponse response) {
-        this.onPlayed((PlayHmtmIddaaActionResponse) response);
+    public final void onResponse(final Aesop$BaseActionResponse response) {
+        this.onPlayed((Aesop$PlayHmtmIddaaActionResponse) response);
     }
 
     @Override
-    public final void onPlayed(final PlayHmtmIddaaActionResponse response) {
+    public final void onPlayed(final Aesop$PlayHmtmIddaaActionResponse response) {
         AnalyticsTracker.trackBet(this.activity.activity, "HMTM", CouponManager.getStake(), CouponManager.getTotalStake());
         CouponManager.clear();
 

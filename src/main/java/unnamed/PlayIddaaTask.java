@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
-import com.renbefen.aesop.Aesop.PlayIddaaActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$PlayIddaaActionResponse;
 
 final class PlayIddaaTask extends PlayIddaaAction {
 
@@ -18,8 +18,8 @@ final class PlayIddaaTask extends PlayIddaaAction {
     }
 
     @Override
-    public final void onResponse(final BaseActionResponse response) {
-        final PlayIddaaActionResponse playIddaaActionResponse = (PlayIddaaActionResponse) response;
+    public final void onResponse(final Aesop$BaseActionResponse response) {
+        final Aesop$PlayIddaaActionResponse playIddaaActionResponse = (Aesop$PlayIddaaActionResponse) response;
         // showPlayResult re-enables play and stores the coupon id before tracking runs.
         this.activity.showPlayResult(playIddaaActionResponse.couponId, playIddaaActionResponse.successMessage, playIddaaActionResponse.bakiye, this.showDialog);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.bilyoner.fragments.canliyayin.FragPlayer;
 
 /**
@@ -18,7 +18,7 @@ public final class PlayerStreamCallback extends GetStreamImgGamingAction {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         onStreamImgLoaded((StreamUrlResponse) baseActionResponse);
     }
 

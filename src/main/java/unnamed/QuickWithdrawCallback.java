@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$QuickWithdrawMoneyActionResponse;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
 
 /**
@@ -18,8 +19,8 @@ final class QuickWithdrawCallback extends QuickWithdrawMoneyTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
-        Aesop.QuickWithdrawMoneyActionResponse quickWithdrawMoneyActionResponse = (Aesop.QuickWithdrawMoneyActionResponse) baseActionResponse;
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        Aesop$QuickWithdrawMoneyActionResponse quickWithdrawMoneyActionResponse = (Aesop$QuickWithdrawMoneyActionResponse) baseActionResponse;
         // The balance and success message are stored on the fragment before the dialog and the
         // balance views read them.
         FragWithdraw.setBalance(this.parentClick.withdraw, quickWithdrawMoneyActionResponse.bakiye);

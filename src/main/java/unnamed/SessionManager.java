@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$LoginActionResponse;
 import com.renbefen.bilyoner.core.AppBilyoner;
 
 import java.io.File;
@@ -77,7 +77,7 @@ public final class SessionManager {
     /**
      * Copies the login response into the session fields and AccountInfo.
      */
-    public static void onLoginResponse(Aesop.LoginActionResponse response) {
+    public static void onLoginResponse(Aesop$LoginActionResponse response) {
         loggedIn = true;
         SessionManager.sessionId = response.bilyonerSessionId;
         SessionManager.cookies = response.bilyonerCookies;

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$ShareCouponActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 
 import java.util.Random;
@@ -20,8 +21,8 @@ public final class ShareCouponResponseHandler extends ShareCouponTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse actionResponse) {
-        Aesop.ShareCouponActionResponse response = (Aesop.ShareCouponActionResponse) actionResponse;
+    public final void onResponse(Aesop$BaseActionResponse actionResponse) {
+        Aesop$ShareCouponActionResponse response = (Aesop$ShareCouponActionResponse) actionResponse;
         AnalyticsTracker.trackEvent(FragCouponsIddaaDetail.getParentActivity(this.fragment), this.fragment.buildTitle(), this.fragment.a(R.string.dvs_coupon_share), FragCouponsIddaaDetail.getCouponType(this.fragment));
         try {
             // nextInt(3) yields 0 to 2, so the icon resource array needs at least three entries.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Bet;
 import com.renbefen.bilyoner.activities.kuponlarim.ActSharedCouponDetails;
 import com.renbefen.bilyoner.views.CouponIddaaEventView;
 
@@ -32,7 +32,7 @@ public final class SharedCouponBetAdapter
     return activity.bets == null ? 0 : activity.bets.size();
   }
   
-  public final Aesop.Bet getBet(int position)
+  public final Aesop$Bet getBet(int position)
   {
     return activity.bets.get(position);
   }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetSharedCouponActionResponse;
 import com.renbefen.bilyoner.activities.kuponlarim.ActSharedCouponDetails;
 
 public final class SharedCouponFetchResponseCallback
@@ -17,10 +18,10 @@ public final class SharedCouponFetchResponseCallback
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseResponse)
+    public final void onResponse(Aesop$BaseActionResponse baseResponse)
     {
         // All rendering happens in showSharedCoupon. The cast expects the task to return
         // GetSharedCouponActionResponse.
-        ActSharedCouponDetails.showSharedCoupon(this.activity, (Aesop.GetSharedCouponActionResponse)baseResponse);
+        ActSharedCouponDetails.showSharedCoupon(this.activity, (Aesop$GetSharedCouponActionResponse)baseResponse);
     }
 }

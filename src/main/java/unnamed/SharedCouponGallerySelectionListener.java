@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$GetSharedCouponActionResponse;
 import com.renbefen.bilyoner.activities.kuponlarim.ActSharedCouponDetails;
 import com.renbefen.bilyoner.views.InfiniteMisliGallery;
 
@@ -11,9 +11,9 @@ public final class SharedCouponGallerySelectionListener
   extends InfiniteMisliGalleryItemSelectedListener
 {
   final ActSharedCouponDetails activity;
-  final Aesop.GetSharedCouponActionResponse response;
+  final Aesop$GetSharedCouponActionResponse response;
   
-  public SharedCouponGallerySelectionListener(ActSharedCouponDetails activity, InfiniteMisliGallery gallery, Aesop.GetSharedCouponActionResponse response)
+  public SharedCouponGallerySelectionListener(ActSharedCouponDetails activity, InfiniteMisliGallery gallery, Aesop$GetSharedCouponActionResponse response)
   {
     super(gallery);
     this.activity = activity;

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$HelloServerActionResponse;
 import com.renbefen.bilyoner.activities.kuponlarim.ActSharedCouponDetails;
 
 public final class SharedCouponHelloResponseCallback
@@ -17,14 +18,14 @@ public final class SharedCouponHelloResponseCallback
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse response)
+    public final void onResponse(Aesop$BaseActionResponse response)
     {
         // Routes the generic response to onHelloServerResponse so the typed handling runs.
-        onHelloServerResponse((Aesop.HelloServerActionResponse)response);
+        onHelloServerResponse((Aesop$HelloServerActionResponse)response);
     }
 
     @Override
-    public final void onHelloServerResponse(Aesop.HelloServerActionResponse response)
+    public final void onHelloServerResponse(Aesop$HelloServerActionResponse response)
     {
         super.onHelloServerResponse(response);
         // Only when the base handler left a session id does loginAction2 start its session and the

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$PlayIddaaActionResponse;
 import com.renbefen.bilyoner.activities.kuponlarim.ActSharedCouponDetails;
 
 import java.util.ArrayList;
@@ -23,9 +24,9 @@ public final class SharedCouponPlayResponseCallback
   }
   
   @Override
-  public final void onResponse(Aesop.BaseActionResponse baseResponse)
+  public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
-    Aesop.PlayIddaaActionResponse response = (Aesop.PlayIddaaActionResponse)baseResponse;
+    Aesop$PlayIddaaActionResponse response = (Aesop$PlayIddaaActionResponse)baseResponse;
     AnalyticsTracker.trackBet(ActSharedCouponDetails.getSharedHost(activity), "Paylasilan", activity.misliGallery.getValue(), ActSharedCouponDetails.getSelectedIndex(activity));
     new MessageDialog(ActSharedCouponDetails.getSharedHostC(activity), response.successMessage).show();
     SessionManager.setBalance(response.bakiye);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$CancelSporTotoCouponActionResponse;
 import com.renbefen.bilyoner.activities.kuponlarim.ActSporTotoCouponDetails;
 
 final class SporTotoCancelTask extends CancelSporTotoCouponTask {
@@ -18,9 +19,9 @@ final class SporTotoCancelTask extends CancelSporTotoCouponTask {
    * On success this tracks the cancel, stores the new balance from bakiye and then shows the
    * server message. Its dialog listener closes the details screen.
    */
-  public final void onResponse(Aesop.BaseActionResponse response)
+  public final void onResponse(Aesop$BaseActionResponse response)
   {
-    Aesop.CancelSporTotoCouponActionResponse cancelResponse = ((Aesop.CancelSporTotoCouponActionResponse) response);
+    Aesop$CancelSporTotoCouponActionResponse cancelResponse = ((Aesop$CancelSporTotoCouponActionResponse) response);
     AnalyticsTracker.trackEvent(ActSporTotoCouponDetails.getTrackingContext(listener.details), "Spor Toto Kupon Detayi", "Iptal Etme", null);
     SessionManager.setBalance(cancelResponse.bakiye);
     new MessageDialog(ActSporTotoCouponDetails.getResultDialogContext(listener.details), cancelResponse.successMessage, new SporTotoCancelDialogListener(this)).show();

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetSporTotoCouponDetailsActionResponse;
 import com.renbefen.bilyoner.activities.kuponlarim.ActSporTotoCouponDetails;
 
 public final class SporTotoCouponDetailsTask extends GetSporTotoCouponDetailsTask {
@@ -14,9 +15,9 @@ public final class SporTotoCouponDetailsTask extends GetSporTotoCouponDetailsTas
     details = activity;
   }
   
-  public final void onResponse(Aesop.BaseActionResponse response)
+  public final void onResponse(Aesop$BaseActionResponse response)
   {
-    Aesop.GetSporTotoCouponDetailsActionResponse detailsResponse = ((Aesop.GetSporTotoCouponDetailsActionResponse) response);
+    Aesop$GetSporTotoCouponDetailsActionResponse detailsResponse = ((Aesop$GetSporTotoCouponDetailsActionResponse) response);
     ActSporTotoCouponDetails.setColumnCnt(details, detailsResponse.columnCount);
     ActSporTotoCouponDetails.setResponseAmount(details, detailsResponse.amount);
     ActSporTotoCouponDetails.setResponseMultiplier(details, detailsResponse.multiplier);

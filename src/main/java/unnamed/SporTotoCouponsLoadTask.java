@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
-import com.renbefen.aesop.Aesop.GetSporTotoCouponsActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetSporTotoCouponsActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ public final class SporTotoCouponsLoadTask extends GetSporTotoCouponsTask {
     }
 
     @Override
-    public void onResponse(final BaseActionResponse response) {
-        final GetSporTotoCouponsActionResponse actionResponse = (GetSporTotoCouponsActionResponse) response;
+    public void onResponse(final Aesop$BaseActionResponse response) {
+        final Aesop$GetSporTotoCouponsActionResponse actionResponse = (Aesop$GetSporTotoCouponsActionResponse) response;
         // Every response rebuilds all three groups: 0 open, 1 won, 2 lost. Group 2 is the one the
         // long-press listeners act on.
         fragment.couponGroups = new ArrayList[3];

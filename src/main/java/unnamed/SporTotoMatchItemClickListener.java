@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$SporTotoMatchDetail;
 import com.renbefen.bilyoner.activities.kuponlarim.ActSporTotoCouponDetails;
 
 final class SporTotoMatchItemClickListener implements AdapterView.OnItemClickListener {
@@ -20,8 +20,8 @@ final class SporTotoMatchItemClickListener implements AdapterView.OnItemClickLis
    */
   public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    if (((Aesop.SporTotoMatchDetail) ActSporTotoCouponDetails.getMatches(adapterOwner.details).get(position)).puId != null) {
-      new LiveScoreOfMatchAction(ActSporTotoCouponDetails.getMatchDetailContext(adapterOwner.details), ((Aesop.SporTotoMatchDetail) ActSporTotoCouponDetails.getMatches(adapterOwner.details).get(position)).puId, true).execute(new Void[0]);
+    if (((Aesop$SporTotoMatchDetail) ActSporTotoCouponDetails.getMatches(adapterOwner.details).get(position)).puId != null) {
+      new LiveScoreOfMatchAction(ActSporTotoCouponDetails.getMatchDetailContext(adapterOwner.details), ((Aesop$SporTotoMatchDetail) ActSporTotoCouponDetails.getMatches(adapterOwner.details).get(position)).puId, true).execute(new Void[0]);
     } else {
       new MessageDialog(ActSporTotoCouponDetails.getInfoDialogContext(adapterOwner.details), adapterOwner.details.getString(2131231004)).show();
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$PlaySporTotoActionResponse;
 import com.renbefen.bilyoner.activities.sportoto.ActSporToto;
 
 import java.util.ArrayList;
@@ -24,9 +25,9 @@ public final class SporTotoPlayTask extends PlaySporTotoTask {
    * Shows the message, passes bakiye to handleLoginSession and clears the play grid before
    * tracking.
    */
-  public final void onResponse(Aesop.BaseActionResponse response)
+  public final void onResponse(Aesop$BaseActionResponse response)
   {
-    Aesop.PlaySporTotoActionResponse playResponse = ((Aesop.PlaySporTotoActionResponse) response);
+    Aesop$PlaySporTotoActionResponse playResponse = ((Aesop$PlaySporTotoActionResponse) response);
     new MessageDialog(ActSporToto.getHostTracker(toto), playResponse.successMessage).show();
     ActSporToto.handleLoginSession(toto, playResponse.bakiye);
     ActSporToto.resetPlayGrid(toto);

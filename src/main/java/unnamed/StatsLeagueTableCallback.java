@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetLeagueTableResponse;
 import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
 
 /**
@@ -18,8 +19,8 @@ public final class StatsLeagueTableCallback extends LeagueTableTask {
     }
 
     @Override
-    public final void onSuccess(Aesop.BaseActionResponse response) {
-        Aesop.GetLeagueTableResponse leagueTableResponse = (Aesop.GetLeagueTableResponse) response;
+    public final void onSuccess(Aesop$BaseActionResponse response) {
+        Aesop$GetLeagueTableResponse leagueTableResponse = (Aesop$GetLeagueTableResponse) response;
         ActStatsComments.setLeagueTableResponse(activity, leagueTableResponse);
         ActStatsComments.callShowTabs(activity);
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetMatchStatisticsActionResponse;
 import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
 
 /**
@@ -19,8 +20,8 @@ public final class StatsMatchCallback extends MatchStatisticsTask {
     }
 
     @Override
-    public final void onSuccess(Aesop.BaseActionResponse response) {
-        Aesop.GetMatchStatisticsActionResponse statsResponse = (Aesop.GetMatchStatisticsActionResponse) response;
+    public final void onSuccess(Aesop$BaseActionResponse response) {
+        Aesop$GetMatchStatisticsActionResponse statsResponse = (Aesop$GetMatchStatisticsActionResponse) response;
         ActStatsComments.setStatisticsResponse(activity, statsResponse);
         ActStatsComments.loadLeagueTable(activity);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.bilyoner.fragments.canliyayin.FragPlayer;
 
 public final class StreamWebViewTask extends GetStreamingPerformGroupUrlTask {
@@ -21,7 +21,7 @@ public final class StreamWebViewTask extends GetStreamingPerformGroupUrlTask {
         this.baseUrl = str2;
     }
 
-    protected final void handleResponse(BaseActionResponse result) {
+    protected final void handleResponse(Aesop$BaseActionResponse result) {
         super.handleResponse(result);
         // The client is set before any load so that onPageFinished sees this page.
         this.player.webView.setWebViewClient(new PlayerWebViewClient(this));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop.BaseActionResponse;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.bilyoner.fragments.canliyayin.FragPlayer;
 
 public final class TokenRequestTask extends GetStreamUnasTvAction {
@@ -14,7 +14,7 @@ public final class TokenRequestTask extends GetStreamUnasTvAction {
         this.player = fragPlayer;
     }
 
-    public final void onResult(BaseActionResponse result) {
+    public final void onResult(Aesop$BaseActionResponse result) {
         // The base action must deliver a TokenResponse, or this cast throws.
         TokenResponse tokenResponse = (TokenResponse) result;
         // The token opens the page before the stream status is handled.

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$TribunCouponShareActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 
 /**
@@ -20,13 +21,13 @@ public final class TribunShareResponseHandler extends TribunCouponShareTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse actionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse actionResponse) {
         // Routed through onCouponShareResponse so the base handling runs before the dialog.
-        onCouponShareResponse((Aesop.TribunCouponShareActionResponse) actionResponse);
+        onCouponShareResponse((Aesop$TribunCouponShareActionResponse) actionResponse);
     }
 
     @Override
-    public final void onCouponShareResponse(Aesop.TribunCouponShareActionResponse response) {
+    public final void onCouponShareResponse(Aesop$TribunCouponShareActionResponse response) {
         super.onCouponShareResponse(response);
         View inflate = View.inflate(this.fragment.g(), R.layout.layout_dialog_split, null);
         ButtonListDialog buttonListDialog = new ButtonListDialog(this.fragment.g(), inflate, new TribunShareDialogListener(this), this.fragment.a(R.string.label_button_dialog_split_positive), this.fragment.a(R.string.label_button_dialog_split_negetive));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunCoupon;
 
 /**
  * Hooks a tribune coupon list uses for progress, empty state, polling and refresh.
@@ -14,7 +14,7 @@ public interface TribuneCouponCallback {
 
      void onPollingIntervalChanged(long interval);
 
-     void onCouponSelected(Aesop.TribunCoupon coupon);
+     void onCouponSelected(Aesop$TribunCoupon coupon);
 
      void setPollingEnabled(boolean enabled);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Selection;
 import com.renbefen.bilyoner.views.tribune.TribuneCouponDetailsEventListViewHolder;
 
 import java.util.List;
@@ -19,11 +19,11 @@ public final class TribuneCouponDetailsEventListAdapter extends acl {
 
     private OnSelectionListener listener;
 
-    private List<Aesop.Selection> selections;
+    private List<Aesop$Selection> selections;
 
     private Animation animation;
 
-    public TribuneCouponDetailsEventListAdapter(List<Aesop.Selection> selections, OnSelectionListener listener, Animation animation) {
+    public TribuneCouponDetailsEventListAdapter(List<Aesop$Selection> selections, OnSelectionListener listener, Animation animation) {
         this.selections = selections;
         this.listener = listener;
         this.animation = animation;
@@ -44,7 +44,7 @@ public final class TribuneCouponDetailsEventListAdapter extends acl {
     public final void a(adk holder, int position) {
         TribuneCouponDetailsEventListViewHolder vh = (TribuneCouponDetailsEventListViewHolder) holder;
 
-        Aesop.Selection selection = selections.get(position);
+        Aesop$Selection selection = selections.get(position);
         // Every row shares this one Animation instance.
         vh.animation = animation;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.renbefen.aesop.Aesop.TribunFeed;
+import com.renbefen.aesop.Aesop$TribunFeed;
 import com.renbefen.bilyoner.views.tribune.TribuneCouponHolder;
 
 import java.util.ArrayList;
@@ -20,16 +20,16 @@ public final class TribuneCouponPagerAdapter extends BasePagerAdapter {
 
     private FeedActionListener listener;
 
-    public List<TribunFeed> items;
+    public List<Aesop$TribunFeed> items;
 
     //<editor-fold desc="Constructor">
     public TribuneCouponPagerAdapter(LayoutInflater inflater, FeedActionListener listener) {
         // Starts with an empty list; callers fill the public items list and then refresh the
         // pager.
-        this(inflater, new ArrayList<TribunFeed>(), listener);
+        this(inflater, new ArrayList<Aesop$TribunFeed>(), listener);
     }
 
-    private TribuneCouponPagerAdapter(LayoutInflater inflater, ArrayList<TribunFeed> items, FeedActionListener listener) {
+    private TribuneCouponPagerAdapter(LayoutInflater inflater, ArrayList<Aesop$TribunFeed> items, FeedActionListener listener) {
         this.inflater = inflater;
         this.items = items;
         this.listener = listener;
@@ -42,7 +42,7 @@ public final class TribuneCouponPagerAdapter extends BasePagerAdapter {
         // A new holder is made for each page and is not kept; the page view alone is the key.
         final TribuneCouponHolder holder = new TribuneCouponHolder(view, listener);
         // The position must lie within items, or get throws.
-        TribunFeed item = items.get(position);
+        Aesop$TribunFeed item = items.get(position);
         holder.bindFeed(item);
         container.addView(view);
         return view;

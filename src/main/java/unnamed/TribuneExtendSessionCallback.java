@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop.TribunExtendSessionActionResponse;
+import com.renbefen.aesop.Aesop$TribunExtendSessionActionResponse;
 
 final class TribuneExtendSessionCallback extends TribunExtendSessionTask {
     final TribuneSessionRunnable parent;
@@ -13,7 +13,7 @@ final class TribuneExtendSessionCallback extends TribunExtendSessionTask {
     }
 
     @Override
-    public final void onExtendSessionResponse(TribunExtendSessionActionResponse response) {
+    public final void onExtendSessionResponse(Aesop$TribunExtendSessionActionResponse response) {
         super.onExtendSessionResponse(response);
         // Reschedules only while the session has not been stopped. 270000 ms is 4.5 minutes
         // between requests.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.renbefen.aesop.Aesop.TribunFeed;
+import com.renbefen.aesop.Aesop$TribunFeed;
 import com.renbefen.bilyoner.views.tribune.TribuneCouponHolder;
 import com.renbefen.bilyoner.views.tribune.TribunePinnedCouponHolder;
 
@@ -16,8 +16,8 @@ import java.util.List;
  * regular feeds follow it.
  */
 public final class TribuneFeedAdapter extends LoadingFooterAdapter<BaseViewHolder> {
-    public List<TribunFeed> pinnedFeeds;
-    public List<TribunFeed> feeds;
+    public List<Aesop$TribunFeed> pinnedFeeds;
+    public List<Aesop$TribunFeed> feeds;
     private LayoutInflater inflater;
     private FeedActionListener listener;
 
@@ -55,11 +55,11 @@ public final class TribuneFeedAdapter extends LoadingFooterAdapter<BaseViewHolde
             if (hasItemViewType(2)) {
                 position -= 1;
             }
-            final TribunFeed feed = feeds.get(position);
+            final Aesop$TribunFeed feed = feeds.get(position);
             ((TribuneCouponHolder) holder).bindFeed(feed);
         } else if (holder instanceof TribunePinnedCouponHolder) {
             final TribunePinnedCouponHolder pinnedCouponHolder = (TribunePinnedCouponHolder) holder;
-            final List<TribunFeed> feeds = this.pinnedFeeds;
+            final List<Aesop$TribunFeed> feeds = this.pinnedFeeds;
             // The inner list is replaced entirely on every bind, not merged.
             pinnedCouponHolder.adapter.items.clear();
             pinnedCouponHolder.adapter.items.addAll(feeds);

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunNotification;
 
 /**
  * Receives the notification chosen from a tribune notifications list.
  */
 public interface TribuneNotificationListener {
-     void onNotificationSelected(Aesop.TribunNotification notification);
+     void onNotificationSelected(Aesop$TribunNotification notification);
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$GetBalanceInfoActionResponse;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
 
 /**
@@ -18,8 +19,8 @@ public final class WithdrawBalanceCallback extends GetBalanceInfoTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
-        Aesop.GetBalanceInfoActionResponse getBalanceInfoActionResponse = (Aesop.GetBalanceInfoActionResponse) baseActionResponse;
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        Aesop$GetBalanceInfoActionResponse getBalanceInfoActionResponse = (Aesop$GetBalanceInfoActionResponse) baseActionResponse;
         FragWithdraw.setQuickWithdrawableAmount(this.withdraw, getBalanceInfoActionResponse.quickWithdrawableAmount);
         FragWithdraw.setWithdrawableAmount(this.withdraw, getBalanceInfoActionResponse.withdrawableAmount);
         // The raw value is parsed and then formatted again, so the label always uses formatMoney's

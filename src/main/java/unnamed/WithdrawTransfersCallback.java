@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.aesop.Aesop$ListTransfersActionResponse;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
 
 import java.util.ArrayList;
@@ -19,8 +20,8 @@ public final class WithdrawTransfersCallback extends ListTransfersTask {
     }
 
     @Override
-    public final void onResponse(Aesop.BaseActionResponse baseActionResponse) {
-        Aesop.ListTransfersActionResponse listTransfersActionResponse = (Aesop.ListTransfersActionResponse) baseActionResponse;
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        Aesop$ListTransfersActionResponse listTransfersActionResponse = (Aesop$ListTransfersActionResponse) baseActionResponse;
         FragWithdraw.setTransfers(this.withdraw, new ArrayList());
         // With more than five transfers, the first five are copied into the new list. With five or
         // fewer, the response list itself replaces it. For example, 8 transfers show items 0 to 4.

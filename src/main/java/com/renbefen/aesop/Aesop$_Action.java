@@ -1,6 +1,8 @@
 package com.renbefen.aesop;
 
-public class Aesop$_Action
+import org.json.JSONException;
+
+public abstract class Aesop$_Action
 {
 	/**
 	 * Fixed at construction and passed to post to name the action.
@@ -11,4 +13,6 @@ public class Aesop$_Action
 	{
 		this.actionName = actionName;
 	}
+
+	public abstract void connect(Aesop$ActionComm comm) throws JSONException;
 }

@@ -6,7 +6,7 @@ import android.net.http.HttpResponseCache;
 import android.os.Build;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Draw;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,7 +57,7 @@ public class AppBilyoner extends Application {
     public static AppBilyoner instance;
     public static JsonMapper jsonMapper;
     public static String baseUrl;
-    public static ArrayList<Aesop.Draw> draws;
+    public static ArrayList<Aesop$Draw> draws;
     public int startCount;
     public int stopCount;
     public int resumeCount;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$MpTicket;
 import com.renbefen.bilyoner.R;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class DialogMPTickets extends Dialog {
 
     private SelectionCallback cancelListener;
 
-    public DialogMPTickets(Context context, ArrayList<Aesop.MpTicket> tickets, SelectionCallback cancelListener) {
+    public DialogMPTickets(Context context, ArrayList<Aesop$MpTicket> tickets, SelectionCallback cancelListener) {
         super(context);
         this.context = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -14,7 +14,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.provider.Settings;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$ScoresDateGroup;
+import com.renbefen.aesop.Aesop$ScoresLeagueGroup;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScores;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
@@ -46,9 +47,9 @@ public class ServiceGetAllLiveScores extends Service {
     public static boolean liveScoresActive;
     public static ArrayList<LiveScoreItem> liveMatches = new ArrayList<>();
 
-    public static ArrayList<Aesop.ScoresDateGroup> dateGroups;
-    public static ArrayList<Aesop.ScoresLeagueGroup> leagueGroups;
-    public static ArrayList<Aesop.ScoresLeagueGroup> filteredLeagueGroups;
+    public static ArrayList<Aesop$ScoresDateGroup> dateGroups;
+    public static ArrayList<Aesop$ScoresLeagueGroup> leagueGroups;
+    public static ArrayList<Aesop$ScoresLeagueGroup> filteredLeagueGroups;
     public static HashMap<String, String> matchTitles = new HashMap<>();
     public static ArrayList<String> streamablePuIds = new ArrayList<>();
 

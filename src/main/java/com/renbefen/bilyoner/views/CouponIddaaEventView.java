@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Bet;
 import com.renbefen.bilyoner.R;
 
 import unnamed.BetGroup;
@@ -85,7 +85,7 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
         }
     }
 
-    private void setLongTerm(Aesop.Bet bet) {
+    private void setLongTerm(Aesop$Bet bet) {
         eventCode.setText(bet.matchCode);
         betGroupCode.setText(BetOptionHelper.getOptionGroupCode(BetOption.UV));
         betGroupColor.setBackgroundColor(ContextColors.getColor(getContext(), BetOptionHelper.getOptionGroupColor(BetOption.UV)));
@@ -115,7 +115,7 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
     /**
      * The parsed type picks the layout. setEvent may overwrite betType afterwards for basketball.
      */
-    public void setBet(Aesop.Bet bet) {
+    public void setBet(Aesop$Bet bet) {
         betType = BetOptionHelper.parseOption(bet.betType);
 
         if (betType == BetOption.UV) {
@@ -127,7 +127,7 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
         }
     }
 
-    private void setEvent(Aesop.Bet bet) {
+    private void setEvent(Aesop$Bet bet) {
         eventCode.setText(bet.matchCode);
         hasLiveStream = bet.liveStream;
         hasVideo = bet.streamStarted;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$HmtmEvent;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
@@ -546,7 +546,7 @@ public class EventView extends RelativeLayout
         // hasHMTM is true only if this puId appears in the cached HMTM list. Null entries are
         // skipped.
         if (EventCache.getHmtmEvents() != null) {
-            for (Aesop.HmtmEvent hmtmPuID : EventCache.getHmtmEvents()) {
+            for (Aesop$HmtmEvent hmtmPuID : EventCache.getHmtmEvents()) {
                 if (hmtmPuID != null) {
                     if (puId.equals(hmtmPuID.puId)) {
                         hasHMTM = true;

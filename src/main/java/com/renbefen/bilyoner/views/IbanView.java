@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Account;
 import com.renbefen.bilyoner.R;
 
 /**
@@ -37,7 +37,7 @@ public class IbanView extends LinearLayout {
         ButterKnife.bind(this);
     }
 
-    public void setAccount(Aesop.Account account) {
+    public void setAccount(Aesop$Account account) {
         // account must be non-null. Both values are shown exactly as stored.
         textViewBank.setText(account.bankName);
         textViewIban.setText(account.iban);

@@ -3,7 +3,7 @@ package com.renbefen.bilyoner.views;
 import android.content.Context;
 import android.os.Parcelable;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BetOption;
 import com.renbefen.bilyoner.R;
 
 import unnamed.BetOptionSavedState;
@@ -14,17 +14,17 @@ import unnamed.ie;
  */
 public class LiveBetButton extends BetButton {
 
-    Aesop.BetOption betOption;
+    Aesop$BetOption betOption;
 
     public LiveBetButton(Context context) {
         super(context);
     }
 
-    public Aesop.BetOption getBetOption() {
+    public Aesop$BetOption getBetOption() {
         return betOption;
     }
 
-    public void setBetOption(Aesop.BetOption betOption) {
+    public void setBetOption(Aesop$BetOption betOption) {
         this.betOption = betOption;
 
         // betOption must be non-null. Labels, enabled state and colours all follow from it.

@@ -8,7 +8,8 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$GetLeagueTableResponse;
+import com.renbefen.aesop.Aesop$GetMatchStatisticsActionResponse;
 import com.renbefen.bilyoner.R;
 
 import unnamed.BaseTask;
@@ -25,8 +26,8 @@ import unnamed.ThemedActivity;
  * tab pager.
  */
 public class ActStatsComments extends ThemedActivity {
-    private Aesop.GetMatchStatisticsActionResponse statisticsResponse;
-    private Aesop.GetLeagueTableResponse leagueTableResponse;
+    private Aesop$GetMatchStatisticsActionResponse statisticsResponse;
+    private Aesop$GetLeagueTableResponse leagueTableResponse;
     private EventModel matchData;
     private int selectedTab = 0;
     @BindView(R.id.viewpager)
@@ -70,8 +71,8 @@ public class ActStatsComments extends ThemedActivity {
                 new GetMatchStatisticsTask(this, this, matchData.puId).start();
             } else {
                 // These keys must match the ones written in onSaveInstanceState.
-                statisticsResponse = (Aesop.GetMatchStatisticsActionResponse) savedInstanceState.getSerializable("response");
-                leagueTableResponse = (Aesop.GetLeagueTableResponse) savedInstanceState.getSerializable("leagueTableResponse");
+                statisticsResponse = (Aesop$GetMatchStatisticsActionResponse) savedInstanceState.getSerializable("response");
+                leagueTableResponse = (Aesop$GetLeagueTableResponse) savedInstanceState.getSerializable("leagueTableResponse");
                 showTabs();
             }
             if (extras.containsKey("selectedTab")) {

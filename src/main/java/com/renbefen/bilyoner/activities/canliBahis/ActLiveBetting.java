@@ -12,7 +12,8 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BetOption;
+import com.renbefen.aesop.Aesop$EventLive;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.BetButton;
 import com.renbefen.bilyoner.views.BilyonerLoginAction;
@@ -45,7 +46,7 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
     private LiveBetButton selectedBetButton;
     private int couponStake;
     public Runnable refreshTask = new LiveBettingRefreshRunnable(this);
-    private Aesop.EventLive eventData;
+    private Aesop$EventLive eventData;
     private LiveBetsPagerAdapter betsAdapter;
     @BindView(R.id.txt_scoreHome)
     PZTTextView homeScore;
@@ -139,7 +140,7 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
                     } else if (LiveEventsCache.isPlayable()) {
                         // The button's tag holds the event code of the chosen bet.
                         final String eventCode = (String) this.selectedBetButton.getTag();
-                        final Aesop.BetOption betOption = this.selectedBetButton.getBetOption();
+                        final Aesop$BetOption betOption = this.selectedBetButton.getBetOption();
                         new PlayLiveCouponTask(this, activity, eventData.matchCode, eventCode, betOption.subCode, betOption.value, this.couponStake).start();
                     } else {
                         new ButtonListDialog(activity, R.string.message_live_betting_not_active).show();

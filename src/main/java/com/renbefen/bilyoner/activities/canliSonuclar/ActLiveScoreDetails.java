@@ -12,7 +12,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$LiveScoreEvent;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragLiveScoreSummary;
@@ -55,7 +55,7 @@ public class ActLiveScoreDetails extends ThemedActivity {
     @BindView(R.id.timeSeparator)
     PZTTextView timeSeparator;
 
-    private Aesop.LiveScoreEvent liveScoreEvent;
+    private Aesop$LiveScoreEvent liveScoreEvent;
     private Handler refreshHandler;
     public Runnable refreshRunnable = new LiveScoreDetailsRefreshRunnable(this);
     private BaseFragmentManager pagerAdapter;
@@ -65,7 +65,7 @@ public class ActLiveScoreDetails extends ThemedActivity {
     /**
      * The extra key must match the one read in onCreate, or the activity gets a null event.
      */
-    public static Intent createIntent(Context c, Aesop.LiveScoreEvent liveScoreEvent) {
+    public static Intent createIntent(Context c, Aesop$LiveScoreEvent liveScoreEvent) {
         Intent intent = new Intent(c, ActLiveScoreDetails.class);
         intent.putExtra("liveScoreEvent", liveScoreEvent);
         return intent;
@@ -77,7 +77,7 @@ public class ActLiveScoreDetails extends ThemedActivity {
 
         // The event is dereferenced without a null check in loadDetails and populateViews, so this
         // activity must be started with the extra set, as createIntent does.
-        this.liveScoreEvent = (Aesop.LiveScoreEvent) this.getIntent()
+        this.liveScoreEvent = (Aesop$LiveScoreEvent) this.getIntent()
                 .getSerializableExtra("liveScoreEvent");
 
         // The summary fragment must exist before populateViews runs, because populateViews ends by

@@ -19,7 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$ScoresDateGroup;
+import com.renbefen.aesop.Aesop$ScoresLeagueGroup;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.ActMain;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
@@ -106,8 +107,8 @@ public class ActLiveScores extends ThemedActivity
     /**
      * refresh stores basketball groups under key 0 and football groups under key 1.
      */
-    private SparseArray<ArrayList<Aesop.ScoresLeagueGroup>> leagueGroups = new SparseArray<>(2);
-    private ArrayList<Aesop.ScoresDateGroup> dateGroups = new ArrayList<>();
+    private SparseArray<ArrayList<Aesop$ScoresLeagueGroup>> leagueGroups = new SparseArray<>(2);
+    private ArrayList<Aesop$ScoresDateGroup> dateGroups = new ArrayList<>();
     /**
      * onFilterChanged stores the selected leagues under key 0 and the selected dates under key 1.
      * updateTabs pairs each key with the leagueGroups entry of the same key.
@@ -360,7 +361,7 @@ public class ActLiveScores extends ThemedActivity
                 }
 
                 if (match.status != 2 && selectedDates != null && dateGroups != null) {
-                    for (Aesop.ScoresDateGroup item : dateGroups) {
+                    for (Aesop$ScoresDateGroup item : dateGroups) {
                         // A match listed under a selected date is hidden. Status 2 matches skip
                         // this check entirely.
                         if (selectedDates.contains(item.date) && item.events.contains(match.puId)) {

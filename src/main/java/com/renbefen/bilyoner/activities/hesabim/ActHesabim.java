@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Account;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.ActMain;
 import com.renbefen.bilyoner.fragments.hesabim.FragInvest;
@@ -215,7 +215,7 @@ public class ActHesabim extends ThemedActivity implements AccountsConsumer, Bala
   }
 
   @Override
-  public final void onAccountsLoaded(ArrayList<Aesop.Account> accounts) {
+  public final void onAccountsLoaded(ArrayList<Aesop$Account> accounts) {
     // Once the accounts are loaded, they open the IBAN list screen.
     startActivity(ActIbanList.createIntent(this, accounts));
   }

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Account;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.adapters.ListAdapterIban;
 import com.renbefen.bilyoner.views.IbanInputField;
@@ -33,7 +33,7 @@ public class ActIbanList extends ThemedActivity implements IbanActionCallback {
   @BindView(R.id.iban_list_view) ListView listViewIban;
   private ListAdapterIban adapter;
   private String selectedIban;
-  private ArrayList<Aesop.Account> bankAccounts;
+  private ArrayList<Aesop$Account> bankAccounts;
 
   public static ArrayList getBankAccounts(ActIbanList list) {
     return list.bankAccounts;
@@ -90,7 +90,7 @@ public class ActIbanList extends ThemedActivity implements IbanActionCallback {
   /**
    * The accounts travel as a Serializable extra and are read back in onCreate under the same key.
    */
-  public static Intent createIntent(Context context, ArrayList<Aesop.Account> accounts) {
+  public static Intent createIntent(Context context, ArrayList<Aesop$Account> accounts) {
     Intent intent = new Intent(context, ActIbanList.class);
     intent.putExtra("bankAccounts", accounts);
     return intent;
@@ -101,7 +101,7 @@ public class ActIbanList extends ThemedActivity implements IbanActionCallback {
     super.onCreate(savedInstanceState);
 
     // Unchecked cast; this is null when the intent carries no such extra.
-    bankAccounts = (ArrayList<Aesop.Account>) getIntent().getSerializableExtra("bankAccounts");
+    bankAccounts = (ArrayList<Aesop$Account>) getIntent().getSerializableExtra("bankAccounts");
     adapter = new ListAdapterIban(this, bankAccounts);
     listViewIban.setOnItemClickListener(new IbanItemClickListener(this));
     listViewIban.setOnItemLongClickListener(new IbanItemLongClickListener(this));

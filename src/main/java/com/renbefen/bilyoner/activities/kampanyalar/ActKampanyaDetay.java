@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import butterknife.BindView;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Campaign;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.BilyonerLoginAction;
 import com.renbefen.bilyoner.views.PZTButton;
@@ -56,11 +56,11 @@ public class ActKampanyaDetay extends ThemedActivity implements SessionListener,
   @BindView(R.id.join) public PZTButton joinCampaign;
   @BindView(R.id.divider_below) public View divider_below;
   @BindView(R.id.send_new_sms_code) PZTTextView sendNewSmsCode;
-  private Aesop.Campaign campaign;
+  private Aesop$Campaign campaign;
   private String sessionToken, joinCode;
   BilyonerLoginAction loginAction;
 
-  public static Aesop.Campaign getCampaign(ActKampanyaDetay detay) {
+  public static Aesop$Campaign getCampaign(ActKampanyaDetay detay) {
     return detay.campaign;
   }
 
@@ -207,7 +207,7 @@ public class ActKampanyaDetay extends ThemedActivity implements SessionListener,
   }
 
 
-  public static Intent createIntent(Context context, Aesop.Campaign campaign) {
+  public static Intent createIntent(Context context, Aesop$Campaign campaign) {
     Intent intent = new Intent(context, ActKampanyaDetay.class);
     intent.putExtra("campaign", campaign);
     // With CLEAR_TOP but no SINGLE_TOP, an existing instance in the task is finished and recreated
@@ -229,7 +229,7 @@ public class ActKampanyaDetay extends ThemedActivity implements SessionListener,
     super.onCreate(savedInstanceState);
 
     // Requires the intent to carry extras with a campaign; both are dereferenced without a check.
-    campaign = (Aesop.Campaign) getIntent().getExtras().getSerializable("campaign");
+    campaign = (Aesop$Campaign) getIntent().getExtras().getSerializable("campaign");
     smsAttempts = 0;
 
     // The phone field is capped at 10 characters and the SMS code at 8.

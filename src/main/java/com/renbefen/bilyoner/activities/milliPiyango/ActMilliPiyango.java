@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Draw;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.ActMain;
 import com.renbefen.bilyoner.core.AppBilyoner;
@@ -41,9 +41,9 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
     @BindView(R.id.progressBar) ProgressBar progressBar;
 
     private DrawPresenter presenter;
-    private Aesop.Draw activeDraw;
+    private Aesop$Draw activeDraw;
     private String[] tabTitles;
-    private ArrayList<Aesop.Draw> pastDraws;
+    private ArrayList<Aesop$Draw> pastDraws;
 
     // Accessors for the helper classes of this screen
     public static DrawPresenter setPresenter(ActMilliPiyango activity, DrawPresenter presenter) {
@@ -55,7 +55,7 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
         activity.loadDraws();
     }
 
-    public static Aesop.Draw getActiveDraw(ActMilliPiyango activity) {
+    public static Aesop$Draw getActiveDraw(ActMilliPiyango activity) {
         return activity.activeDraw;
     }
 
@@ -107,8 +107,8 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
             viewPager.setVisibility(View.VISIBLE);
             tabStrip.setVisibility(View.VISIBLE);
 
-            activeDraw = (Aesop.Draw) savedInstanceState.getSerializable("activeDraw");
-            pastDraws = (ArrayList<Aesop.Draw>) savedInstanceState.getSerializable("pastDraws");
+            activeDraw = (Aesop$Draw) savedInstanceState.getSerializable("activeDraw");
+            pastDraws = (ArrayList<Aesop$Draw>) savedInstanceState.getSerializable("pastDraws");
 
             setupPager();
         }

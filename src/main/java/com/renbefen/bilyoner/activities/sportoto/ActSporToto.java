@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$MatchList;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.fragments.sporToto.FragSporTotoPlay;
 import com.renbefen.bilyoner.fragments.sporToto.FragSporTotoResults;
@@ -52,7 +52,7 @@ public class ActSporToto extends BasePlayCouponActivity implements ActionBar.OnN
     private int programId;
     private String programName;
     private int weekNumber;
-    private ArrayList<Aesop.MatchList> matches;
+    private ArrayList<Aesop$MatchList> matches;
 
     @Override
     protected final int getLayoutResId() {
@@ -176,7 +176,7 @@ public class ActSporToto extends BasePlayCouponActivity implements ActionBar.OnN
     }
 
     @Override
-    public final void onMatchesLoaded(int programId, String programName, int weekNumber, ArrayList<Aesop.MatchList> matches) {
+    public final void onMatchesLoaded(int programId, String programName, int weekNumber, ArrayList<Aesop$MatchList> matches) {
         // These are kept so onCouponPlayed can reload the same program and week.
         this.programId = programId;
         this.programName = programName;
@@ -186,7 +186,7 @@ public class ActSporToto extends BasePlayCouponActivity implements ActionBar.OnN
         loadMatches(programId, programName, weekNumber, matches);
     }
 
-    private void loadMatches(int programId, String programName, int weekNumber, ArrayList<Aesop.MatchList> matches) {
+    private void loadMatches(int programId, String programName, int weekNumber, ArrayList<Aesop$MatchList> matches) {
         PlaySporTotoTask2 task = new PlaySporTotoTask2(this, activityContext, programId, programName, weekNumber, matches, weekNumber, programId);
         task.startTask();
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunFeedUser;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.statefulimage.TribuneFollowStatefulImageButton;
 import com.renbefen.bilyoner.views.statefulimage.TribunePushStatefulImageButton;
@@ -29,13 +29,13 @@ import unnamed.aie;
 public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity implements ImageButtonClickListener {
     @BindView(R.id.imageButtonPush) public TribunePushStatefulImageButton imageButtonPush;
     @BindView(R.id.imageButtonFollow) TribuneFollowStatefulImageButton imageButtonFollow;
-    private Aesop.TribunFeedUser user;
+    private Aesop$TribunFeedUser user;
 
-    public static Aesop.TribunFeedUser getUser(ActTribuneAnotherUserProfile anotherUserProfile) {
+    public static Aesop$TribunFeedUser getUser(ActTribuneAnotherUserProfile anotherUserProfile) {
         return anotherUserProfile.user;
     }
 
-    public static Intent createIntent(Context context, Aesop.TribunFeedUser user) {
+    public static Intent createIntent(Context context, Aesop$TribunFeedUser user) {
         Intent intent = new Intent(context, ActTribuneAnotherUserProfile.class);
 
         intent.putExtra("tribuneUser", user);
@@ -43,7 +43,7 @@ public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity imp
         return intent;
     }
 
-    public static Intent createIntentWithFeed(Context context, Aesop.TribunFeedUser user, String feedId) {
+    public static Intent createIntentWithFeed(Context context, Aesop$TribunFeedUser user, String feedId) {
         Intent intent = createIntent(context, user);
         intent.putExtra("feedId", feedId);
         return intent;
@@ -56,7 +56,7 @@ public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity imp
     @Override
     protected final void onPageFinished() {
         // The user is read here from the launching intent.
-        user = (Aesop.TribunFeedUser) getIntent().getSerializableExtra("tribuneUser");
+        user = (Aesop$TribunFeedUser) getIntent().getSerializableExtra("tribuneUser");
         String feedId = getIntent().getStringExtra("feedId");
 
         tribuneCoupon.loadFeed(new FeedAnotherUserTask(this, user.userId), false, false);

@@ -16,7 +16,8 @@ import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
 import com.lorberix.mea.android.ui.views.MTSQuickReturnLinearLayout;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunFeed;
+import com.renbefen.aesop.Aesop$TribunGetAnotherUserActionResponse;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.tutorial.ActTutorial;
 import com.renbefen.bilyoner.fragments.tribune.BaseFragTribuneMainPage;
@@ -134,7 +135,7 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
             // the info request code.
             if (requestCode == ask_coupon_play || requestCode == ask_coupon_info && this.pendingCouponPosition != -1) {
                 // This assumes a successful result always carries extras holding "tribuneFeed".
-                Aesop.TribunFeed tribunFeed = (Aesop.TribunFeed) intent.getExtras().getSerializable("tribuneFeed");
+                Aesop$TribunFeed tribunFeed = (Aesop$TribunFeed) intent.getExtras().getSerializable("tribuneFeed");
                 // The cast assumes every tab page is a BaseFragTribuneMainPage. The result goes to
                 // whichever page is current when it arrives.
                 BaseFragTribuneMainPage fragment = (BaseFragTribuneMainPage) this.pagerAdapter.getItem(this.viewPager.getCurrentItem());
@@ -209,11 +210,11 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
     }
 
     @Override
-    public final void onFeedAction(Aesop.TribunFeed feed, int pendingPos) {
+    public final void onFeedAction(Aesop$TribunFeed feed, int pendingPos) {
     }
 
     @Override
-    public final void onFeedActionWithState(Aesop.TribunFeed tribunFeed, int pendingPosition, boolean shareForAskCode) {
+    public final void onFeedActionWithState(Aesop$TribunFeed tribunFeed, int pendingPosition, boolean shareForAskCode) {
         int requestCode = this.getResInteger(shareForAskCode ? R.integer.request_tribune_ask_coupon_info : R.integer.request_tribune_ask_coupon_play);
         // Stored before launching, so onActivityResult can tell which coupon the result belongs
         // to.
@@ -233,7 +234,7 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
     }
 
     @Override
-    public final void onAnotherUserLoaded(Aesop.TribunGetAnotherUserActionResponse response) {
+    public final void onAnotherUserLoaded(Aesop$TribunGetAnotherUserActionResponse response) {
         // A feed id from the launch intent is passed on to the other user's profile.
         if (this.feedId != null) {
             this.startActivity(ActTribuneAnotherUserProfile.createIntentWithFeed(this, response.tribunUser, this.feedId));

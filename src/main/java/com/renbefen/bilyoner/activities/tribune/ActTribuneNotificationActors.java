@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunGetNotificationActorsActionRequest;
 import com.renbefen.bilyoner.R;
 
 import unnamed.GetNotificationActorsTask;
@@ -42,9 +42,9 @@ public class ActTribuneNotificationActors extends TribuneUserListActivity {
     protected final void onPageFinished() {
         // The request fields are filled in before the task is handed to the list view.
         GetNotificationActorsTask getNotificationActorsTask = new GetNotificationActorsTask(this);
-        ((Aesop.TribunGetNotificationActorsActionRequest) getNotificationActorsTask.request).allActors = true;
+        ((Aesop$TribunGetNotificationActorsActionRequest) getNotificationActorsTask.request).allActors = true;
         String eventId = this.getIntent().getExtras().getString("eventId");
-        ((Aesop.TribunGetNotificationActorsActionRequest) getNotificationActorsTask.request).eventId = eventId;
+        ((Aesop$TribunGetNotificationActorsActionRequest) getNotificationActorsTask.request).eventId = eventId;
         // The list view is looked up here rather than bound by a field annotation.
         this.userListView = ButterKnife.findById(this, R.id.userListView);
         this.userListView.setRequestObject(getNotificationActorsTask);

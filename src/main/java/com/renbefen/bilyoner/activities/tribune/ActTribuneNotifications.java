@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunNotification;
 import com.renbefen.bilyoner.R;
 
 import unnamed.BaseToolbarActivity;
@@ -41,7 +41,7 @@ public class ActTribuneNotifications extends BaseToolbarActivity implements Trib
     }
 
     @Override
-    public final void onNotificationSelected(Aesop.TribunNotification notification) {
+    public final void onNotificationSelected(Aesop$TribunNotification notification) {
         // A null notification and any event type not listed below do nothing.
         if (notification != null) {
             switch (SocialActionType.fromLabel(notification.eventType)) {

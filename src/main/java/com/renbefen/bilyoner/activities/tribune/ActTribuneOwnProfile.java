@@ -7,7 +7,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunGetUserActionResponse;
+import com.renbefen.aesop.Aesop$TribunUser;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.BadgeView;
 
@@ -22,7 +23,7 @@ import unnamed.aie;
 public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements UserCallback {
     @BindView(R.id.notificationsCountBadgeView)
     BadgeView notificationBadgeView;
-    private Aesop.TribunUser ownUser;
+    private Aesop$TribunUser ownUser;
     private int followingCount;
     private int followerCount;
 
@@ -40,10 +41,10 @@ public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements 
     }
 
     @Override
-    public final void onUserLoaded(Aesop.TribunGetUserActionResponse response) {
+    public final void onUserLoaded(Aesop$TribunGetUserActionResponse response) {
         // Stored even when null; it is passed on to the preferences screen.
         this.ownUser = response.tribunUser;
-        Aesop.TribunUser user = response.tribunUser;
+        Aesop$TribunUser user = response.tribunUser;
         if (user != null) {
             aie.a((Context) this).a(user.picture).a().a(this.imageViewProfileImage);
             this.textViewUserName.setText(user.username);

@@ -13,7 +13,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunGetPreferencesActionResponse;
+import com.renbefen.aesop.Aesop$TribunPhoto;
+import com.renbefen.aesop.Aesop$TribunPhotoActionResponse;
+import com.renbefen.aesop.Aesop$TribunUser;
+import com.renbefen.aesop.Aesop$UserPreferences;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.fragments.tribune.FragTribuneProfilePreferences;
 import com.renbefen.bilyoner.views.PZTButton;
@@ -29,8 +33,8 @@ import unnamed.UpdatePreferencesAction;
 import unnamed.UpdatePreferencesCallback;
 
 public class ActTribunePreferences extends BaseToolbarActivity implements ChoosePhotoCallback, GetPreferencesCallback, RemovePhotoCallback, UpdatePreferencesCallback {
-    public Aesop.UserPreferences userPreferences;
-    public Aesop.TribunUser tribuneUser;
+    public Aesop$UserPreferences userPreferences;
+    public Aesop$TribunUser tribuneUser;
     @BindView(R.id.tabStrip)
     PagerSlidingTabStrip tabStrip;
     @BindView(R.id.preferencesViewPager)
@@ -43,7 +47,7 @@ public class ActTribunePreferences extends BaseToolbarActivity implements Choose
     TextView textViewError;
     private TribunePreferencesPagerAdapter pagerAdapter;
 
-    public static Intent createPreferencesIntent(Context context, Aesop.TribunUser user) {
+    public static Intent createPreferencesIntent(Context context, Aesop$TribunUser user) {
         return new Intent(context, ActTribunePreferences.class).putExtra("tribunUser", user);
     }
 
@@ -52,10 +56,10 @@ public class ActTribunePreferences extends BaseToolbarActivity implements Choose
         super.onCreate(savedInstanceState);
         // Restoring saved preferences avoids fetching them again after recreation.
         if (savedInstanceState != null) {
-            this.userPreferences = (Aesop.UserPreferences) savedInstanceState.getSerializable("userPreferences");
+            this.userPreferences = (Aesop$UserPreferences) savedInstanceState.getSerializable("userPreferences");
         }
         // The user is always read from the launch intent, even after recreation.
-        this.tribuneUser = (Aesop.TribunUser) this.getIntent().getSerializableExtra("tribunUser");
+        this.tribuneUser = (Aesop$TribunUser) this.getIntent().getSerializableExtra("tribunUser");
         // Without preferences, a loading state is shown and save stays hidden and disabled until
         // the fetch finishes.
         if (this.userPreferences == null) {
@@ -104,7 +108,7 @@ public class ActTribunePreferences extends BaseToolbarActivity implements Choose
     }
 
     @Override
-    public final void onPreferencesLoaded(Aesop.TribunGetPreferencesActionResponse response) {
+    public final void onPreferencesLoaded(Aesop$TribunGetPreferencesActionResponse response) {
         this.userPreferences = response.preferences;
         this.showPreferences();
     }
@@ -114,7 +118,7 @@ public class ActTribunePreferences extends BaseToolbarActivity implements Choose
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1 && requestCode == this.getResInteger(R.integer.request_tribune_profile_prefrenceous_choosen)) {
             // This assumes a successful result always carries a "selectedImage" photo.
-            Aesop.TribunPhoto photo = (Aesop.TribunPhoto) data.getSerializableExtra("selectedImage");
+            Aesop$TribunPhoto photo = (Aesop$TribunPhoto) data.getSerializableExtra("selectedImage");
             new ChoosePhotoAction(this, photo.teamName, photo.name, this).execute();
         }
     }
@@ -125,7 +129,7 @@ public class ActTribunePreferences extends BaseToolbarActivity implements Choose
     }
 
     @Override
-    public final void onPhotoChosen(Aesop.TribunPhotoActionResponse response) {
+    public final void onPhotoChosen(Aesop$TribunPhotoActionResponse response) {
         // The new picture URL is written into the user object that goes back to the caller.
         this.tribuneUser.picture = response.result.url;
         this.finishWithNewImage();
@@ -137,7 +141,7 @@ public class ActTribunePreferences extends BaseToolbarActivity implements Choose
     }
 
     @Override
-    public final void onPhotoRemoved(Aesop.TribunPhotoActionResponse response) {
+    public final void onPhotoRemoved(Aesop$TribunPhotoActionResponse response) {
         this.tribuneUser.picture = response.result.url;
         this.finishWithNewImage();
     }

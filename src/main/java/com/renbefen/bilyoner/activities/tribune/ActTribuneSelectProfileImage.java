@@ -13,7 +13,9 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunGetPhotosActionResponse;
+import com.renbefen.aesop.Aesop$TribunPhoto;
+import com.renbefen.aesop.Aesop$TribunUser;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.adapters.tribune.TribuneProfilePictureSelectionAdapter;
 
@@ -33,9 +35,9 @@ public class ActTribuneSelectProfileImage extends BaseToolbarActivity implements
     @BindView(R.id.recyclerView) RecyclerView recyclerView;
     @BindView(R.id.progressBar) ProgressBar progressBar;
 
-    private List<Aesop.TribunPhoto> photos;
+    private List<Aesop$TribunPhoto> photos;
     private TribuneProfilePictureSelectionAdapter pictureAdapter;
-    private Aesop.TribunUser user;
+    private Aesop$TribunUser user;
     /**
      * -1 means nothing picked. Any other value is an index into photos.
      */
@@ -45,7 +47,7 @@ public class ActTribuneSelectProfileImage extends BaseToolbarActivity implements
         return R.layout.act_tribune_select_profile_image;
     }
 
-    public static Intent newIntent(Context c, Aesop.TribunUser user) {
+    public static Intent newIntent(Context c, Aesop$TribunUser user) {
         return new Intent(c, ActTribuneSelectProfileImage.class)
                 .putExtra("userInfo", user);
     }
@@ -55,7 +57,7 @@ public class ActTribuneSelectProfileImage extends BaseToolbarActivity implements
         setTitle(R.string.success);
         // Expects the "userInfo" extra set by newIntent. Its team decides which photos are
         // fetched.
-        user = (Aesop.TribunUser) getIntent().getSerializableExtra("userInfo");
+        user = (Aesop$TribunUser) getIntent().getSerializableExtra("userInfo");
         String team = user.team;
         if (savedInstanceState != null) {
             // Restores the previous pick so the grid highlights it again once the photos reload.
@@ -81,7 +83,7 @@ public class ActTribuneSelectProfileImage extends BaseToolbarActivity implements
         super.onSaveInstanceState(outState, persistentState);
     }
 
-    @Override public final void onPhotosLoaded(Aesop.TribunGetPhotosActionResponse response) {
+    @Override public final void onPhotosLoaded(Aesop$TribunGetPhotosActionResponse response) {
         photos = response.photos;
         progressBar.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);

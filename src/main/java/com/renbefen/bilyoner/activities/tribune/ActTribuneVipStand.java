@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunGetAnotherUserActionResponse;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.tribune.TribuneListVipStandView;
 
@@ -55,7 +55,7 @@ public class ActTribuneVipStand extends BaseTribuneActivity implements AnotherUs
         }
     }
 
-    @Override public final void onAnotherUserLoaded(Aesop.TribunGetAnotherUserActionResponse response) {
+    @Override public final void onAnotherUserLoaded(Aesop$TribunGetAnotherUserActionResponse response) {
         Intent anotherUserProfile = ActTribuneAnotherUserProfile.createIntent(this, response.tribunUser);
         startActivity(anotherUserProfile);
     }

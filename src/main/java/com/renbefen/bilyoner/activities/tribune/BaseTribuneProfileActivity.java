@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunFeed;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.PZTTextView;
 import com.renbefen.bilyoner.views.tribune.TribuneListCouponView;
@@ -27,7 +27,7 @@ public abstract class BaseTribuneProfileActivity extends BaseTribuneActivity imp
      * -1 until a coupon detail has been opened. After that it holds that coupon's row.
      */
     private int pendingPosition = -1;
-    private Aesop.TribunFeed tribuneFeed;
+    private Aesop$TribunFeed tribuneFeed;
 
     @BindView(R.id.tribuneCoupon) public TribuneListCouponView tribuneCoupon;
     @BindView(R.id.imageViewProfileImage) ImageView imageViewProfileImage;
@@ -48,7 +48,7 @@ public abstract class BaseTribuneProfileActivity extends BaseTribuneActivity imp
         // Only an OK result from coupon detail replaces the cached feed. That result is expected
         // to carry a "tribuneFeed" extra.
         if (resultCode == Activity.RESULT_OK && requestCode == getResInteger(R.integer.requestCodeCouponDetail)) {
-            tribuneFeed = (Aesop.TribunFeed) data.getExtras().getSerializable("tribuneFeed");
+            tribuneFeed = (Aesop$TribunFeed) data.getExtras().getSerializable("tribuneFeed");
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseTribuneProfileActivity extends BaseTribuneActivity imp
     @Override public final void onRecyclerAttached(RecyclerView recyclerViewCoupons) {
     }
 
-    @Override public final void onFeedActionWithState(Aesop.TribunFeed f, int position, boolean isOwnUserFeed) {
+    @Override public final void onFeedActionWithState(Aesop$TribunFeed f, int position, boolean isOwnUserFeed) {
         // Remembered so onResume knows which row to refresh when the detail screen returns.
         pendingPosition = position;
         startActivityForResult(ActTribuneCouponDetail.newIntent(this, f), getResInteger(R.integer.requestCodeCouponDetail));
@@ -79,7 +79,7 @@ public abstract class BaseTribuneProfileActivity extends BaseTribuneActivity imp
 
     }
 
-    @Override public final void onFeedAction(Aesop.TribunFeed f, int position) {
+    @Override public final void onFeedAction(Aesop$TribunFeed f, int position) {
         new TribuneHideFeedCallback(this, this, f.feedId, f, position).execute();
     }
 }

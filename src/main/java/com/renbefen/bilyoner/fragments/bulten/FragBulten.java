@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$DateGroup;
 import com.renbefen.bilyoner.R;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class FragBulten extends BaseProgressFragment implements Refreshable2 {
         for (int i = 0; i < 8; i++) {
             int sportTypeId = sportTypeIds[i];
 
-            ArrayList<Aesop.DateGroup> dateGroups = null;
+            ArrayList<Aesop$DateGroup> dateGroups = null;
 
             if (sportTypeId == 1) {
                 dateGroups = EventCache.getFootball().dateGroups;
@@ -180,7 +180,7 @@ public class FragBulten extends BaseProgressFragment implements Refreshable2 {
             // A sport with no entry gives null, which filterEvents treats as no excluded leagues.
             ArrayList<String> excludedLeagueCodes = eventIdsBySport.get(sportTypeId);
 
-            ArrayList<Aesop.DateGroup> filteredDateGroups = filterEvents(dateGroups, excludedLeagueCodes,
+            ArrayList<Aesop$DateGroup> filteredDateGroups = filterEvents(dateGroups, excludedLeagueCodes,
                                                                          dateStatusFilter, sportDateStatus.get(sportTypeId));
 
             items[i].setDateGroups(filteredDateGroups);
@@ -197,13 +197,13 @@ public class FragBulten extends BaseProgressFragment implements Refreshable2 {
      * league and isMsInList checks. The input groups are not changed, and groups left with no
      * events are dropped.
      */
-    public final ArrayList<Aesop.DateGroup> filterEvents(ArrayList<Aesop.DateGroup> dateGroups,
+    public final ArrayList<Aesop$DateGroup> filterEvents(ArrayList<Aesop$DateGroup> dateGroups,
                                                          ArrayList<String> excludedLeagueCodes,
                                                          ArrayList<Integer> dateStatusFilter,
                                                          int dateStatusFilterId) {
-        ArrayList<Aesop.DateGroup> filteredGroups = new ArrayList<>();
+        ArrayList<Aesop$DateGroup> filteredGroups = new ArrayList<>();
 
-        for (Aesop.DateGroup dateGroup : dateGroups) {
+        for (Aesop$DateGroup dateGroup : dateGroups) {
             ArrayList<String> filteredEventIds = new ArrayList<>();
             for (String eventId : dateGroup.events) {
                 EventModel event = (EventModel) EventCache.getEvents().get(eventId);
@@ -243,7 +243,7 @@ public class FragBulten extends BaseProgressFragment implements Refreshable2 {
             if (!filteredEventIds.isEmpty()) {
                 // A fresh group copies the date fields, so the cached group keeps its full event
                 // list.
-                Aesop.DateGroup filteredGroup = new Aesop.DateGroup();
+                Aesop$DateGroup filteredGroup = new Aesop$DateGroup();
                 filteredGroup.dateMillis = dateGroup.dateMillis;
                 filteredGroup.date = dateGroup.date;
                 filteredGroup.time = dateGroup.time;

@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$DateGroup;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.PZTTextView;
 
@@ -37,7 +37,7 @@ public class FragBultenItem extends BaseProgressFragment implements CouponSource
     ItemListener listener;
 
     private ExpandableEventAdapter adapter;
-    private ArrayList<Aesop.DateGroup> dateGroups;
+    private ArrayList<Aesop$DateGroup> dateGroups;
     private boolean expandAll;
 
     @Override
@@ -72,7 +72,7 @@ public class FragBultenItem extends BaseProgressFragment implements CouponSource
         super.e();
     }
 
-    public final void setDateGroups(ArrayList<Aesop.DateGroup> dateGroups) {
+    public final void setDateGroups(ArrayList<Aesop$DateGroup> dateGroups) {
         this.dateGroups = dateGroups;
         refreshList();
     }

@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$MatchComment;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.PZTTextView;
 
@@ -29,7 +29,7 @@ public class FragComments extends BaseProgressFragment {
     @BindView(R.id.commentsEmpty)
     PZTTextView commentsEmpty;
 
-    private ArrayList<Aesop.MatchComment> comments;
+    private ArrayList<Aesop$MatchComment> comments;
     private MatchCommentAdapter adapter;
     private EventModel event;
     private String eventId;
@@ -39,7 +39,7 @@ public class FragComments extends BaseProgressFragment {
         super.a(savedInstanceState);
         // The keys "comments" and "puId" must match the ones the caller stores. The event is
         // looked up in EventCache by that id.
-        comments = (ArrayList<Aesop.MatchComment>) r.getSerializable("comments");
+        comments = (ArrayList<Aesop$MatchComment>) r.getSerializable("comments");
         eventId = r.getString("puId");
         event = (EventModel) EventCache.getEvents().get(eventId);
     }

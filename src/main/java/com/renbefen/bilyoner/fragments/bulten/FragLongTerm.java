@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 
 import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$LongTermEventList;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.PZTTextView;
 
@@ -36,7 +36,7 @@ public class FragLongTerm extends BaseProgressFragment {
     @BindView(R.id.emptyView)
     public PZTTextView emptyView;
 
-    private ArrayList<Aesop.LongTermEventList> longTermEvents;
+    private ArrayList<Aesop$LongTermEventList> longTermEvents;
 
     private ArrayList<String> tabNames;
 
@@ -60,9 +60,9 @@ public class FragLongTerm extends BaseProgressFragment {
         new LongTermEventsResponseHandler(this, activity).start();
     }
 
-    public ArrayList<Aesop.LongTermEventList> getLongTermEvents() { return longTermEvents; }
+    public ArrayList<Aesop$LongTermEventList> getLongTermEvents() { return longTermEvents; }
 
-    public void setLongTermEvents(ArrayList<Aesop.LongTermEventList> longTermEvents) { this.longTermEvents = longTermEvents; }
+    public void setLongTermEvents(ArrayList<Aesop$LongTermEventList> longTermEvents) { this.longTermEvents = longTermEvents; }
 
     public ArrayList<String> getTabNames() { return tabNames; }
 

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$LongTermEvent;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.PZTTextView;
 
@@ -30,7 +30,7 @@ public class FragLongTermItem extends BaseProgressFragment implements CouponSour
     @BindView(R.id.longTermBetList)
     ExpandableListView longTermBetList;
 
-    private ArrayList<Aesop.LongTermEvent> longTermEvents;
+    private ArrayList<Aesop$LongTermEvent> longTermEvents;
     private LongTermBetAdapter adapter;
 
     @Override
@@ -38,7 +38,7 @@ public class FragLongTermItem extends BaseProgressFragment implements CouponSour
         super.a(savedInstanceState);
         // The key must match what the caller stores. A null or empty list leads to the empty view
         // in initViews.
-        longTermEvents = (ArrayList<Aesop.LongTermEvent>) r.getSerializable("longTermEvents");
+        longTermEvents = (ArrayList<Aesop$LongTermEvent>) r.getSerializable("longTermEvents");
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop.LeagueGroup;
+import com.renbefen.aesop.Aesop$LeagueGroup;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.PZTButton;
 
@@ -50,8 +50,8 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
      */
     private ArrayList<Integer> selectedIds;
 
-    private ArrayList<LeagueGroup> allLeagueGroups;
-    private ArrayList<LeagueGroup> filteredLeagueGroups;
+    private ArrayList<Aesop$LeagueGroup> allLeagueGroups;
+    private ArrayList<Aesop$LeagueGroup> filteredLeagueGroups;
 
     /**
      * Filled with 1 to 4 in initViews. It is the full set that selectedIds is compared against.
@@ -172,7 +172,7 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
                     // Clearing first drops codes of groups hidden by the day filter and avoids
                     // duplicate codes.
                     selectedLeagues.clear();
-                    for (LeagueGroup leagueGroup : filteredLeagueGroups) {
+                    for (Aesop$LeagueGroup leagueGroup : filteredLeagueGroups) {
                         selectedLeagues.add(leagueGroup.code);
                     }
                     AnalyticsTracker.trackEvent(activity, "Iddaa", "Lig Filtresi", "Tumunu Kaldir");
@@ -241,14 +241,14 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
                     filteredLeagueGroups.addAll(allLeagueGroups);
                     break;
                 case 1:
-                    for (LeagueGroup leagueGroup : allLeagueGroups) {
+                    for (Aesop$LeagueGroup leagueGroup : allLeagueGroups) {
                         if (leagueGroup.hasMatchesToday) {
                             filteredLeagueGroups.add(leagueGroup);
                         }
                     }
                     break;
                 case 2:
-                    for (LeagueGroup leagueGroup : allLeagueGroups) {
+                    for (Aesop$LeagueGroup leagueGroup : allLeagueGroups) {
                         if (leagueGroup.hasMatchesTomorrow) {
                             filteredLeagueGroups.add(leagueGroup);
                         }

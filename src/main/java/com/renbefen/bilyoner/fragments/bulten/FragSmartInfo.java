@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$SmartStatisticsInfo;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.PZTTextView;
 
@@ -24,13 +24,13 @@ public class FragSmartInfo extends BaseProgressFragment {
     @BindView(R.id.textView_smartInfoError)
     PZTTextView textViewError;
 
-    private Aesop.SmartStatisticsInfo statisticsInfo;
+    private Aesop$SmartStatisticsInfo statisticsInfo;
     private String puid;
 
     /**
      * Stores the info under "smartInfo" and the puid under "puid".
      */
-    public static FragSmartInfo newInstance(Aesop.SmartStatisticsInfo statisticsInfo, String puid) {
+    public static FragSmartInfo newInstance(Aesop$SmartStatisticsInfo statisticsInfo, String puid) {
         FragSmartInfo fragment = new FragSmartInfo();
         Bundle args = new Bundle();
         args.putSerializable("smartInfo", statisticsInfo);
@@ -46,7 +46,7 @@ public class FragSmartInfo extends BaseProgressFragment {
         // On recreation, both values come from the saved state. When logged in, statisticsInfo
         // read here is replaced in initViews.
         if (savedInstanceState != null) {
-            statisticsInfo = (Aesop.SmartStatisticsInfo) savedInstanceState.getSerializable("smartInfo");
+            statisticsInfo = (Aesop$SmartStatisticsInfo) savedInstanceState.getSerializable("smartInfo");
             puid = savedInstanceState.getString("puid");
         } else {
             puid = r.getString("puid");
@@ -64,7 +64,7 @@ public class FragSmartInfo extends BaseProgressFragment {
         if (SessionManager.loggedIn) {
             smartInfoList.setOnGroupClickListener(new SmartInfoGroupClickListener(this));
 
-            statisticsInfo = (Aesop.SmartStatisticsInfo) r.getSerializable("smartInfo");
+            statisticsInfo = (Aesop$SmartStatisticsInfo) r.getSerializable("smartInfo");
             if (statisticsInfo != null) {
                 StatisticsAdapter adapter = new StatisticsAdapter(g(), statisticsInfo, puid);
                 smartInfoList.setAdapter(adapter);

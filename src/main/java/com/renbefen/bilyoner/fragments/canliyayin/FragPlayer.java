@@ -28,7 +28,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$StreamEvent;
 import com.renbefen.bilyoner.R;
 
 import unnamed.ButtonListDialog;
@@ -77,7 +77,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
     private BroadcastReceiver wifiReceiver = new NetworkStateReceiver(this);
     public int state;
 
-    public Aesop.StreamEvent streamEvent;
+    public Aesop$StreamEvent streamEvent;
     private LiveStreamUrlTask streamTask;
     private GetStreamingPerformGroupUrlTask urlTask;
     private TokenRequestTask pageTask;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BankInformation;
 import com.renbefen.bilyoner.R;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class FragInvest extends BaseProgressFragment {
 
     private BankAdapter presenter;
 
-    private ArrayList<Aesop.BankInformation> bankInformations;
+    private ArrayList<Aesop$BankInformation> bankInformations;
 
     @Override
     public final void a(Bundle bundle) {

@@ -15,7 +15,8 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Account;
+import com.renbefen.aesop.Aesop$Transfer;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.IbanView;
 import com.renbefen.bilyoner.views.PZTButton;
@@ -49,9 +50,9 @@ public class FragWithdraw extends BaseProgressFragment {
 
     private String quickWithdrawableAmount;
 
-    private ArrayList<Aesop.Transfer> transfers;
+    private ArrayList<Aesop$Transfer> transfers;
 
-    private ArrayList<Aesop.Account> accounts;
+    private ArrayList<Aesop$Account> accounts;
 
     private HeaderAdapter adapter;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$SporTotoMatch;
 
 import unnamed.SporTotoCheckedChangeListener;
 
@@ -47,7 +47,7 @@ public final class FragSporTotoPlay$ListAdapterSporToto extends BaseAdapter {
             holder = (FragSporTotoPlay$ListAdapterSporToto$ViewHolder) convertView.getTag();
         }
 
-        Aesop.SporTotoMatch match = getMatch(position);
+        Aesop$SporTotoMatch match = getMatch(position);
 
         holder.matchName.setText(match.teams);
         holder.matchDate.setText(match.matchDate);
@@ -124,8 +124,8 @@ public final class FragSporTotoPlay$ListAdapterSporToto extends BaseAdapter {
         FragSporTotoPlay.updateCouponSummary(this.fragment);
     }
 
-    private Aesop.SporTotoMatch getMatch(int position) {
-        return (Aesop.SporTotoMatch) FragSporTotoPlay.getMatches(this.fragment).get(position);
+    private Aesop$SporTotoMatch getMatch(int position) {
+        return (Aesop$SporTotoMatch) FragSporTotoPlay.getMatches(this.fragment).get(position);
     }
 
     /**

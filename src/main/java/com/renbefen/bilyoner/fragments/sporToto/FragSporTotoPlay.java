@@ -15,7 +15,8 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$MatchList;
+import com.renbefen.aesop.Aesop$SporTotoMatch;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.HorizontalScrollViewWithScrollListener;
 import com.renbefen.bilyoner.views.InfiniteMisliGallery;
@@ -86,7 +87,7 @@ public class FragSporTotoPlay extends BaseProgressFragment implements SessionLis
      * sets it again after one call.
      */
     private boolean syncScroll = true;
-    public ArrayList<Aesop.SporTotoMatch> matches;
+    public ArrayList<Aesop$SporTotoMatch> matches;
 
     /**
      * selections[column][match] is a bit mask: 4 = "1", 2 = "X", 1 = "2", and 0 = no pick. Each
@@ -159,14 +160,14 @@ public class FragSporTotoPlay extends BaseProgressFragment implements SessionLis
             case R.id.buttonPlay:
                 // When not logged in, Play only calls onClose and builds no coupons.
                 if (SessionManager.loggedIn) {
-                    ArrayList<Aesop.MatchList> coupons = new ArrayList<Aesop.MatchList>();
+                    ArrayList<Aesop$MatchList> coupons = new ArrayList<Aesop$MatchList>();
                     boolean columnExists = false;
                     boolean columnAllDone = true;
                     // Only fully filled columns become coupons. A partly filled column blocks play
                     // with the fill-column alert. With no full column, the no-column alert wins.
                     for (int i = 0; i < 4; i++) {
                         if (columnActive[i]) {
-                            Aesop.MatchList matchList = new Aesop.MatchList();
+                            Aesop$MatchList matchList = new Aesop$MatchList();
                             matchList.matches = new ArrayList<String>();
 
                             for (int j = 0; j < matches.size(); j++) {

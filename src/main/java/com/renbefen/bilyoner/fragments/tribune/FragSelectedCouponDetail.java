@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunFeed;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.statefulimage.TribuneFollowStatefulImageButton;
 
@@ -84,7 +84,7 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
     ImageView imageViewUser;
     @BindView(R.id.textViewDescription)
     TextView textViewDescription;
-    public Aesop.TribunFeed tribuneFeed;
+    public Aesop$TribunFeed tribuneFeed;
     public TribuneCouponCallback listener;
     private OnSelectionListener eventListener;
 
@@ -95,7 +95,7 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
     // endregion
 
     // region Lifecycle
-    public static Aesop.TribunFeed getTribuneFeed(FragSelectedCouponDetail detail) {
+    public static Aesop$TribunFeed getTribuneFeed(FragSelectedCouponDetail detail) {
         return detail.tribuneFeed;
     }
 
@@ -103,7 +103,7 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
      * The feed goes into the arguments bundle under "tribuneFeed", so it survives fragment
      * recreation. initViews reads it back with the same key.
      */
-    public static FragSelectedCouponDetail newInstance(Aesop.TribunFeed tribunFeed) {
+    public static FragSelectedCouponDetail newInstance(Aesop$TribunFeed tribunFeed) {
         FragSelectedCouponDetail fragSelectedCouponDetail = new FragSelectedCouponDetail();
         Bundle args = new Bundle();
         args.putSerializable("tribuneFeed", tribunFeed);
@@ -186,7 +186,7 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
         // In that case only the follow listener below is set.
         Bundle args = getArguments();
         if (args != null) {
-            tribuneFeed = (Aesop.TribunFeed) args.getSerializable("tribuneFeed");
+            tribuneFeed = (Aesop$TribunFeed) args.getSerializable("tribuneFeed");
         }
 
         if (tribuneFeed != null) {

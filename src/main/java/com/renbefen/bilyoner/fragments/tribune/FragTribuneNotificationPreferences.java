@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$NotificationPreferences;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.tribune.ActTribunePreferences;
 import com.renbefen.bilyoner.views.tribune.TribunePreferencesItemView;
@@ -33,7 +33,7 @@ public class FragTribuneNotificationPreferences extends BaseProgressFragment imp
     TribunePreferencesItemView preferencesItemViewWhenSharedCouponByYourFollowings;
     @BindView(R.id.preferencesItemViewWhenMyBetWon)
     TribunePreferencesItemView preferencesItemViewWhenMyBetWon;
-    private Aesop.NotificationPreferences preferences;
+    private Aesop$NotificationPreferences preferences;
     private ActTribunePreferences host;
     // endregion
 

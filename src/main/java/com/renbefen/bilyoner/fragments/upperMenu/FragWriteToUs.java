@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$CaseCategory;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.NoDefaultSpinner;
 import com.renbefen.bilyoner.views.PZTButton;
@@ -53,7 +53,7 @@ public class FragWriteToUs extends BasePresenterFragment {
   public ProgressBar progressBar;
   @BindView(R.id.textViewRehberLink)
   TextView textViewRehberLink;
-  private ArrayList<Aesop.CaseCategory> categories;
+  private ArrayList<Aesop$CaseCategory> categories;
   private WrappingSpinnerAdapter subjectAdapter;
   private ArrayList<String> subjectNames;
 
@@ -107,7 +107,7 @@ public class FragWriteToUs extends BasePresenterFragment {
     }
     else
     {
-      Aesop.CaseCategory c = this.categories.get(this.spinnerCategory.getSelectedItemPosition());
+      Aesop$CaseCategory c = this.categories.get(this.spinnerCategory.getSelectedItemPosition());
       new CreateCaseCallback(this, this.activity, c.subCategories.get(this.spinnerSubject.getSelectedItemPosition()).categoryId, this.editTextMessage.getText().toString(), SessionManager.loggedIn ? AccountInfo.customerId : null, this.editTextName.getText().toString(), this.editTextEmail.getText().toString()).execute();
     }
   }
@@ -137,7 +137,7 @@ public class FragWriteToUs extends BasePresenterFragment {
     }
     ArrayList<String> names = new ArrayList<>();
 
-    for (Aesop.CaseCategory c : f.categories)
+    for (Aesop$CaseCategory c : f.categories)
     {
       names.add(c.name);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$EventLive;
 import com.renbefen.bilyoner.R;
 
 import unnamed.BaseActivity;
@@ -36,7 +36,7 @@ public class CanliBahisLiveLayout extends CardView implements LifecycleListener,
     @BindView(R.id.textViewMinute)
     public TextView textViewMinute;
     CountDownTimer countDownTimer;
-    private Aesop.EventLive liveEvent;
+    private Aesop$EventLive liveEvent;
     private boolean live;
     private long endTime;
 

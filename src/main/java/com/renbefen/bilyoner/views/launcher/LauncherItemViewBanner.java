@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$Banner;
 import com.renbefen.bilyoner.R;
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -28,7 +28,7 @@ public class LauncherItemViewBanner extends RelativeLayout {
     ViewPager bannerPager;
     @BindView(R.id.bannerIndicator)
     CirclePageIndicator bannerIndicator;
-    private ArrayList<Aesop.Banner> banners;
+    private ArrayList<Aesop$Banner> banners;
     private LinkCallback listener;
 
     public LauncherItemViewBanner(Context context) {
@@ -47,7 +47,7 @@ public class LauncherItemViewBanner extends RelativeLayout {
         }
     }
 
-    public void setBanners(ArrayList<Aesop.Banner> banners) {
+    public void setBanners(ArrayList<Aesop$Banner> banners) {
         this.banners = banners;
         // The adapter is notified before the indicator attaches, so the indicator sees the new
         // page count.
@@ -62,7 +62,7 @@ public class LauncherItemViewBanner extends RelativeLayout {
         this.listener = listener;
     }
 
-    public static ArrayList<Aesop.Banner> getBanners(LauncherItemViewBanner view) {
+    public static ArrayList<Aesop$Banner> getBanners(LauncherItemViewBanner view) {
         return view.banners;
     }
 

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$BaseTribunGetDataActionRequest;
+import com.renbefen.aesop.Aesop$TribunGetStarsActionResponse;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.dialog.DialogTribuneSort;
 
@@ -118,14 +119,14 @@ public class TribuneListVipStandView extends BaseTribuneListUserView<GetStarsTas
     }
 
     @Override
-    public final void onStarsLoaded(Aesop.TribunGetStarsActionResponse response) {
+    public final void onStarsLoaded(Aesop$TribunGetStarsActionResponse response) {
         showUsers(response.users, TribuneListType.STARS);
 
         // An empty page shows the no-items state only when the list holds nothing. An empty later
         // page leaves the list and offset unchanged.
         if (response.users.size() > 0) {
             // the next page starts 10 items further
-            int offset = Integer.valueOf(((Aesop.BaseTribunGetDataActionRequest) ((GetStarsTask) request).actionRequest).offset) + 10;
+            int offset = Integer.valueOf(((Aesop$BaseTribunGetDataActionRequest) ((GetStarsTask) request).actionRequest).offset) + 10;
             request.setOffset(String.valueOf(offset));
         } else if (adapter.items.size() == 0) {
             textViewNoItemInfo.setVisibility(View.VISIBLE);

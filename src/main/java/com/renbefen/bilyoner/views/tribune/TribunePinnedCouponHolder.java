@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renbefen.aesop.Aesop;
+import com.renbefen.aesop.Aesop$TribunFeed;
 import com.renbefen.bilyoner.R;
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -57,7 +57,7 @@ public class TribunePinnedCouponHolder extends ListViewHolder implements FeedAct
     }
 
     @Override
-    public final void onFeedActionWithState(Aesop.TribunFeed feed, int adapterPosition, boolean isLike) {
+    public final void onFeedActionWithState(Aesop$TribunFeed feed, int adapterPosition, boolean isLike) {
         if (listener != null) {
             // This always passes true for isLike and the current page as position. The pager then
             // jumps back to page 0 without animation.
@@ -74,7 +74,7 @@ public class TribunePinnedCouponHolder extends ListViewHolder implements FeedAct
     }
 
     @Override
-    public final void onFeedAction(Aesop.TribunFeed feed, int adapterPosition) {
+    public final void onFeedAction(Aesop$TribunFeed feed, int adapterPosition) {
         if (listener != null) {
             // The adapter's position is replaced by the current page.
             listener.onFeedAction(feed, viewPager.getCurrentItem());

@@ -1,0 +1,18 @@
+package com.renbefen.aesop;
+
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Element of Aesop$GetBalanceInfoActionResponse.operatorsExtended. No caller reads any field of it yet.
+ */
+public class Aesop$Operator implements Serializable {
+
+    public void fromJson(JSONObject jo) throws JSONException {
+    }
+
+    public void toJson(JSONObject jo) throws JSONException {
+    }
+}
