@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$BaseActionRequest;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Base for request actions: subclasses fill request and getJsonFileName and get typed results in

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$BaseActionRequest;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Same error dialogs as ActionBase, over BaseTask, but without suppression, showErrorDialogs or a

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.renbefen.bilyoner.core.AppBilyoner;
+import com.renbefen.bilyoner.R;
 
 /**
  * Base fragment that always inflates base_view_flipper. The view method is final, so subclasses

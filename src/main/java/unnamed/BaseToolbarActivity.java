@@ -20,6 +20,7 @@ import com.renbefen.bilyoner.core.AppBilyoner;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
+import com.renbefen.bilyoner.R;
 
 /**
  * Toolbar variant of the base activity. Subclasses supply the layout through getLayoutResId, and

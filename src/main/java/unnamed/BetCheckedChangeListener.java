@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 import android.widget.Toast;
+import com.renbefen.bilyoner.R;
 
 /**
  * Group and child positions are captured at bind time. Checking adds that bet to the coupon, and

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.renbefen.aesop.Aesop$UserStats;
+import com.renbefen.bilyoner.R;
 
 /**
  * Static lookups from Bet values to their server keys, display texts, groups, layouts, icons and
@@ -165,38 +166,38 @@ public final class BetOptionHelper {
 		case MS_1:
 		case MS_2:
 		case MS_X:
-			layout = R.layout.bet_option_quadrant_0;
+			layout = R.color.bet_option_quadrant_0;
 			break;
 
 		case UV:
 		case IY_1:
 		case IY_2:
 		case IY_X:
-			layout = R.layout.bet_option_quadrant_1;
+			layout = R.color.bet_option_quadrant_1;
 			break;
 
 		case IYS_1:
 		case IYS_X:
 		case IYS_2:
-			layout = R.layout.bet_option_quadrant_2;
+			layout = R.color.bet_option_quadrant_2;
 			break;
 
 		case CS_1X:
 		case CS_12:
 		case CS_X2:
-			layout = R.layout.bet_option_quadrant_3;
+			layout = R.color.bet_option_quadrant_3;
 			break;
 
 		case IYCS_1X:
 		case IYCS_X2:
 		case IYCS_12:
-			layout = R.layout.bet_option_quadrant_4;
+			layout = R.color.bet_option_quadrant_4;
 			break;
 
 		case H_1:
 		case H_2:
 		case H_X:
-			layout = R.layout.bet_option_quadrant_5;
+			layout = R.color.bet_option_quadrant_5;
 			break;
 
 		case AU_CANLI_15_ALTI:
@@ -213,17 +214,17 @@ public final class BetOptionHelper {
 		case TS_USTU:
 		case AU_25_ALTI:
 		case AU_25_USTU:
-			layout = R.layout.bet_option_quadrant_6;
+			layout = R.color.bet_option_quadrant_6;
 			break;
 
 		case KG_VAR:
 		case KG_YOK:
-			layout = R.layout.bet_option_quadrant_7;
+			layout = R.color.bet_option_quadrant_7;
 			break;
 
 		case AU_IY_15_ALTI:
 		case AU_IY_15_USTU:
-			layout = R.layout.bet_option_quadrant_8;
+			layout = R.color.bet_option_quadrant_8;
 			break;
 
 		case SK_00:
@@ -262,7 +263,7 @@ public final class BetOptionHelper {
 		case SK_53:
 		case SK_54:
 		case SK_55:
-			layout = R.layout.bet_option_quadrant_9;
+			layout = R.color.bet_option_quadrant_9;
 			break;
 
 		case IM_11:
@@ -274,23 +275,23 @@ public final class BetOptionHelper {
 		case IM_21:
 		case IM_2X:
 		case IM_22:
-			layout = R.layout.bet_option_double_octant;
+			layout = R.color.bet_option_double_octant;
 			break;
 
 		case TC_T:
 		case TC_C:
-			layout = R.layout.bet_option_quadrant_10;
+			layout = R.color.bet_option_quadrant_10;
 			break;
 
 		case TG_01:
 		case TG_23:
 		case TG_46:
 		case TG_7P:
-			layout = R.layout.bet_option_quadrant_11;
+			layout = R.color.bet_option_quadrant_11;
 			break;
 
 		default:
-			layout = R.layout.bet_option_quadrant_0;
+			layout = R.color.bet_option_quadrant_0;
 			break;
 		}
 		return layout;
@@ -313,37 +314,37 @@ public final class BetOptionHelper {
 		case MS_1:
 		case MS_2:
 		case MS_X:
-			icon = R.drawable.gsem00;
+			icon = R.string.gsem00;
 			break;
 
 		case IY_1:
 		case IY_2:
 		case IY_X:
-			icon = R.drawable.gsem01;
+			icon = R.string.gsem01;
 			break;
 
 		case IYS_1:
 		case IYS_X:
 		case IYS_2:
-			icon = R.drawable.gsem15;
+			icon = R.string.gsem15;
 			break;
 
 		case CS_1X:
 		case CS_12:
 		case CS_X2:
-			icon = R.drawable.gsem02;
+			icon = R.string.gsem02;
 			break;
 
 		case IYCS_1X:
 		case IYCS_X2:
 		case IYCS_12:
-			icon = R.drawable.gsem16;
+			icon = R.string.gsem16;
 			break;
 
 		case H_1:
 		case H_2:
 		case H_X:
-			icon = R.drawable.gsem03;
+			icon = R.string.gsem03;
 			break;
 
 		case AU_CANLI_15_ALTI:
@@ -358,12 +359,12 @@ public final class BetOptionHelper {
 		case AU_35_USTU:
 		case AU_25_ALTI:
 		case AU_25_USTU:
-			icon = R.drawable.gsem04;
+			icon = R.string.gsem04;
 			break;
 
 		case KG_VAR:
 		case KG_YOK:
-			icon = R.drawable.gsem07;
+			icon = R.string.gsem07;
 			break;
 
 		case SK_00:
@@ -402,7 +403,7 @@ public final class BetOptionHelper {
 		case SK_53:
 		case SK_54:
 		case SK_55:
-			icon = R.drawable.gsem08;
+			icon = R.string.gsem08;
 			break;
 
 		case IM_11:
@@ -414,29 +415,29 @@ public final class BetOptionHelper {
 		case IM_21:
 		case IM_2X:
 		case IM_22:
-			icon = R.drawable.gsem12;
+			icon = R.string.gsem12;
 			break;
 
 		case AU_IY_15_ALTI:
 		case AU_IY_15_USTU:
-			icon = R.drawable.gsem18;
+			icon = R.string.gsem18;
 			break;
 
 		case TC_T:
 		case TC_C:
-			icon = R.drawable.gsem20;
+			icon = R.string.gsem20;
 			break;
 
 		case TG_01:
 		case TG_23:
 		case TG_46:
 		case TG_7P:
-			icon = R.drawable.gsem21;
+			icon = R.string.gsem21;
 			break;
 
 		case TS_ALTI:
 		case TS_USTU:
-			icon = R.drawable.gsem22;
+			icon = R.string.gsem22;
 			break;
 
 		case UV:
@@ -818,28 +819,28 @@ public final class BetOptionHelper {
 		case MS:
 		case MS_ACIK:
 		case MS_CANLI:
-			layout = R.layout.bet_option_quadrant_0;
+			layout = R.color.bet_option_quadrant_0;
 			break;
 
 		case UV:
 		case IY:
-			layout = R.layout.bet_option_quadrant_1;
+			layout = R.color.bet_option_quadrant_1;
 			break;
 
 		case IYS:
-			layout = R.layout.bet_option_quadrant_2;
+			layout = R.color.bet_option_quadrant_2;
 			break;
 
 		case CS:
-			layout = R.layout.bet_option_quadrant_3;
+			layout = R.color.bet_option_quadrant_3;
 			break;
 
 		case IYCS:
-			layout = R.layout.bet_option_quadrant_4;
+			layout = R.color.bet_option_quadrant_4;
 			break;
 
 		case H:
-			layout = R.layout.bet_option_quadrant_5;
+			layout = R.color.bet_option_quadrant_5;
 			break;
 
 		case AU_CANLI_15:
@@ -849,35 +850,35 @@ public final class BetOptionHelper {
 		case TS:
 		case AU_CANLI_25:
 		case AU_CANLI_35:
-			layout = R.layout.bet_option_quadrant_6;
+			layout = R.color.bet_option_quadrant_6;
 			break;
 
 		case KG:
-			layout = R.layout.bet_option_quadrant_7;
+			layout = R.color.bet_option_quadrant_7;
 			break;
 
 		case AU_IY_15:
-			layout = R.layout.bet_option_quadrant_8;
+			layout = R.color.bet_option_quadrant_8;
 			break;
 
 		case SK:
-			layout = R.layout.bet_option_quadrant_9;
+			layout = R.color.bet_option_quadrant_9;
 			break;
 
 		case IM:
-			layout = R.layout.bet_option_double_octant;
+			layout = R.color.bet_option_double_octant;
 			break;
 
 		case TC:
-			layout = R.layout.bet_option_quadrant_10;
+			layout = R.color.bet_option_quadrant_10;
 			break;
 
 		case TG:
-			layout = R.layout.bet_option_quadrant_11;
+			layout = R.color.bet_option_quadrant_11;
 			break;
 
 		default:
-			layout = R.layout.bet_option_quadrant_0;
+			layout = R.color.bet_option_quadrant_0;
 		}
 		return layout;
 	}
@@ -892,27 +893,27 @@ public final class BetOptionHelper {
 		case MS:
 		case MS_ACIK:
 		case MS_CANLI:
-			icon = R.drawable.gsem00;
+			icon = R.string.gsem00;
 			break;
 
 		case IY:
-			icon = R.drawable.gsem01;
+			icon = R.string.gsem01;
 			break;
 
 		case IYS:
-			icon = R.drawable.gsem15;
+			icon = R.string.gsem15;
 			break;
 
 		case CS:
-			icon = R.drawable.gsem02;
+			icon = R.string.gsem02;
 			break;
 
 		case IYCS:
-			icon = R.drawable.gsem16;
+			icon = R.string.gsem16;
 			break;
 
 		case H:
-			icon = R.drawable.gsem03;
+			icon = R.string.gsem03;
 			break;
 
 		case AU_CANLI_15:
@@ -921,23 +922,23 @@ public final class BetOptionHelper {
 		case AU_35:
 		case AU_CANLI_25:
 		case AU_CANLI_35:
-			icon = R.drawable.gsem04;
+			icon = R.string.gsem04;
 			break;
 
 		case KG:
-			icon = R.drawable.gsem07;
+			icon = R.string.gsem07;
 			break;
 
 		case AU_IY_15:
-			icon = R.drawable.gsem18;
+			icon = R.string.gsem18;
 			break;
 
 		case SK:
-			icon = R.drawable.gsem08;
+			icon = R.string.gsem08;
 			break;
 
 		case IM:
-			icon = R.drawable.gsem12;
+			icon = R.string.gsem12;
 			break;
 
 		case UV:
@@ -945,15 +946,15 @@ public final class BetOptionHelper {
 			break;
 
 		case TC:
-			icon = R.drawable.gsem20;
+			icon = R.string.gsem20;
 			break;
 
 		case TG:
-			icon = R.drawable.gsem21;
+			icon = R.string.gsem21;
 			break;
 
 		case TS:
-			icon = R.drawable.gsem22;
+			icon = R.string.gsem22;
 			break;
 
 		default:
@@ -972,26 +973,26 @@ public final class BetOptionHelper {
 		case MS:
 		case MS_ACIK:
 		case MS_CANLI:
-			background = R.drawable.kupon_secimi_liste_gsem_bkg1;
+			background = R.string.kupon_secimi_liste_gsem_bkg1;
 			break;
 		case IY:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik2;
+			background = R.string.kupon_secimi_liste_gsem_icerik2;
 			break;
 		case IYS:
-			background = R.drawable.kupon_secimi_liste_gsem_bkg8;
+			background = R.string.kupon_secimi_liste_gsem_bkg8;
 			break;
 		case CS:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik1;
+			background = R.string.kupon_secimi_liste_gsem_icerik1;
 			break;
 		case IYCS:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik3;
+			background = R.string.kupon_secimi_liste_gsem_icerik3;
 			break;
 		case H:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik6;
+			background = R.string.kupon_secimi_liste_gsem_icerik6;
 			break;
 		case AU_CANLI_15:
 		case AU_15:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik0;
+			background = R.string.kupon_secimi_liste_gsem_icerik0;
 			break;
 		case AU_CANLI_25:
 		case AU_25:
@@ -999,31 +1000,31 @@ public final class BetOptionHelper {
 			break;
 		case AU_CANLI_35:
 		case AU_35:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik0_v35;
+			background = R.string.kupon_secimi_liste_gsem_icerik0_v35;
 			break;
 		case AU_IY_15:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik8;
+			background = R.string.kupon_secimi_liste_gsem_icerik8;
 			break;
 		case IM:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik4;
+			background = R.string.kupon_secimi_liste_gsem_icerik4;
 			break;
 		case SK:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik5;
+			background = R.string.kupon_secimi_liste_gsem_icerik5;
 			break;
 		case KG:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik9;
+			background = R.string.kupon_secimi_liste_gsem_icerik9;
 			break;
 		case TC:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik11;
+			background = R.string.kupon_secimi_liste_gsem_icerik11;
 			break;
 		case TG:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik12;
+			background = R.string.kupon_secimi_liste_gsem_icerik12;
 			break;
 		case UV:
-			background = R.drawable.kupon_secimi_liste_gsem_bkg0;
+			background = R.string.kupon_secimi_liste_gsem_bkg0;
 			break;
 		case TS:
-			background = R.drawable.kupon_secimi_liste_gsem_icerik13;
+			background = R.string.kupon_secimi_liste_gsem_icerik13;
 			break;
 		default:
 			background = 0;
@@ -1305,13 +1306,13 @@ public final class BetOptionHelper {
 		switch (category) {
 		case AU_15:
 		case AU_IY_15:
-			iconId = R.drawable.gsem04_000012b;
+			iconId = R.string.gsem04_000012b;
 			break;
 		case AU_25:
 			iconId = 2131231482;
 			break;
 		case AU_35:
-			iconId = R.drawable.gsem04_000012;
+			iconId = R.string.gsem04_000012;
 			break;
 		}
 		return iconId;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.renbefen.bilyoner.views.PZTCheckBox;
 import com.renbefen.bilyoner.views.PZTTextView;
+import com.renbefen.bilyoner.R;
 
 final class BetViewHolder {
     PZTCheckBox checkBox;

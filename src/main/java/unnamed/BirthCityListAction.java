@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$BirthCityListActionRequest;
 import com.renbefen.aesop.Aesop$BirthCityListActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Action for BirthCityList.json; subclasses implement onResponse.

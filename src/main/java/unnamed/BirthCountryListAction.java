@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$BirthCountryListActionRequest;
 import com.renbefen.aesop.Aesop$BirthCountryListActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Action for BirthCountryList.json; subclasses implement onResponse.

@@ -6,6 +6,7 @@ import com.renbefen.aesop.Aesop$BuyTicketsActionRequest;
 import com.renbefen.aesop.Aesop$BuyTicketsActionResponse;
 
 import java.util.ArrayList;
+import com.renbefen.bilyoner.R;
 
 /**
  * Buys tickets in one draw. It is built on CallbackActionTask, like PlaySporTotoTask, rather than

@@ -14,6 +14,7 @@ import com.renbefen.aesop.Aesop$Campaign;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
+import com.renbefen.bilyoner.R;
 
 /**
  * Flat list of campaign banners. Tapping a row opens that campaign's detail screen.

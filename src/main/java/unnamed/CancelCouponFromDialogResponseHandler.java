@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$CancelIddaaCouponActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
+import com.renbefen.bilyoner.R;
 
 /**
  * Cancel task started from the confirm dialog. It always passes 1 as the third argument, unlike

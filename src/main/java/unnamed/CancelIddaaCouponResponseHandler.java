@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$CancelIddaaCouponActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
+import com.renbefen.bilyoner.R;
 
 /**
  * After a successful cancel, stores the new balance, shows the server's message and finishes the

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$CancelIddaaCouponActionRequest;
 import com.renbefen.aesop.Aesop$CancelIddaaCouponActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response. The coupon id and count are sent exactly as given.

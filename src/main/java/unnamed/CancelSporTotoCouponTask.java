@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$CancelSporTotoCouponActionRequest;
 import com.renbefen.aesop.Aesop$CancelSporTotoCouponActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Cancels one Spor Toto coupon; subclasses handle the typed response.

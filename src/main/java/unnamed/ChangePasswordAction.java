@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$ChangePasswordActionRequest;
 import com.renbefen.aesop.Aesop$ChangePasswordActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Sends old and new password with keyVersion, plus the session identifiers held by SessionManager.

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.renbefen.bilyoner.adapters.ListAdapterPredefinedCoupons;
+import com.renbefen.bilyoner.R;
 
 /**
  * Handles a predefined coupon's select-all box at the given position.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
+import com.renbefen.bilyoner.R;
 
 /**
  * Token request hooks for the details screen. The fragment's loading text is shown with the base

@@ -4,6 +4,7 @@ import com.renbefen.aesop.Aesop$TribunFeed;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponAddComment;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponComment;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponDetail;
+import com.renbefen.bilyoner.R;
 
 /**
  * Three pages for one feed: coupon detail, comments and writing a comment.

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetCouponDetailsActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
+import com.renbefen.bilyoner.R;
 
 /**
  * Fills the details screen from the response, schedules the refresh for open short-term coupons,

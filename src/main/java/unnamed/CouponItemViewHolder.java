@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.renbefen.bilyoner.views.BetButton;
 import com.renbefen.bilyoner.views.PZTTextView;
+import com.renbefen.bilyoner.R;
 
 /**
  * Holder for a predefined coupon row. It wires the row click itself at construction, so every row

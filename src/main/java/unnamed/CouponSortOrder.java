@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import com.renbefen.bilyoner.R;
 
 /**
  * Coupon sort choices, each carrying the string resource used as its label.

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.renbefen.bilyoner.R;
 
 public final class CouponState {
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$CreateCaseActionRequest;
 import com.renbefen.aesop.Aesop$CreateCaseActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Action for CreateCase.json. The accountNumber parameter is sent in the request field accountNo.

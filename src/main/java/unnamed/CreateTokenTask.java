@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$TribunCreateTokenActionRequest;
 import com.renbefen.aesop.Aesop$TribunCreateTokenActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Requests a Tribun token for the current session and stores it in TribuneSession.tribuneName when

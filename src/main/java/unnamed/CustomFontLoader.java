@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import com.lorberix.mea.android.utils.R;
+import com.renbefen.bilyoner.R;
 
 public final class CustomFontLoader {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.views.PZTTextView;
+import com.renbefen.bilyoner.R;
 
 /**
  * Caches the header text views. The date goes in cell_title and the time in cell_subtitle.

@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.renbefen.bilyoner.R;
 
 /**
  * Static date helpers. parseNow uses a Turkish locale, formatDate renders in the Asia/Istanbul

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$DeleteBankAccountActionRequest;
 import com.renbefen.aesop.Aesop$DeleteBankAccountActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response. The IBAN is sent exactly as given.

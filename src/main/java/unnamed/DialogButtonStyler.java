@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.widget.Button;
+import com.renbefen.bilyoner.R;
 
 public final class DialogButtonStyler {
 

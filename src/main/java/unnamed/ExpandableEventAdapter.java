@@ -11,6 +11,7 @@ import com.renbefen.bilyoner.views.EventView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import com.renbefen.bilyoner.R;
 
 /**
  * Two-level list: each date group is a header row and its children are events, looked up by code

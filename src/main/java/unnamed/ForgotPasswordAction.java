@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$ForgotPasswordActionRequest;
 import com.renbefen.aesop.Aesop$ForgotPasswordActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Action for ForgotPassword.json.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$GetCampaignListActionRequest;
 import com.renbefen.aesop.Aesop$GetCampaignListActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response. The request carries only session values.

@@ -6,6 +6,7 @@ import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetCampaignSubscriptionStateActionRequest;
 import com.renbefen.aesop.Aesop$GetCampaignSubscriptionStateActionResponse;
 import com.renbefen.bilyoner.activities.kampanyalar.ActOnYilKampanya;
+import com.renbefen.bilyoner.R;
 
 /**
  * Concrete, unlike its neighbours: it handles its own response. It extends raw ActionBase, so

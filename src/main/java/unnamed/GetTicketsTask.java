@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$GetTicketsActionRequest;
 import com.renbefen.aesop.Aesop$GetTicketsActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Fetches tickets for a select type and a special number. Both are strings sent unchanged.

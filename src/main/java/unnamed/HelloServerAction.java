@@ -11,6 +11,7 @@ import com.renbefen.aesop.Aesop$HelloServerActionResponse;
 import com.renbefen.bilyoner.core.AppBilyoner;
 
 import java.util.UUID;
+import com.renbefen.bilyoner.R;
 
 public class HelloServerAction extends ActionBase {
     @Override

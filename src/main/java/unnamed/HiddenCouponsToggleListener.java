@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
+import com.renbefen.bilyoner.R;
 
 /**
  * Click handler that unhides every hidden coupon of the list kind the adapter's fragment is

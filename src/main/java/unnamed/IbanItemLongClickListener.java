@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
+import com.renbefen.bilyoner.R;
 
 public final class IbanItemLongClickListener implements android.widget.AdapterView.OnItemLongClickListener {
     final ActIbanList activity;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
+import com.renbefen.bilyoner.R;
 
 /**
  * Pager with one ImageView per drawable resource id in images.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$JoinCampaignActionRequest;
 import com.renbefen.aesop.Aesop$JoinCampaignActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response. The campaign id is an int here, unlike the String ids

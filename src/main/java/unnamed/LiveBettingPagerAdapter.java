@@ -10,6 +10,7 @@ import com.renbefen.aesop.Aesop$BetOption;
 import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
 import com.renbefen.bilyoner.views.LiveBetButton;
 import com.renbefen.bilyoner.views.PZTTextView;
+import com.renbefen.bilyoner.R;
 
 /**
  * One page per live bet type, each holding a button per option; pages are rebuilt from scratch on

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScoreDetails;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragLiveScoreSummary;
+import com.renbefen.bilyoner.R;
 
 /**
  * Single summary tab whose fragment lives on the activity.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream$ListAdapterLiveStreams;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream$ListAdapterLiveStreams$ViewHolderLiveScore;
+import com.renbefen.bilyoner.R;
 
 // Bir satirdaki iki mac icin view holder
 public final class LiveScoreHolder {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$GetLiveScoreOfMatchActionRequest;
 import com.renbefen.aesop.Aesop$GetLiveScoreOfMatchActionResponse;
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScoreDetails;
+import com.renbefen.bilyoner.R;
 
 public class LiveScoreOfMatchAction extends ActionTask<Aesop$GetLiveScoreOfMatchActionRequest, Aesop$GetLiveScoreOfMatchActionResponse> {
     String matchId;

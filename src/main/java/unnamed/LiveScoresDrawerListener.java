@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScores;
+import com.renbefen.bilyoner.R;
 
 /**
  * Pull-to-refresh works only while the drawer is fully closed.

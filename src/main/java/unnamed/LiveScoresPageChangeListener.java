@@ -2,6 +2,7 @@ package unnamed;
 
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScores;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragmentLiveScoresBranchPager;
+import com.renbefen.bilyoner.R;
 
 /**
  * Tracks tab views, keeps branch tabs in sync and blocks pull-to-refresh while swiping.

@@ -12,6 +12,7 @@ import com.renbefen.aesop.Aesop$SpecialEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.renbefen.bilyoner.R;
 
 /**
  * Expandable list where each group is one special event of a long-term event and its children are

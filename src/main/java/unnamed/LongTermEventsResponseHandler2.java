@@ -12,6 +12,7 @@ import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.renbefen.bilyoner.R;
 
 /**
  * Copies fresh long-term event data onto the detail's bets, matched by puId.

@@ -5,6 +5,7 @@ import android.view.View;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons.CouponsMpAdapter;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons.CouponsMpAdapter.ViewParentHolder;
+import com.renbefen.bilyoner.R;
 
 public final class MpCouponsAdapterToggleClickListener implements View.OnClickListener {
     final CouponsMpAdapter adapter;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.renbefen.bilyoner.views.PZTTextView;
+import com.renbefen.bilyoner.R;
 
 /**
  * A fixed list of 1000 rows. No data is stored; each label is computed from its position.

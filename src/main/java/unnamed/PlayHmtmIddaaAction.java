@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$PlayHmtmIddaaActionRequest;
 import com.renbefen.aesop.Aesop$PlayHmtmIddaaActionResponse;
+import com.renbefen.bilyoner.R;
 
 public abstract class PlayHmtmIddaaAction extends CallbackActionTask<Aesop$PlayHmtmIddaaActionRequest, Aesop$PlayHmtmIddaaActionResponse>
 {

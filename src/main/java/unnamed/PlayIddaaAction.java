@@ -8,6 +8,7 @@ import com.renbefen.aesop.Aesop$PlayIddaaActionRequest;
 import com.renbefen.aesop.Aesop$PlayIddaaActionResponse;
 
 import java.util.ArrayList;
+import com.renbefen.bilyoner.R;
 
 public abstract class PlayIddaaAction extends CallbackActionTask<Aesop$PlayIddaaActionRequest, Aesop$PlayIddaaActionResponse> {
     public PlayIddaaAction(Context context) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$PlayIddaaActionResponse;
 import com.renbefen.aesop.Aesop$PlayIddaaLiveActionRequest;
+import com.renbefen.bilyoner.R;
 
 /**
  * Shares its response type with PlayIddaaAction, so both can be handled the same way.

@@ -7,6 +7,7 @@ import com.renbefen.aesop.Aesop$PlaySporTotoActionRequest;
 import com.renbefen.aesop.Aesop$PlaySporTotoActionResponse;
 
 import java.util.ArrayList;
+import com.renbefen.bilyoner.R;
 
 /**
  * Submits a Spor Toto coupon through CallbackActionTask. The match list object is stored, not

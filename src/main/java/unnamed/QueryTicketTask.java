@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$QueryActionRequest;
 import com.renbefen.aesop.Aesop$QueryActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Looks up one ticket and shows the server's result text in a dialog. The class is final, so

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$RegisterActionRequest;
 import com.renbefen.aesop.Aesop$RegisterActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Request for registration; every field is copied once, in the constructor, so later changes to

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$SaveSettingsActionRequest;
 import com.renbefen.aesop.Aesop$SaveSettingsActionResponse;
+import com.renbefen.bilyoner.R;
 
 public class SaveSettingsAction extends ActionBase<Aesop$SaveSettingsActionRequest, Aesop$SaveSettingsActionResponse>
 {

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
+import com.renbefen.bilyoner.R;
 
 /**
  * List of selection states shown as numbered rows. Clicks on eligible rows report their position

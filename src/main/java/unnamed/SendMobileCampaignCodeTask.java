@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$SendMobileCampaignCodeActionRequest;
 import com.renbefen.aesop.Aesop$SendMobileCampaignCodeActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response. The phone number is sent exactly as given, with no

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$SetBankAccountActionRequest;
 import com.renbefen.aesop.Aesop$SetBankAccountActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response. The account is always sent with setDefault false.

@@ -7,6 +7,7 @@ import com.renbefen.aesop.Aesop$ShareCouponActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 
 import java.util.Random;
+import com.renbefen.bilyoner.R;
 
 /**
  * On a share response, logs the event and opens the share chooser with a random text prefix

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$ShareCouponActionRequest;
 import com.renbefen.aesop.Aesop$ShareCouponActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Shares a coupon. couponType is a string here, as in GetCouponDetailsTask.

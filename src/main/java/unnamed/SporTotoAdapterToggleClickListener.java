@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter.ViewParentHolder;
+import com.renbefen.bilyoner.R;
 
 /**
  * Toggles one group. Expanding never reloads, because SporTotoCouponsLoadTask fills all groups

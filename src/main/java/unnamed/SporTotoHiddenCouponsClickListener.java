@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
+import com.renbefen.bilyoner.R;
 
 public final class SporTotoHiddenCouponsClickListener implements View.OnClickListener {
     final CouponsSporTotoAdapter adapter;

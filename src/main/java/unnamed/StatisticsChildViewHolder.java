@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renbefen.bilyoner.views.BetButton;
+import com.renbefen.bilyoner.R;
 
 /**
  * Caches the child-row views once at inflation, so rebinding a recycled row needs no further

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import com.renbefen.bilyoner.R;
 
 /**
  * Holds the section title view of a group row.

@@ -6,6 +6,7 @@ import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
 import com.renbefen.bilyoner.fragments.bulten.FragComments;
 import com.renbefen.bilyoner.fragments.bulten.FragSmartInfo;
 import com.renbefen.bilyoner.fragments.bulten.FragStats;
+import com.renbefen.bilyoner.R;
 
 /**
  * Three fixed tabs; the positions in getPageTitle, getItem and getPageIconResId must stay in the

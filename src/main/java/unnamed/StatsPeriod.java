@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.renbefen.bilyoner.R;
 
 /**
  * Statistics header choices, each mapped to the string resource used as its label.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.views.PZTTextView;
+import com.renbefen.bilyoner.R;
 
 /**
  * Row holder that keeps only the text view found under R.id.textview.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.renbefen.bilyoner.R;
 
 /**
  * Applies a theme by membership level. Login events recreate the activity so the theme is chosen

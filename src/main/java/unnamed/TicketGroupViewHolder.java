@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.views.PZTTextView;
+import com.renbefen.bilyoner.R;
 
 /**
  * Holds the draw name title of a lottery type group row.

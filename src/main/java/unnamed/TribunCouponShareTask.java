@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$TribunCouponShareActionRequest;
 import com.renbefen.aesop.Aesop$TribunCouponShareActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Shares a coupon to Tribun. Unlike the other Tribun tasks, it extends ActionBase and builds

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$TribunGetAnotherUserActionRequest;
 import com.renbefen.aesop.Aesop$TribunGetAnotherUserActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Loads another user's Tribun profile and passes it to callback. Errors also open a dialog.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$TribunGetUserActionRequest;
 import com.renbefen.aesop.Aesop$TribunGetUserActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Loads the current Tribun user, records its id, then calls back.

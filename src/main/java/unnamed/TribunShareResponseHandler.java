@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$TribunCouponShareActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
+import com.renbefen.bilyoner.R;
 
 /**
  * After a share, shows a two-button dialog with the server's message that cannot be dismissed by

@@ -10,6 +10,7 @@ import com.renbefen.aesop.Aesop$Selection;
 import com.renbefen.bilyoner.views.tribune.TribuneCouponDetailsEventListViewHolder;
 
 import java.util.List;
+import com.renbefen.bilyoner.R;
 
 /**
  * Lists coupon selections. The list is held by reference, so changes made to it elsewhere show up

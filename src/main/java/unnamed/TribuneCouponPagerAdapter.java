@@ -9,6 +9,7 @@ import com.renbefen.bilyoner.views.tribune.TribuneCouponHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbefen.bilyoner.R;
 
 /**
  * <p>Pager adapter that shows each feed item as a coupon view

@@ -10,6 +10,7 @@ import com.renbefen.bilyoner.views.tribune.TribunePinnedCouponHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbefen.bilyoner.R;
 
 /**
  * Feed list: when pinned feeds exist, position 0 is a single row holding all of them and the

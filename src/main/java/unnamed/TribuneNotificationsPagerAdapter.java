@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.renbefen.bilyoner.fragments.tribune.notifications.BaseNotificationsFragment;
+import com.renbefen.bilyoner.R;
 
 /**
  * Adapter class that provides the notification pages

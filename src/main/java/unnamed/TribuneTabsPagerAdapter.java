@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import com.renbefen.bilyoner.fragments.tribune.FragTribuneSearch;
+import com.renbefen.bilyoner.R;
 
 /**
  * Six tabs whose fragments are created on first request and then reused.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$UpdateBankAccountActionRequest;
 import com.renbefen.aesop.Aesop$UpdateBankAccountActionResponse;
+import com.renbefen.bilyoner.R;
 
 public abstract class UpdateBankAccountTask extends ActionBase<Aesop$UpdateBankAccountActionRequest, Aesop$UpdateBankAccountActionResponse> {
     @Override

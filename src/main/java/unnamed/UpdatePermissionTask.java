@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$UpdatePermissionActionRequest;
 import com.renbefen.aesop.Aesop$UpdatePermissionActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response. The request carries only session values.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$ValidateEmailActionRequest;
 import com.renbefen.aesop.Aesop$ValidateEmailActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response.

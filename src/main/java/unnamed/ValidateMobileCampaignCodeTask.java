@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$ValidateMobileCampaignCodeActionRequest;
 import com.renbefen.aesop.Aesop$ValidateMobileCampaignCodeActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response. The messageId and smsCode pair is sent exactly as

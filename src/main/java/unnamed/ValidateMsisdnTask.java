@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$ValidateMsisdnActionRequest;
 import com.renbefen.aesop.Aesop$ValidateMsisdnActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response.

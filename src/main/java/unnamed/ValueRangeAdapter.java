@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 
 import com.renbefen.bilyoner.core.AppBilyoner;
 import com.renbefen.bilyoner.views.PZTTextView;
+import com.renbefen.bilyoner.R;
 
 public final class ValueRangeAdapter extends BaseAdapter {
 

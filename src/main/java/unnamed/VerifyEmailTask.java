@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$VerifyEmailActionRequest;
 import com.renbefen.aesop.Aesop$VerifyEmailActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response.

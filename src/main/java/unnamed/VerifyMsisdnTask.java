@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$VerifyMsisdnActionRequest;
 import com.renbefen.aesop.Aesop$VerifyMsisdnActionResponse;
+import com.renbefen.bilyoner.R;
 
 /**
  * Abstract; subclasses handle the response.

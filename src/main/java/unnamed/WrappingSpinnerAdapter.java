@@ -10,6 +10,7 @@ import android.widget.SpinnerAdapter;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
+import com.renbefen.bilyoner.R;
 
 /**
  * Spinner adapter whose drop-down rows can wrap onto two lines.

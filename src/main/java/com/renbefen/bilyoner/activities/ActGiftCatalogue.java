@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import com.lorberix.mea.android.utils.R;
+import com.renbefen.bilyoner.R;
 
 import java.net.URLEncoder;
 

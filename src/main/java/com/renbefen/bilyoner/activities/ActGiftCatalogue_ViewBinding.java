@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.lorberix.mea.android.utils.R;
+import com.renbefen.bilyoner.R;
 
 public class ActGiftCatalogue_ViewBinding<T extends ActGiftCatalogue> implements Unbinder {
     protected T target;

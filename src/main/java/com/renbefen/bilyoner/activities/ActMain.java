@@ -22,7 +22,7 @@ import com.renbefen.aesop.Aesop$Banner;
 import com.renbefen.aesop.Aesop$LoyaltyBalanceActionResponse;
 import com.renbefen.aesop.Aesop$TribunCreateTokenActionResponse;
 import com.renbefen.aesop.Aesop$TribunGetUserActionResponse;
-import com.lorberix.mea.android.utils.R;
+import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.activities.bulten.ActBulten;
 import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScores;

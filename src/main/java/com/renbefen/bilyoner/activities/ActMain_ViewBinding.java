@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.lorberix.mea.android.utils.R;
+import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.BilyonerLoginAction;
 import com.renbefen.bilyoner.views.PZTTextView;
 import com.renbefen.bilyoner.views.launcher.LauncherItemViewBanner;
