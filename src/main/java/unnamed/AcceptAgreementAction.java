@@ -9,7 +9,7 @@ public abstract class AcceptAgreementAction
         extends ActionBase<Aesop$BaseBilyonerActionRequest, Aesop$BaseBilyonerActionResponse> {
 
     @Override
-    protected final String getRequestPath() {
+    protected final String getJsonFileName() {
         // Fixed action path used for this request.
         return "AcceptAgreement.json";
     }

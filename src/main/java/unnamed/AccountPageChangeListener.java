@@ -2,23 +2,25 @@ package unnamed;
 
 import com.renbefen.bilyoner.activities.hesabim.ActHesabim;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 
-public final class AccountPageChangeListener implements pi {
+public final class AccountPageChangeListener implements ViewPager.OnPageChangeListener {
     final ActHesabim activity;
-    final fm adapter;
+    final FragmentPagerAdapter adapter;
 
-    public AccountPageChangeListener(ActHesabim hesabim, fm pagerAdapter) {
+    public AccountPageChangeListener(ActHesabim hesabim, FragmentPagerAdapter pagerAdapter) {
         activity = hesabim;
         adapter = pagerAdapter;
     }
 
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {}
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public final void a_(int position) {
+    public final void onPageSelected(int position) {
         // The event label is this position's tab title.
-        AnalyticsHelper.trackEvent(ActHesabim.getWalletHelper(activity), "Hesabim", "Ekran", adapter.b(position).toString());
+        AnalyticsTracker.trackEvent(ActHesabim.getActivity(activity), "Hesabim", "Ekran", adapter.getPageTitle(position).toString());
 
         // Selecting page 1 finishes any open action mode on the withdraw page.
         if (position == 1 && ActHesabim.getWithdrawFragment(activity) != null) {
@@ -30,5 +32,5 @@ public final class AccountPageChangeListener implements pi {
     }
 
     @Override
-    public final void b(int position) {}
+    public final void onPageScrollStateChanged(int position) {}
 }

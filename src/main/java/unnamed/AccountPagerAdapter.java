@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.renbefen.bilyoner.activities.hesabim.ActHesabim;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public final class AccountPagerAdapter extends fm {
+public final class AccountPagerAdapter extends FragmentPagerAdapter {
     final ActHesabim activity;
 
-    public AccountPagerAdapter(ActHesabim hesabim, fb host) {
-        activity = hesabim;
+    public AccountPagerAdapter(ActHesabim hesabim, FragmentManager host) {
         super(host);
+        activity = hesabim;
     }
 
     @Override
-    public final er a(int position) {
+    public final Fragment getItem(int position) {
         // Position 0 is withdraw and 1 is invest. Any other position returns null, so the title
         // array must not exceed two entries.
         switch (position) {
@@ -27,12 +30,12 @@ public final class AccountPagerAdapter extends fm {
     }
 
     @Override
-    public final CharSequence b(int position) {
+    public final CharSequence getPageTitle(int position) {
         return ActHesabim.getTabTitles(activity)[position];
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return ActHesabim.getTabTitles(activity).length;
     }
 }

@@ -12,7 +12,7 @@ import com.renbefen.bilyoner.R;
  * Base for request actions: subclasses fill request and getJsonFileName and get typed results in
  * onResponse. Errors become ButtonListDialogs.
  */
-public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes extends Aesop$BaseActionResponse> extends JsonActionTask<TReq, TRes> implements ActionCallback {
+public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes extends Aesop$BaseActionResponse> extends BaseAction<TReq, TRes> implements ActionCallback {
     // Keep at most one dialog of each kind on screen at a time
     static boolean sessionExpiredShown;
     /**
@@ -37,15 +37,15 @@ public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes exte
     public boolean progressDisabled = false;
 
     /**
-     * Passes 1 as max_retries. Subclasses wanting another count use the three-argument
-     * constructor.
+     * Passes 1 (POST) as the HTTP method. Subclasses wanting a GET use the three-argument
+     * constructor with 0.
      */
     public ActionBase(Context ctx, Class<TRes> responseClass) {
         this(ctx, responseClass, 1);
     }
 
-    public ActionBase(Context ctx, Class responseClass, int max_retries) {
-        super(ctx, responseClass, max_retries);
+    public ActionBase(Context ctx, Class responseClass, int method) {
+        super(ctx, responseClass, method);
         context = ctx;
         // The task is its own ActionCallback, so results come back to onResult and onError here.
         callback = this;
@@ -57,12 +57,12 @@ public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes exte
 
     @Override
     public final void onResult(final Object response) {
-        // The cast to TRes is unchecked at runtime. A wrong subtype fails only in the subclass's
-        // onResponse.
-        onResponse((TRes) (Aesop$BaseActionResponse) response);
+        // Subclasses cast to their own response type; a wrong subtype fails only in the
+        // subclass's onResponse.
+        onResponse((Aesop$BaseActionResponse) response);
     }
 
-    public abstract void onResponse(final TRes response);
+    public abstract void onResponse(final Aesop$BaseActionResponse response);
 
     @Override
     public void onError(int type, String message) {
@@ -124,7 +124,7 @@ public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes exte
     /**
      * Empty hook. The click listeners pass true for the -10 dialog and false for the others.
      */
-    public void onDialogConfirmed(boolean yes) {
+    protected void onDialogConfirmed(boolean yes) {
     }
 
     /**

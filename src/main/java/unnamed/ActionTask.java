@@ -45,7 +45,7 @@ public abstract class ActionTask<TReq extends Aesop$BaseActionRequest, TRes exte
      * Called from the base constructor before subclass fields are initialised, so implementations
      * must not depend on them.
      */
-    public abstract String getActionPath();
+    protected abstract String getActionPath();
 
     protected ProgressDialog progressDialog;
 

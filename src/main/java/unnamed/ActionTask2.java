@@ -9,10 +9,10 @@ import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.bilyoner.R;
 
 /**
- * Same error dialogs as ActionBase, over BaseTask, but without suppression, showErrorDialogs or a
+ * Same error dialogs as ActionBase, over BaseAction (POST), but without suppression, showErrorDialogs or a
  * retry count. Listeners call doNothing instead of a hook.
  */
-public abstract class ActionTask2<TReq extends Aesop$BaseActionRequest, TRes extends Aesop$BaseActionResponse> extends BaseTask<TReq, TRes> implements ActionCallback {
+public abstract class ActionTask2<TReq extends Aesop$BaseActionRequest, TRes extends Aesop$BaseActionResponse> extends BaseAction<TReq, TRes> implements ActionCallback {
     /**
      * Independent of ActionBase's flags, so a dialog from one class does not block the other's.
      */
@@ -24,17 +24,17 @@ public abstract class ActionTask2<TReq extends Aesop$BaseActionRequest, TRes ext
     protected Context context;
 
     public ActionTask2(Context ctx, Class responseClass) {
-        super(ctx, responseClass);
+        super(ctx, responseClass, 1);
         context = ctx;
         callback = this;
     }
 
     @Override
     public final void onResult(final Object response) {
-        onResponse((TRes) (Aesop$BaseActionResponse) response);
+        onResponse((Aesop$BaseActionResponse) response);
     }
 
-    public abstract void onResponse(final TRes response);
+    public abstract void onResponse(final Aesop$BaseActionResponse response);
 
     @Override
     public void onError(int type, String message) {

@@ -7,7 +7,7 @@ import com.renbefen.aesop.Aesop$GetActiveDrawActionResponse;
 import com.renbefen.bilyoner.activities.milliPiyango.ActMilliPiyango;
 import com.renbefen.bilyoner.core.AppBilyoner;
 
-public final class ActiveDrawTask extends GetActiveDrawTask {
+public final class ActiveDrawTask extends GetActiveDrawsTask {
   final ActMilliPiyango activity;
   
   public ActiveDrawTask(ActMilliPiyango piyangoActivity, Context context)
@@ -17,12 +17,12 @@ public final class ActiveDrawTask extends GetActiveDrawTask {
   }
   
   /**
-   * Draws are stored in the static AppBilyoner.draws, shared across the app, before requestDraws
+   * Draws are stored in the static AppBilyoner.draws, shared across the app, before accessLoadDraws
    * runs.
    */
   public final void onResponse(Aesop$BaseActionResponse response)
   {
     AppBilyoner.draws = ((Aesop$GetActiveDrawActionResponse) response).draws;
-    ActMilliPiyango.requestDraws(activity);
+    ActMilliPiyango.accessLoadDraws(activity);
   }
 }

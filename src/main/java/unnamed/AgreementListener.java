@@ -8,4 +8,9 @@ public interface AgreementListener {
 	void onAgree();
 
 	void onDecline();
+
+	/**
+	 * Asks the user to accept the agreement; CallbackActionTask calls it for error -26.
+	 */
+	void showAgreementDialog();
 }

@@ -16,7 +16,8 @@ public final class AnalyticsTracker {
     private static Tracker getTracker(Context context) {
         if (tracker == null) {
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(context);
-            tracker = analytics.b();
+            // The tracking id is the one the older version of the app starts its sessions with.
+            tracker = analytics.newTracker("UA-00000000-0");
         }
         return tracker;
     }

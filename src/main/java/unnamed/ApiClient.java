@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.http.HttpResponseCache;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.renbefen.bilyoner.core.AppBilyoner;
 
 import java.io.DataOutputStream;
@@ -21,12 +23,12 @@ import java.util.Map;
 public final class ApiClient {
 
     private String baseUrl;
-    private ResponseParser parser;
+    private Gson parser;
 
     public ApiClient() {
 
         this.baseUrl = AppBilyoner.baseUrl;
-        this.parser = AppBilyoner.gson;
+        this.parser = AppBilyoner.jsonMapper;
     }
 
     /**
@@ -80,8 +82,8 @@ public final class ApiClient {
                         is = conn.getInputStream();
                         InputStreamReader reader = new InputStreamReader(is);
                         try {
-                            result = parser.parse(reader, classOfT);
-                        } catch (ResponseParseException e) {
+                            result = parser.fromJson(reader, classOfT);
+                        } catch (JsonParseException e) {
                             e.getMessage();
                             throw e;
                         }

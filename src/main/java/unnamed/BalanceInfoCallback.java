@@ -14,8 +14,8 @@ public final class BalanceInfoCallback extends GetBalanceInfoTask {
     final ActHesabim activity;
 
     public BalanceInfoCallback(ActHesabim hesabim, Context context) {
-        activity = hesabim;
         super(context);
+        activity = hesabim;
     }
 
     @Override
@@ -33,21 +33,21 @@ public final class BalanceInfoCallback extends GetBalanceInfoTask {
         activity.tabStrip.setVisibility(View.VISIBLE);
 
         Bundle bundle = new Bundle();
-        // Fresh fragments are created on every response. Their arguments are set before setupTabs,
+        // Fresh fragments are created on every response. Their arguments are set before initViewPager,
         // because the pager adapter returns these instances.
         ActHesabim.setWithdrawFragment(activity, new FragWithdraw());
         bundle.putString("totalAmount", activity.totalAmount);
         bundle.putString("quickWithdrawableAmount", activity.quickWithdrawableAmount);
         bundle.putString("withdrawableAmount", activity.withdrawableAmount);
         bundle.putString("unWithdrawableAmount", activity.unWithdrawableAmount);
-        ActHesabim.getWithdrawFragment(activity).f(bundle);
+        ActHesabim.getWithdrawFragment(activity).setArguments(bundle);
 
         ActHesabim.setInvestFragment(activity, new FragInvest());
         Bundle bundle1 = new Bundle();
         // The operators value must be Serializable to go into the bundle.
         bundle1.putSerializable("operators", activity.operators);
-        ActHesabim.getInvestFragment(activity).f(bundle1);
+        ActHesabim.getInvestFragment(activity).setArguments(bundle1);
 
-        ActHesabim.setupTabs(activity);
+        ActHesabim.initViewPager(activity);
     }
 }

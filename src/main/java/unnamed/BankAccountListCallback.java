@@ -41,10 +41,10 @@ public final class BankAccountListCallback extends GetBankAccountListTask {
     }
 
     @Override
-    public final void onPreExecute() {
-        super.onPreExecute();
+    public final void onRequestStart() {
+        super.onRequestStart();
         if (!this.showErrorOnFailure) {
-            showProgressMessage(this.withdraw.a(2131231141), false);
+            showProgress(this.withdraw.getString(2131231141), false);
         }
     }
 }

@@ -25,7 +25,7 @@ public class BaseActivity extends Activity {
     public BaseActivity activity;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.activity = this;
 
@@ -45,7 +45,7 @@ public class BaseActivity extends Activity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // Without a session the rest of onResume is skipped, listeners included. CLEAR_TOP with
         // SINGLE_TOP reuses an existing ActMain and finishes the activities above it.
@@ -153,12 +153,12 @@ public class BaseActivity extends Activity {
      * Override this to return the name of the screen that is reported to
      * analytics in onStart.
      */
-    public String getScreenName() {
+    protected String getScreenName() {
         return null;
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         if (lifecycleListeners != null) {
             for (LifecycleListener listener : lifecycleListeners) {
                 // Listeners are paused before super.onPause, the reverse of the resume order.

@@ -14,6 +14,6 @@ final class BaseActivityResumeTask extends GetBalanceAction {
     }
 
     @Override
-    public final void onResult(int resultCode, String message) {
+    public final void onError(int resultCode, String message) {
     }
 }

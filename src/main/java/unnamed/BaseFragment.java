@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import com.astuetz.PagerSlidingTabStrip;
+
 /**
- * Passes the manager unchanged to the superclass. Subclasses supply ComponentCallback.
+ * Passes the manager unchanged to the superclass. Subclasses supply the tab icons (getPageIconResId).
  */
-public abstract class BaseFragment extends fm implements ComponentCallback {
-    public BaseFragment(fb manager) {
+public abstract class BaseFragment extends FragmentPagerAdapter implements PagerSlidingTabStrip.IconTabProvider {
+    public BaseFragment(FragmentManager manager) {
         super(manager);
     }
 }

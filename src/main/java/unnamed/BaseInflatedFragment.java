@@ -11,12 +11,13 @@ import butterknife.Unbinder;
 
 import com.renbefen.bilyoner.core.AppBilyoner;
 import com.renbefen.bilyoner.R;
+import android.support.v4.app.DialogFragment;
 
 /**
  * Base fragment that always inflates base_view_flipper. The view method is final, so subclasses
  * cannot choose another layout.
  */
-public abstract class BaseInflatedFragment extends eq {
+public abstract class BaseInflatedFragment extends DialogFragment {
     protected final String className = this.getClass().getSimpleName();
     protected boolean viewCreated;
     protected boolean attached;
@@ -27,11 +28,11 @@ public abstract class BaseInflatedFragment extends eq {
 
 
     @Override
-    public final void a(Activity activity) {
-        super.a(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         this.activity = activity;
         this.app = (AppBilyoner) activity.getApplication();
-        // attached stays true from attach until b() clears it.
+        // attached stays true from attach until onDetach clears it.
         attached = true;
     }
 
@@ -40,13 +41,13 @@ public abstract class BaseInflatedFragment extends eq {
     }
 
     @Override
-    public final void b() {
+    public final void onDetach() {
         attached = false;
-        super.b();
+        super.onDetach();
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.base_view_flipper, container, false);
         // Views are bound and viewCreated is set before initViews, so subclasses can use bound
         // fields there.
@@ -57,9 +58,9 @@ public abstract class BaseInflatedFragment extends eq {
     }
 
     @Override
-    public final void e() {
-        super.e();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
-    public abstract void initViews();
+    protected abstract void initViews();
 }

@@ -27,7 +27,7 @@ import com.renbefen.bilyoner.views.coupon.CouponLayout;
  * Base for activities that play a coupon in IDDAA or HMTM mode, show the result and run the
  * tribune agreement and share flow.
  */
-public abstract class BasePlayCouponActivity extends ThemedActivity implements CouponActionListener, CreateTokenListener, AgreementListener, CouponDescriptionCallback {
+public abstract class BasePlayCouponActivity extends ThemedActivity implements CreateTokenListener, AgreementListener, CouponDescriptionCallback {
 
     /**
      * Coupon id from the last play result, used by onTextConfirmed to share it. Empty when an HMTM
@@ -42,7 +42,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
      */
     CheckBox rememberCheckBox;
 
-    public MessageDialog messageDialog;
+    public ButtonListDialog messageDialog;
     public boolean progressShowing;
 
     /**
@@ -54,9 +54,9 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
      * Shows a non-cancelable message dialog with an icon.
      */
     final void showResultDialog(final String message, final Drawable icon) {
-        // Inflated without a parent; the MessageDialog hosts the view.
+        // Inflated without a parent; the ButtonListDialog hosts the view.
         final View dialogView = View.inflate(this, R.layout.dialog_message_with_icon, null);
-        final MessageDialog dialog = new MessageDialog(this, dialogView, getString(R.string.AppCommonOK));
+        final ButtonListDialog dialog = new ButtonListDialog(this, dialogView, getString(R.string.AppCommonOK));
         dialog.setCancelable(false);
         dialog.show();
 
@@ -70,7 +70,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
 
         // Posted to the main looper, so the gallery is set after the current resume work finishes.
@@ -79,7 +79,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
     }
 
     @Override
-    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == -1) {
             getResInteger(R.integer.REQ_READ_TERMS);
         }
@@ -87,7 +87,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
 
     @Override
     public final void showAgreementDialog() {
-        DialogAgreementFragment.newInstance().show(c(), DialogAgreementFragment.class.getSimpleName());
+        DialogAgreementFragment.newInstance().show(getSupportFragmentManager(), DialogAgreementFragment.class.getSimpleName());
     }
 
     @Override
@@ -136,7 +136,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
 
             // A non-null warning blocks the play and is shown instead.
             if (warningMessage != null) {
-                new MessageDialog(this, warningMessage).show();
+                new ButtonListDialog(this, warningMessage).show();
                 return;
             } else {
                 // Prevents a second submit while a play task runs. showPlayResult or the task's
@@ -185,7 +185,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
             rememberCheckBox = (CheckBox) dialogView.findViewById(R.id.cb_show_message_again);
             ButterKnife.<PZTTextView>findById(dialogView, R.id.tv_show_message).setText(getString(R.string.TextTribuneCouponAgreement, successMessage));
 
-            final MessageDialog dialog = new MessageDialog(this, dialogView, new AgreementDialogListener(this),
+            final ButtonListDialog dialog = new ButtonListDialog(this, dialogView, new AgreementDialogListener(this),
                     getString(R.string.AppCommonDecline), getString(R.string.TextTribuneCouponAgree));
             dialog.setCancelable(false);
             dialog.show();
@@ -194,7 +194,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
         } else {
             // One message dialog is created lazily and reused across plays.
             if (this.messageDialog == null) {
-                messageDialog = new MessageDialog(this);
+                messageDialog = new ButtonListDialog(this);
             }
             messageDialog.setMessage(successMessage);
             messageDialog.show();
@@ -208,7 +208,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
      * Hook run when the agreement is accepted. It does nothing here; BaseTribuneActivity overrides
      * it.
      */
-    public void onDialogConfirmed() {
+    protected void onDialogConfirmed() {
     }
 
     public final void showCouponDescription() {

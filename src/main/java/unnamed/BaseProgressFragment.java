@@ -11,12 +11,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.renbefen.bilyoner.core.AppBilyoner;
+import android.support.v4.app.Fragment;
 
 /**
  * Base fragment whose layout comes from getLayoutResId and which keeps one reusable progress
  * dialog.
  */
-public abstract class BaseProgressFragment extends er {
+public abstract class BaseProgressFragment extends Fragment {
     public final String className = this.getClass().getSimpleName();
     public boolean viewCreated;
     public boolean attached;
@@ -28,26 +29,26 @@ public abstract class BaseProgressFragment extends er {
     protected ProgressDialog progressDialog;
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         this.activity = activity;
         this.app = (AppBilyoner) activity.getApplication();
         attached = true;
         Logger.logTagged("fragment onAttach", className);
     }
 
-    public abstract int getLayoutResId();
+    protected abstract int getLayoutResId();
 
     @Override
-    public void b() {
+    public void onDetach() {
         attached = false;
         // activity is null from detach until the next attach.
         activity = null;
-        super.b();
+        super.onDetach();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutResId = getLayoutResId();
         // Returning 0 skips inflation and leaves rootView at its previous value.
         if (layoutResId != 0) {
@@ -64,7 +65,7 @@ public abstract class BaseProgressFragment extends er {
         return rootView;
     }
 
-    public abstract void initViews();
+    protected abstract void initViews();
 
     /**
      * Override this to return the name of the screen for analytics.
@@ -74,8 +75,8 @@ public abstract class BaseProgressFragment extends er {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void showProgressDialog(String message) {

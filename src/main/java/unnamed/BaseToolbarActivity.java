@@ -21,12 +21,14 @@ import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
 import com.renbefen.bilyoner.R;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.app.FragmentActivity;
 
 /**
  * Toolbar variant of the base activity. Subclasses supply the layout through getLayoutResId, and
  * onCreate sets it and binds views.
  */
-public abstract class BaseToolbarActivity extends eu {
+public abstract class BaseToolbarActivity extends FragmentActivity {
 
     public final String className = this.getClass().getSimpleName();
     public AppBilyoner app;
@@ -34,7 +36,7 @@ public abstract class BaseToolbarActivity extends eu {
     protected ArrayList<LifecycleListener> lifecycleListeners;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The content is set before bindViews so the views exist. activity and app are assigned
@@ -59,7 +61,7 @@ public abstract class BaseToolbarActivity extends eu {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // ActMain, shared coupon details, live scores and live score details open without a
         // session; every other screen redirects.
@@ -116,7 +118,7 @@ public abstract class BaseToolbarActivity extends eu {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Requests tied to this activity are cancelled before teardown.
         RequestManager.cancelAll(this);
         if (lifecycleListeners != null) {
@@ -143,10 +145,10 @@ public abstract class BaseToolbarActivity extends eu {
             // NORMAL and any unknown level keep the text color from the layout.
             switch (AccountInfo.membershipLevel){
                 case "PLATIN":
-                    textviewMemberToolbar.setTextColor(ie.c(this,R.color.blue_light));
+                    textviewMemberToolbar.setTextColor(ContextCompat.getColor(this,R.color.blue_light));
                     break;
                 case "GOLD":
-                    textviewMemberToolbar.setTextColor(ie.c(this,R.color.yellow_light));
+                    textviewMemberToolbar.setTextColor(ContextCompat.getColor(this,R.color.yellow_light));
                     break;
                 case "NORMAL":
 
@@ -175,13 +177,13 @@ public abstract class BaseToolbarActivity extends eu {
      * Override this to return the name of the screen that is reported to
      * analytics in onStart.
      */
-    public String getScreenName() {
+    protected String getScreenName() {
         return null;
     }
 
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         if (lifecycleListeners != null) {
             for (LifecycleListener listener : lifecycleListeners) {
@@ -195,10 +197,10 @@ public abstract class BaseToolbarActivity extends eu {
         }
     }
 
-    public abstract int getLayoutResId();
+    protected abstract int getLayoutResId();
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         if (lifecycleListeners != null) {
             for (LifecycleListener listener : lifecycleListeners) {
                 // Listeners are paused before super.onPause.
@@ -209,7 +211,7 @@ public abstract class BaseToolbarActivity extends eu {
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         if (lifecycleListeners != null) {
             for (LifecycleListener listener : lifecycleListeners) {
             }
@@ -220,7 +222,7 @@ public abstract class BaseToolbarActivity extends eu {
     /**
      * Called from onCreate right after setContentView, before activity and app are set.
      */
-    public void bindViews() {
+    protected void bindViews() {
         ButterKnife.bind(this);
 
     }

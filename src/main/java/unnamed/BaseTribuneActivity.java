@@ -33,7 +33,7 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
     TribuneNotificationBinder tribuneService;
 
     @Override
-    public void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
         // Registration errors are caught so onCreate still goes on to bind the service.
@@ -52,7 +52,7 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // The button setters dereference couponLayout, so they run only when it exists.
         if (couponLayout != null) {
@@ -63,7 +63,7 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         // The keyboard is hidden before super.onPause, while focus is still available.
         if (getCurrentFocus() != null && KeyboardUtils.isKeyboardShown(getCurrentFocus())) {
             UiUtils.hideKeyboardForView(getCurrentFocus());
@@ -72,16 +72,16 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         if (couponLayout != null) {
-            couponLayout.refreshState(true, SessionManager.playMode);
+            couponLayout.updateCouponType(true, SessionManager.playMode);
         }
         TribuneSession.startSession(this);
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         // The session is kept while another app screen is in front and is stopped only when the
         // app leaves the foreground.
         if (!UiUtils.isAppInForeground(this)) {
@@ -91,7 +91,7 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Undoes the registration and binding done in onCreate.
         unregisterReceiver(screenOffReceiver);
         unbindService(serviceConnection);
@@ -135,7 +135,6 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
         super.playCoupon();
     }
 
-    @Override
     public final void playCouponAfterLogin() {
         super.playCoupon();
     }
@@ -196,5 +195,5 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
         );
     }
 
-    public abstract void onPageFinished();
+    protected abstract void onPageFinished();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.Bet.*;
+import static unnamed.BetType.*;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -20,7 +20,7 @@ public final class BetOptionHelper {
 	 * Get the option key of a Bet.
 	 * e.g. MS_1 -> MS_1, IM_11 -> SF_11
 	 */
-	public static String getOptionLabel(Bet bet) {
+	public static String getOptionLabel(BetType bet) {
 		String label;
 		switch (bet) {
 		case MS_CANLI_1:
@@ -154,7 +154,7 @@ public final class BetOptionHelper {
 	 * getCategoryLayout(getOptionCategory(bet)), and the two switches have to stay in step.
 	 * Unlisted bets fall back to quadrant_0, the same row as the MS bets.
 	 */
-	public static int getOptionLayout(Bet bet) {
+	public static int getOptionLayout(BetType bet) {
 		int layout;
 		switch (bet) {
 		case MS_CANLI_1:
@@ -302,7 +302,7 @@ public final class BetOptionHelper {
 	 * their own icon. Unlisted bets return 0, which is never a valid resource id, so callers must
 	 * treat it as no icon.
 	 */
-	public static int getOptionIcon(Bet bet) {
+	public static int getOptionIcon(BetType bet) {
 		int icon;
 		switch (bet) {
 		case MS_CANLI_1:
@@ -456,7 +456,7 @@ public final class BetOptionHelper {
 	 * and LIMIT get a text here even though they have no label, group or layout. The file must be
 	 * compiled as UTF-8 for ÜST, ÇİFT and LİM to come out intact.
 	 */
-	public static String getOptionShortText(Bet bet) {
+	public static String getOptionShortText(BetType bet) {
 		String shortText;
 		switch (bet) {
 		//@formatter:off
@@ -583,7 +583,7 @@ public final class BetOptionHelper {
 	 * fall to the default and return 0, the same as a first column, so the index alone cannot tell
 	 * them apart.
 	 */
-	public static int getOptionIndex(Bet bet) {
+	public static int getOptionIndex(BetType bet) {
 		int index = 0;
 		switch (bet) {
 		//@formatter:off
@@ -654,7 +654,7 @@ public final class BetOptionHelper {
 	 * is finer than label, layout and icon, which lump these bets together. HANDICAP, LIMIT and
 	 * INVALID fall to BetGroup.INVALID.
 	 */
-	public static BetGroup getOptionCategory(Bet bet) {
+	public static BetGroup getOptionCategory(BetType bet) {
 		BetGroup group;
 		switch (bet) {
 		case MS_CANLI_1:
@@ -1038,8 +1038,8 @@ public final class BetOptionHelper {
 	 * equalsIgnoreCase is called on it. Keys differ from enum names for the IM bets (SF_ prefix)
 	 * and for the AU_ALTI/AU_USTU aliases, so this inverts getOptionLabel, not Bet.valueOf.
 	 */
-	public static Bet parseOption(final String option) {
-		Bet bet;
+	public static BetType parseOption(final String option) {
+		BetType bet;
 		if (option.equalsIgnoreCase("MS_CANLI_1")) {
 			bet = MS_CANLI_1;
 		} else if (option.equalsIgnoreCase("MS_CANLI_X")) {
@@ -1117,23 +1117,23 @@ public final class BetOptionHelper {
 		} else if (option.equalsIgnoreCase("AU_IY_15_USTU")) {
 			bet = AU_IY_15_USTU;
 		} else if (option.equalsIgnoreCase("SF_11")) {
-			bet = Bet.IM_11;
+			bet = BetType.IM_11;
 		} else if (option.equalsIgnoreCase("SF_1X")) {
-			bet = Bet.IM_1X;
+			bet = BetType.IM_1X;
 		} else if (option.equalsIgnoreCase("SF_12")) {
-			bet = Bet.IM_12;
+			bet = BetType.IM_12;
 		} else if (option.equalsIgnoreCase("SF_X1")) {
-			bet = Bet.IM_X1;
+			bet = BetType.IM_X1;
 		} else if (option.equalsIgnoreCase("SF_XX")) {
-			bet = Bet.IM_XX;
+			bet = BetType.IM_XX;
 		} else if (option.equalsIgnoreCase("SF_X2")) {
-			bet = Bet.IM_X2;
+			bet = BetType.IM_X2;
 		} else if (option.equalsIgnoreCase("SF_21")) {
-			bet = Bet.IM_21;
+			bet = BetType.IM_21;
 		} else if (option.equalsIgnoreCase("SF_2X")) {
-			bet = Bet.IM_2X;
+			bet = BetType.IM_2X;
 		} else if (option.equalsIgnoreCase("SF_22")) {
-			bet = Bet.IM_22;
+			bet = BetType.IM_22;
 		} else if (option.equalsIgnoreCase("KG_VAR")) {
 			bet = KG_VAR;
 		} else if (option.equalsIgnoreCase("KG_YOK")) {
@@ -1241,7 +1241,7 @@ public final class BetOptionHelper {
 		} else if (option.equalsIgnoreCase("UV")) {
 			bet = UV;
 		} else {
-			bet = Bet.INVALID;
+			bet = BetType.INVALID;
 		}
 
 		return bet;
@@ -1251,8 +1251,8 @@ public final class BetOptionHelper {
 	 * Same as parseOption, except that basketball and duel basketball read the bare over/under
 	 * keys as the TS bets instead of AU_25.
 	 */
-	public static Bet parseOptionForSport(int sportType, String option) {
-		Bet bet;
+	public static BetType parseOptionForSport(int sportType, String option) {
+		BetType bet;
 		if (sportType == SportType.BASKETBALL.code || sportType == SportType.DUEL_BASKETBALL.code) {
 			// TextUtils.equals is case-sensitive and accepts null, unlike the equalsIgnoreCase
 			// checks in parseOption. "au_alti" therefore skips this remap and becomes AU_25_ALTI,

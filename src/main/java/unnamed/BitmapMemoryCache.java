@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
-public final class BitmapMemoryCache extends BoundedCache implements BitmapCache {
+import com.android.volley.toolbox.ImageLoader;
+
+public final class BitmapMemoryCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
     @Override
-    protected final int sizeOf(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    protected final int sizeOf(String key, Bitmap bitmap) {
         // Sizes are in KB to match the limit's units. A 100x100 ARGB_8888 bitmap has 400 row
         // bytes: 400 * 100 / 1024 = 39 KB. A bitmap under 1 KB counts as 0.
         return (bitmap.getRowBytes() * bitmap.getHeight()) / 1024;
@@ -24,7 +26,7 @@ public final class BitmapMemoryCache extends BoundedCache implements BitmapCache
 
     @Override
     public final Bitmap getBitmap(String s) {
-        return (Bitmap) get(s);
+        return get(s);
     }
 
     @Override

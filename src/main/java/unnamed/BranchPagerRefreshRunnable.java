@@ -12,7 +12,7 @@ public final class BranchPagerRefreshRunnable implements Runnable {
 
     public final void run() {
         // Refresh the fragment of the currently selected tab, if it exists
-        FragLiveScores fragLiveScores = (FragLiveScores) this.pager.i().a(this.pager.tabHost.getCurrentTabTag());
+        FragLiveScores fragLiveScores = (FragLiveScores) this.pager.getChildFragmentManager().findFragmentByTag(this.pager.tabHost.getCurrentTabTag());
         if (fragLiveScores != null) {
             fragLiveScores.refresh();
         }

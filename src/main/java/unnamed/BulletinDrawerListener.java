@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
 import com.renbefen.bilyoner.activities.bulten.ActBulten;
 
 /**
  * ActBulten drawer listener.
  */
-public final class BulletinDrawerListener extends DrawerLockListener {
+public final class BulletinDrawerListener extends DrawerLayout.SimpleDrawerListener {
 
     /**
      * The activity.
@@ -22,14 +25,14 @@ public final class BulletinDrawerListener extends DrawerLockListener {
     }
 
     @Override
-    public final void unlockDrawer() {
+    public final void onDrawerOpened(final View drawerView) {
         // unlocked
-        ActBulten.getFilterDrawerLayout(this.activity).setDrawerLockMode(0);
+        ActBulten.getDrawerLayout(this.activity).setDrawerLockMode(0);
     }
 
     @Override
-    public final void lockDrawer() {
+    public final void onDrawerClosed(final View drawerView) {
         // locked closed
-        ActBulten.getSearchDrawerLayout(this.activity).setDrawerLockMode(1);
+        ActBulten.getDrawerLayout(this.activity).setDrawerLockMode(1);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.renbefen.bilyoner.activities.bulten.ActBulten;
 import com.renbefen.bilyoner.fragments.bulten.FragNavDrawerAllBet;
+import android.support.v4.view.GravityCompat;
 
 /**
  * Filter list listener for ActBulten.
@@ -25,7 +26,7 @@ public final class BulletinFilterListener implements ItemListener {
     @Override
     public final void onFilterSelected(final String s) {
 
-        final FragNavDrawerAllBet allBetDrawer = ActBulten.getAllBetDrawer(this.activity);
+        final FragNavDrawerAllBet allBetDrawer = ActBulten.getAllBetDrawerFragment(this.activity);
         // The event is looked up by the filter key and may be null.
         final EventModel newEvent = (EventModel) EventCache.getEvents().get(s);
         // Single Select
@@ -61,17 +62,17 @@ public final class BulletinFilterListener implements ItemListener {
         allBetDrawer.scrollView.scrollTo(0, 0);
 
         // Reset Drawers
-        this.activity.c().a()
-                .c(ActBulten.getLeagueDrawer(this.activity))
-                .d(ActBulten.getAllBetDrawer(this.activity))
-                .c(ActBulten.getBetGroupsDrawer(this.activity))
-                .a();
+        this.activity.getSupportFragmentManager().beginTransaction()
+                .hide(ActBulten.getLeagueDrawerFragment(this.activity))
+                .show(ActBulten.getAllBetDrawerFragment(this.activity))
+                .hide(ActBulten.getBetGroupsDrawerFragment(this.activity))
+                .commit();
 
-        AnalyticsTracker.trackEvent(ActBulten.getCouponStore(this.activity),
+        AnalyticsTracker.trackEvent(ActBulten.getActivityHost(this.activity),
                 "Bulten",
                 "Filtre",
                 "Tum Bahisler");
 
-        ActBulten.getDrawerLayout(this.activity).a();
+        ActBulten.getDrawerLayout(this.activity).openDrawer(GravityCompat.END);
     }
 }

@@ -27,7 +27,7 @@ public final class BulletinSearchListener implements SearchView.OnQueryTextListe
     public final boolean onQueryTextSubmit(final String query) {
         // Submitting hides the keyboard and the search item. Returning true marks the submit as
         // handled.
-        UiUtils.hideSoftInput(ActBulten.getCouponStoreAlt(this.activity));
+        UiUtils.hideSoftInput(ActBulten.activityHostOf(this.activity));
         this.activity.searchMenuItem.setVisible(false);
 
         return true;

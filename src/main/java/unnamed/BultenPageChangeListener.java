@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.renbefen.bilyoner.fragments.bulten.FragBulten;
+import android.support.v4.view.ViewPager;
 
-public final class BultenPageChangeListener implements PageChangeListener {
+public final class BultenPageChangeListener implements ViewPager.OnPageChangeListener {
     final FragBulten bulten;
 
     public BultenPageChangeListener(FragBulten fragBulten) {
@@ -16,13 +17,13 @@ public final class BultenPageChangeListener implements PageChangeListener {
     @Override
     public final void onPageSelected(int position) {
         // Updates the selected tab before tracking, so the event label below reads the new tab.
-        FragBulten.setSelectedTab(this.bulten, position);
+        this.bulten.setSelectedTab(position);
         // The callback is optional. Without it, only the selected tab and the analytics event
         // change.
-        if (FragBulten.getCallback(this.bulten) != null) {
-            FragBulten.getCallback(this.bulten).onPageSelected(position);
+        if (this.bulten.getCallback() != null) {
+            this.bulten.getCallback().onPageSelected(position);
         }
-        AnalyticsTracker.trackEvent(FragBulten.getHostActivity(this.bulten), "Bulten", "Ekran", this.bulten.tabTitles[FragBulten.getSelectedTab(this.bulten)]);
+        AnalyticsTracker.trackEvent(this.bulten.getHostActivity(), "Bulten", "Ekran", this.bulten.tabTitles[this.bulten.getSelectedTab()]);
     }
 
     @Override

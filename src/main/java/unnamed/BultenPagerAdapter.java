@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.renbefen.bilyoner.fragments.bulten.FragBulten;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 
-public final class BultenPagerAdapter extends BaseFragmentManager {
+public final class BultenPagerAdapter extends FragmentPagerAdapter {
     final FragBulten bulten;
 
-    public BultenPagerAdapter(FragBulten fragBulten, ActivityHost activityHost) {
+    public BultenPagerAdapter(FragBulten fragBulten, FragmentManager activityHost) {
         super(activityHost);
         this.bulten = fragBulten;
     }
@@ -15,8 +18,8 @@ public final class BultenPagerAdapter extends BaseFragmentManager {
      * long as tabTitles.
      */
     @Override
-    public final BaseFragment2 getItem(int position) {
-        return FragBulten.getItems(this.bulten)[position];
+    public final Fragment getItem(int position) {
+        return this.bulten.getItems()[position];
     }
 
     @Override

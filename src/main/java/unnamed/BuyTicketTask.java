@@ -75,7 +75,7 @@ public final class BuyTicketTask extends GetTicketsTask {
       // Confirming it returns to ActMilliPiyango.
       case - 2:
         if ((progressDialog != null) && (!ActivityUtils.isActivityGone(((Activity) context)))) {
-          MessageDialog dialog = new MessageDialog(ticket, message, new BuyTicketErrorDialogListener(this));
+          ButtonListDialog dialog = new ButtonListDialog(ticket, message, new BuyTicketErrorDialogListener(this));
           dialog.show();
         }
         break;

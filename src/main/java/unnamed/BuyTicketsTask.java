@@ -17,8 +17,8 @@ public abstract class BuyTicketsTask extends CallbackActionTask<Aesop$BuyTickets
         super(context, Aesop$BuyTicketsActionResponse.class);
         request = new Aesop$BuyTicketsActionRequest();
         request.sessionId = SessionManager.sessionId;
-        request.bilyonerCookies = SessionManager.siteCookies;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
         request.drawId = drawId;
         // isAuto is sent as isSerial.
         request.isSerial = isAuto;

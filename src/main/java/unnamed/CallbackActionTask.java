@@ -10,16 +10,16 @@ public abstract class CallbackActionTask<TReq extends Aesop$BaseActionRequest, T
         extends ActionBase<TReq, TRes> {
 
 
-    private ActionErrorListener callback;
+    private AgreementListener callback;
 
     public CallbackActionTask(Context context, Class resCls) {
         super(context, resCls);
 
         try {
-            // The context must implement ActionErrorListener. Otherwise construction fails with
+            // The context must implement AgreementListener. Otherwise construction fails with
             // the exception from UiUtils.newCastException, which also requires the context to be
             // an Activity.
-            callback = (ActionErrorListener) context;
+            callback = (AgreementListener) context;
         } catch (ClassCastException e) {
             throw UiUtils.newCastException((Activity) context, CallbackActionTask.class.getSimpleName());
         }
@@ -31,7 +31,7 @@ public abstract class CallbackActionTask<TReq extends Aesop$BaseActionRequest, T
             // -26 goes to the host's callback instead of a dialog. Every other code uses the base
             // handling.
             case -26:
-                callback.onActionError();
+                callback.showAgreementDialog();
                 break;
 
             default:

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renbefen.bilyoner.activities.kampanyalar.ActKampanyaDetay;
 
 /**
- * Forwards the click to onSmsResendClick. The clicked view is ignored.
+ * Forwards the click to requestNewSmsCode. The clicked view is ignored.
  */
 public final class CampaignActionClickListener
   implements View.OnClickListener
@@ -20,6 +20,6 @@ public final class CampaignActionClickListener
   @Override
   public final void onClick(View view)
   {
-    ActKampanyaDetay.onSmsResendClick(activity);
+    ActKampanyaDetay.requestNewSmsCode(activity);
   }
 }

@@ -90,7 +90,7 @@ public final class CampaignAdapter extends BaseAdapter {
                 break;
         }
 
-        campaignViewHolder.image.setImageUrl(imageBaseUrl, RequestManager.imageLoader);
+        campaignViewHolder.image.setImageUrl(imageBaseUrl, NetworkClients.plainImageLoader);
         if (aesop$campaign.customerJoined) {
             campaignViewHolder.joinedInfoLayout.setVisibility(View.GONE);
             campaignViewHolder.joinedDate.setText(aesop$campaign.joinedDate);

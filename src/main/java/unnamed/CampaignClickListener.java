@@ -21,6 +21,6 @@ final class CampaignClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnalyticsTracker.trackEvent(this.adapter.context, "Ana Ekran", "Kampanyalar", Integer.toString(this.campaign.campaignId));
-        this.adapter.context.startActivity(ActKampanyaDetay.newIntent(this.adapter.context, this.campaign));
+        this.adapter.context.startActivity(ActKampanyaDetay.createIntent(this.adapter.context, this.campaign));
     }
 }

@@ -17,9 +17,9 @@ public final class CampaignCountdownTask
   @Override
   public final void run()
   {
-    ActKampanyaDetay.decrementRemainingSeconds(activity);
+    ActKampanyaDetay.decrementRemainingTime(activity);
     // Runs on the Timer's thread. The timer is cancelled only when the count reaches exactly zero.
-    if (ActKampanyaDetay.getRemainingSeconds(activity) == 0) {
+    if (ActKampanyaDetay.getRemainingTime(activity) == 0) {
       ActKampanyaDetay.getCountdownTimer(activity).cancel();
     }
   }

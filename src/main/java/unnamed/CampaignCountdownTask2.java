@@ -15,15 +15,15 @@ public final class CampaignCountdownTask2 implements Runnable {
 
     @Override
     public final void run() {
-        FragOnYilKampanya.tickCountdown(this.campaign);
+        FragOnYilKampanya.tickSeconds(this.campaign);
         // Once the countdown stops running, nothing is posted again, so the loop ends.
-        if (FragOnYilKampanya.isCountdownRunning(this.campaign)) {
-            this.campaign.timerSeconds.setText(StringUtilities.formatDuration(FragOnYilKampanya.getRemainingSeconds(this.campaign), this.campaign.a(2131231170), this.campaign.a(2131231265)));
+        if (FragOnYilKampanya.isResumed(this.campaign)) {
+            this.campaign.timerSeconds.setText(UiUtils.formatDuration(FragOnYilKampanya.getRemainingSeconds(this.campaign), this.campaign.getString(2131231170), this.campaign.getString(2131231265)));
             if (FragOnYilKampanya.getRemainingSeconds(this.campaign) == 0) {
-                FragOnYilKampanya.onCountdownFinished(this.campaign);
+                FragOnYilKampanya.showCancelDialog(this.campaign);
             } else {
                 // The next tick uses the fragment's stored runnable, 1000 ms later.
-                FragOnYilKampanya.getCountdownHandler(this.campaign).postDelayed(FragOnYilKampanya.getCountdownRunnable(this.campaign), 1000L);
+                FragOnYilKampanya.getTimerHandler(this.campaign).postDelayed(FragOnYilKampanya.getTimerRunnable(this.campaign), 1000L);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.renbefen.bilyoner.activities.kampanyalar.ActKampanyaDetay;
 
 import java.util.ArrayList;
 
-public final class CampaignDetailAction extends NamedAction {
+public final class CampaignDetailAction extends GetCampaignListTask {
 
 	final ActMain activity;
 	final String campaignId;
@@ -29,7 +29,7 @@ public final class CampaignDetailAction extends NamedAction {
 		Aesop$GetCampaignListActionResponse campaignListResponse = (Aesop$GetCampaignListActionResponse)response;
 		
 		ArrayList<Aesop$Campaign> allCampaigns = campaignListResponse.campaigns;
-		if(!CollectionUtils2.isEmpty(allCampaigns)) {
+		if(!CollectionUtils.isEmpty(allCampaigns)) {
 			Aesop$Campaign selected = null;
 			// Integer.valueOf throws NumberFormatException if campaignId is null or not numeric,
 			// e.g. "abc"; "42" matches campaignId 42.

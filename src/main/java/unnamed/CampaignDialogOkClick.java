@@ -17,6 +17,6 @@ public final class CampaignDialogOkClick implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        new GetCampaignSubscriptionStateTask(FragOnYilKampanya.getTaskContext(this.campaign), FragOnYilKampanya.getCampaignCode(this.campaign)).executeTask();
+        new GetCampaignSubscriptionStateTask(FragOnYilKampanya.getActivity(this.campaign), FragOnYilKampanya.getCampaignId(this.campaign)).execute();
     }
 }

@@ -19,7 +19,7 @@ public final class CampaignErrorCallback extends ValidateMsisdnTask {
 
     @Override
     public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
-        FragOnYilKampanya.updateCampaignState(this.campaign);
+        FragOnYilKampanya.cancelConfirmation(this.campaign);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class CampaignFinishCallback extends UpdatePermissionTask {
 
     @Override
     public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
-        FragOnYilKampanya.updateCampaignState(this.campaign);
+        FragOnYilKampanya.cancelConfirmation(this.campaign);
     }
 }

@@ -43,14 +43,14 @@ public final class CampaignJoinClickListener
         // SMS campaigns have two stages. While the phone field shows, a valid number requests a
         // code; once it is hidden, the entered code is sent.
         if (!ValidationUtils.isValidMobilePhone(activity.phoneNumber.getText().toString())) {
-          new MessageDialog(ActKampanyaDetay.getSmsDialogHost(activity), ActKampanyaDetay.getSmsSendDialogHost(activity).getString(2131231197)).show();
+          new ButtonListDialog(ActKampanyaDetay.getActivity(activity), ActKampanyaDetay.getActivity(activity).getString(2131231197)).show();
         } else {
-          ActKampanyaDetay.requestJoinSms(activity);
+          ActKampanyaDetay.requestJoin(activity);
         }
       }
       else if (activity.smsCode.getText().toString().isEmpty())
       {
-        new MessageDialog(ActKampanyaDetay.getResendDialogHost(activity), ActKampanyaDetay.getCodeDialogHost(activity).getString(2131231196)).show();
+        new ButtonListDialog(ActKampanyaDetay.getActivity(activity), ActKampanyaDetay.getActivity(activity).getString(2131231196)).show();
       }
       else
       {
@@ -59,7 +59,7 @@ public final class CampaignJoinClickListener
     }
     else
     {
-      Toast.makeText(ActKampanyaDetay.getSmsRetryDialogHost(activity), 2131230998, 1).show();
+      Toast.makeText(ActKampanyaDetay.getActivity(activity), 2131230998, 1).show();
       SessionManager.notifySessionEnded();
     }
   }

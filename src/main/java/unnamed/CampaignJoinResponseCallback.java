@@ -25,9 +25,9 @@ final class CampaignJoinResponseCallback
   public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
     Aesop$JoinCampaignActionResponse response = (Aesop$JoinCampaignActionResponse)baseResponse;
-    AnalyticsTracker.trackEvent(ActKampanyaDetay.getJoinDialogHost(listener.activity), "KampanyaDetayi", "Katil", null);
+    AnalyticsTracker.trackEvent(ActKampanyaDetay.getActivity(listener.activity), "KampanyaDetayi", "Katil", null);
     // The result text is stored through setSessionToken and read back for the dialog.
     ActKampanyaDetay.setSessionToken(listener.activity, response.sonuc);
-    new MessageDialog(context, ActKampanyaDetay.getSessionToken(listener.activity), new CampaignJoinDialogListener(this)).show();
+    new ButtonListDialog(context, ActKampanyaDetay.getSessionToken(listener.activity), new CampaignJoinDialogListener(this)).show();
   }
 }

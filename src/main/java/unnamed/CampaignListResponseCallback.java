@@ -23,10 +23,10 @@ public final class CampaignListResponseCallback
     {
         Aesop$GetCampaignListActionResponse response = (Aesop$GetCampaignListActionResponse)baseResponse;
         // A new adapter is built from each response, replacing any earlier one.
-        ActKampanyalar.setPresenter(this.activity, new CampaignAdapter(this.context, response.campaigns));
+        ActKampanyalar.setAdapter(this.activity, new CampaignAdapter(this.context, response.campaigns));
         // The list is shown and the progress bar hidden only after data arrives.
         this.activity.progressBar.setVisibility(View.GONE);
         this.activity.listView.setVisibility(View.VISIBLE);
-        this.activity.listView.setAdapter(ActKampanyalar.getPresenter(this.activity));
+        this.activity.listView.setAdapter(ActKampanyalar.getAdapter(this.activity));
     }
 }

@@ -19,6 +19,6 @@ public final class CampaignRefreshCallback extends VerifyMsisdnTask {
 
     @Override
     public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
-        FragOnYilKampanya.reloadCampaign(this.campaign);
+        FragOnYilKampanya.startPasswordStep(this.campaign);
     }
 }

@@ -24,9 +24,9 @@ final class CampaignSmsCodeResponseCallback
   public final void onResponse(Aesop$BaseActionResponse baseResponse)
   {
     Aesop$ValidateMobileCampaignCodeActionResponse response = (Aesop$ValidateMobileCampaignCodeActionResponse)baseResponse;
-    AnalyticsTracker.trackEvent(ActKampanyaDetay.getErrorDialogHost(listener.activity), "KampanyaDetayi", "Sms Kodu Onaylama", null);
+    AnalyticsTracker.trackEvent(ActKampanyaDetay.getActivity(listener.activity), "KampanyaDetayi", "Sms Kodu Onaylama", null);
     ActKampanyaDetay.setPhoneNumberInput(listener.activity, response.sonuc);
-    new MessageDialog(ActKampanyaDetay.getJoinErrorDialogHost(listener.activity), ActKampanyaDetay.getPhoneNumberInput(listener.activity), new CampaignSuccessDialogListener(this)).show();
+    new ButtonListDialog(ActKampanyaDetay.getActivity(listener.activity), ActKampanyaDetay.getPhoneNumberInput(listener.activity), new CampaignSuccessDialogListener(this)).show();
   }
   
   @Override
@@ -40,7 +40,7 @@ final class CampaignSmsCodeResponseCallback
     if (ActKampanyaDetay.getSmsAttempts(listener.activity) == 3) {
       // This is an exact match: the dialog shows on any error while the count is 3, and never once
       // it passes 3.
-      new MessageDialog(ActKampanyaDetay.getCampaignDialogHost(listener.activity), listener.activity.getString(2131231501), new CampaignErrorDialogListener(this)).show();
+      new ButtonListDialog(ActKampanyaDetay.getActivity(listener.activity), listener.activity.getString(2131231501), new CampaignErrorDialogListener(this)).show();
     }
     // The base handler still runs, in addition to any dialog above.
     super.handleError(code, message);

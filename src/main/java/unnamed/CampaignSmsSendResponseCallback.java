@@ -26,18 +26,18 @@ public final class CampaignSmsSendResponseCallback
     public final void onResponse(Aesop$BaseActionResponse baseResponse)
     {
         Aesop$SendMobileCampaignCodeActionResponse response = (Aesop$SendMobileCampaignCodeActionResponse)baseResponse;
-        AnalyticsTracker.trackEvent(ActKampanyaDetay.getTimeoutDialogHost(this.activity), "KampanyaDetayi", "Sms Kodu Gonderme", null);
+        AnalyticsTracker.trackEvent(ActKampanyaDetay.getActivity(this.activity), "KampanyaDetayi", "Sms Kodu Gonderme", null);
         ActKampanyaDetay.setJoinCode(this.activity, response.sonuc);
         // The code validation request later sends this message id back together with the entered
         // code.
         ActKampanyaDetay.setSmsCodeInput(this.activity, response.messageId);
-        new MessageDialog(this.context, ActKampanyaDetay.getJoinCode(this.activity)).show();
+        new ButtonListDialog(this.context, ActKampanyaDetay.getJoinCode(this.activity)).show();
         this.activity.smsContainer.setVisibility(View.VISIBLE);
         // Hiding the phone field moves the join button to its code branch, which tests
         // phoneNumber.isShown().
         this.activity.phoneNumber.setVisibility(View.GONE);
         this.activity.divider_below.setVisibility(View.GONE);
         this.activity.detailsScroll.setVisibility(View.GONE);
-        ActKampanyaDetay.startCountdownTask(this.activity);
+        ActKampanyaDetay.restartCountdown(this.activity);
     }
 }

@@ -20,6 +20,6 @@ final class CampaignSuccessDialogListener
   @Override
   public final void onClick(DialogInterface dialog, int which)
   {
-    ActKampanyaDetay.navigateToCampaigns(callback.listener.activity);
+    ActKampanyaDetay.returnToCampaignList(callback.listener.activity);
   }
 }

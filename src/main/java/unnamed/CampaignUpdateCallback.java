@@ -18,6 +18,6 @@ public final class CampaignUpdateCallback extends ValidateEmailTask {
 
     @Override
     public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
-        FragOnYilKampanya.updateCampaignState(this.campaign);
+        FragOnYilKampanya.cancelConfirmation(this.campaign);
     }
 }

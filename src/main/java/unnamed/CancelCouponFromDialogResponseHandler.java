@@ -26,6 +26,6 @@ final class CancelCouponFromDialogResponseHandler extends CancelIddaaCouponTask 
         // answer, then log.
         SessionManager.setBalance(response.bakiye);
         new ButtonListDialog(FragCouponsIddaaDetail.getDialogActivity(this.confirmListener.fragment), response.successMessage, new CancelCouponFinishListener(this)).show();
-        AnalyticsTracker.trackEvent(FragCouponsIddaaDetail.getCallerActivity(this.confirmListener.fragment), this.confirmListener.fragment.buildTitle(), this.confirmListener.fragment.a(R.string.dvs_confirm_coupon_cancel), null);
+        AnalyticsTracker.trackEvent(FragCouponsIddaaDetail.getCallerActivity(this.confirmListener.fragment), this.confirmListener.fragment.buildTitle(), this.confirmListener.fragment.getString(R.string.dvs_confirm_coupon_cancel), null);
     }
 }

@@ -26,6 +26,6 @@ public final class CancelIddaaCouponResponseHandler extends CancelIddaaCouponTas
         SessionManager.setBalance(response.bakiye);
         new ButtonListDialog(FragCouponsIddaaDetail.getWindowActivity(this.fragment), response.successMessage, new CancelCouponDialogListener(this)).show();
         // Logged right after show(); this does not wait for the user's answer.
-        AnalyticsTracker.trackEvent(FragCouponsIddaaDetail.getBaseActivity(this.fragment), this.fragment.buildTitle(), this.fragment.a(R.string.dvs_confirm_coupon_cancel), null);
+        AnalyticsTracker.trackEvent(FragCouponsIddaaDetail.getBaseActivity(this.fragment), this.fragment.buildTitle(), this.fragment.getString(R.string.dvs_confirm_coupon_cancel), null);
     }
 }

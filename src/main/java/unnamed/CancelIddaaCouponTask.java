@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class CancelIddaaCouponTask extends ActionBase<Aesop$CancelIddaaCouponActionRequest, Aesop$CancelIddaaCouponActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "CancelIddaaCoupon.json";
     }
 

@@ -15,9 +15,9 @@ public abstract class CancelSporTotoCouponTask extends ActionBase<Aesop$CancelSp
         request = new Aesop$CancelSporTotoCouponActionRequest();
         // Session values are read once here, so a later change in SessionManager does not reach
         // this request.
-        request.bilyonerCookies = SessionManager.siteCookies;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
         request.sessionId = SessionManager.sessionId;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
 
         request.couponId = cbCouponId;
         showProgress(context.getString(R.string.sporToto_progress_cancelingCoupon), false);

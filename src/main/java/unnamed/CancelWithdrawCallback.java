@@ -27,7 +27,7 @@ final class CancelWithdrawCallback extends CancelWithdrawMoneyTask {
         SessionManager.migrateLegacyLogin(FragWithdraw.getSessionContext(this.parentClick.parent.withdraw));
         FragWithdraw.setSuccessMessage(this.parentClick.parent.withdraw, cancelWithdrawMoneyActionResponse.successMessage);
         new ButtonListDialog(FragWithdraw.getCancelSuccessDialogContext(this.parentClick.parent.withdraw), FragWithdraw.getSuccessMessage(this.parentClick.parent.withdraw)).show();
-        FragWithdraw.updateBalanceViews(this.parentClick.parent.withdraw);
+        FragWithdraw.requestWithdraw(this.parentClick.parent.withdraw);
         // The transfer list is reloaded so the cancelled entry is no longer shown as pending.
         // Unlike the withdraw paths, the amount field is not cleared here.
         FragWithdraw.reloadTransfers(this.parentClick.parent.withdraw);

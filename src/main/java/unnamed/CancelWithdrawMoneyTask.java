@@ -10,7 +10,7 @@ import com.renbefen.aesop.Aesop$CancelWithdrawMoneyActionResponse;
  */
 public abstract class CancelWithdrawMoneyTask extends ActionBase<Aesop$CancelWithdrawMoneyActionRequest, Aesop$CancelWithdrawMoneyActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "CancelWithdrawMoney.json";
     }
 

@@ -19,7 +19,7 @@ public final class ChangePasswordEditorActionListener implements TextView.OnEdit
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       boolean handled;
       if(actionId == 6) {
-         FragChangePassword.submit(this.fragment);
+         FragChangePassword.triggerSubmit(this.fragment);
          handled = true;
       } else {
          handled = false;

@@ -18,7 +18,7 @@ public final class ChangePasswordRequest extends ChangePasswordAction {
     * Every response, whatever its content, shows its result message in a dialog. The session reset
     * waits until that dialog is clicked.
     */
-   public final void onActionResponse(Aesop$BaseActionResponse response) {
+   public final void onResponse(Aesop$BaseActionResponse response) {
       Aesop$ChangePasswordActionResponse passwordResponse = (Aesop$ChangePasswordActionResponse)response;
       (new ButtonListDialog(this.context, passwordResponse.resultMessage, new ChangePasswordDialogListener(this))).show();
    }

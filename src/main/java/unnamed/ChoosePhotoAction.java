@@ -22,7 +22,7 @@ public final class ChoosePhotoAction extends TribunActionTask {
 	}
 
 	@Override
-	protected String getEndpoint() {
+	protected String getJsonFileName() {
 		return "TribunChoosePhoto.json";
 	}
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.views.SporTotoColumnBarDragLayout;
+import android.support.v4.widget.ViewDragHelper;
 
-public final class ColumnBarDragCallback extends va {
+public final class ColumnBarDragCallback extends ViewDragHelper.Callback {
     final SporTotoColumnBarDragLayout dragLayout;
 
     private ColumnBarDragCallback(SporTotoColumnBarDragLayout dragLayout) {
@@ -17,13 +18,13 @@ public final class ColumnBarDragCallback extends va {
     }
 
     @Override
-    public final boolean a(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         // Only the layout's drag view can be captured.
         return view == SporTotoColumnBarDragLayout.getDragView(this.dragLayout);
     }
 
     @Override
-    public final void b(View view, int left) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         int paddingLeft = this.dragLayout.getPaddingLeft();
         // Position as a fraction of the range starting at paddingLeft. Example: width 500, drag
         // view 100, padding 20. Left 20 gives 0.0, and left 400 gives 380 / 380 = 1.0. The
@@ -37,7 +38,7 @@ public final class ColumnBarDragCallback extends va {
     }
 
     @Override
-    public final int a(View view, int left, int dx) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         new StringBuilder("clampViewPositionHorizontal ").append(left).append(",").append(dx);
         int paddingLeft = this.dragLayout.getPaddingLeft();
         int maxLeft = this.dragLayout.getWidth() - SporTotoColumnBarDragLayout.getDragView(this.dragLayout).getWidth();
@@ -47,7 +48,7 @@ public final class ColumnBarDragCallback extends va {
     }
 
     @Override
-    public final int b(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         // The drag range is reported as the full layout width.
         return this.dragLayout.getWidth();
     }

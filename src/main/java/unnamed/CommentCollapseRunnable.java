@@ -3,7 +3,7 @@ package unnamed;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponComment;
 
 /**
- * When run, collapses the comments adapter back to its unexpanded state.
+ * When run, takes the comments adapter out of its loading state, removing the footer.
  */
 public final class CommentCollapseRunnable implements Runnable {
 	final FragSelectedCouponComment comment;
@@ -14,6 +14,6 @@ public final class CommentCollapseRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		FragSelectedCouponComment.getCommentsAdapter(this.comment).setExpanded(false);
+		FragSelectedCouponComment.getCommentsAdapter(this.comment).setLoading(false);
 	}
 }

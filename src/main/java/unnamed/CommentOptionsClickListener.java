@@ -6,6 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.renbefen.bilyoner.adapters.tribune.TribuneCouponCommentsListAdapter;
 import com.renbefen.bilyoner.adapters.tribune.TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder_ViewBinding;
+import com.renbefen.bilyoner.adapters.tribune.TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder;
 
 /**
  * Click listener that forwards to the comment holder's options action; DebouncingOnClickListener
@@ -16,9 +17,9 @@ public final class CommentOptionsClickListener extends DebouncingOnClickListener
      * Stored but not used by doClick.
      */
     final TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder_ViewBinding binding;
-    final TribuneCouponCommentsListAdapter.TribuneCouponCommentHolder holder;
+    final TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder holder;
 
-    public CommentOptionsClickListener(TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder_ViewBinding binding, TribuneCouponCommentsListAdapter.TribuneCouponCommentHolder holder) {
+    public CommentOptionsClickListener(TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder_ViewBinding binding, TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder holder) {
         this.binding = binding;
         this.holder = holder;
     }

@@ -17,7 +17,7 @@ import com.renbefen.bilyoner.views.CouponIddaaEventView;
  * Lists coupon rows from one of two stores: CouponManager when iddaa is set, CouponState
  * otherwise. Count, model and view type all read iddaa, so change it only together with refresh.
  */
-public final class CouponAdapter extends BaseAdapter implements CouponListener {
+public final class CouponAdapter extends BaseAdapter implements CouponChangeListener {
 
     public boolean iddaa;
 
@@ -56,55 +56,55 @@ public final class CouponAdapter extends BaseAdapter implements CouponListener {
             // Logs the event that was last bound to this recycled row, to help trace how a null
             // model arrived.
             if (selij == null) {
-                CrashLogger.log("Event model is null. Previous was:"
-                        + (eventView.event == null ? "NULL" : eventView.event.toString()));
+                Logger.log("Event model is null. Previous was:"
+                        + (eventView.eventData == null ? "NULL" : eventView.eventData.toString()));
             }
-            eventView.event = selij;
-            eventView.iddaa = iddaa;
+            eventView.eventData = selij;
+            eventView.isBankoMode = iddaa;
             String title;
             // The handicap goes beside the team that holds it: HOME gives "Home(<h>h) - Away" and
             // AWAY gives "Home - (<h>h)Away".
-            switch (selij.handicapSide) {
+            switch (selij.handicapStatus) {
                 case HOME:
                     if (!selij.noHandicap) {
-                        title = selij.homeTeam.concat("(").concat(CouponEventView.getHandicap(selij)).concat("h) - ")
-                                .concat(selij.awayTeam);
+                        title = selij.homeTeamName.concat("(").concat(CouponEventView.getEventInitial(selij)).concat("h) - ")
+                                .concat(selij.awayTeamName);
                     } else {
-                        title = selij.homeTeam.concat(" - ").concat(selij.awayTeam);
+                        title = selij.homeTeamName.concat(" - ").concat(selij.awayTeamName);
                     }
                     break;
                 case AWAY:
                     if (!selij.noHandicap) {
-                        title = selij.homeTeam.concat(" - (").concat(CouponEventView.getHandicap(selij)).concat("h)")
-                                .concat(selij.awayTeam);
+                        title = selij.homeTeamName.concat(" - (").concat(CouponEventView.getEventInitial(selij)).concat("h)")
+                                .concat(selij.awayTeamName);
                     } else {
-                        title = selij.homeTeam.concat(" - ").concat(selij.awayTeam);
+                        title = selij.homeTeamName.concat(" - ").concat(selij.awayTeamName);
                     }
                     break;
                 // Only this branch handles a null away team, printing "NULL" in its place.
                 default:
-                    title = selij.homeTeam.concat(" - ").concat(selij.awayTeam == null ? "NULL" : selij.awayTeam);
+                    title = selij.homeTeamName.concat(" - ").concat(selij.awayTeamName == null ? "NULL" : selij.awayTeamName);
                     break;
             }
             eventView.eventName.setText(title);
             // The markers are appended in this order, so a row with both reads "... (T) (S)".
-            if (selij.tMarked) {
+            if (selij.isNeutralGround) {
                 eventView.eventName.setText(eventView.eventName.getText().toString().concat(" (T)"));
             }
-            if (selij.sMarked) {
+            if (selij.isWithoutSpectators) {
                 eventView.eventName.setText(eventView.eventName.getText().toString().concat(" (S)"));
             }
-            eventView.eventCode.setText(selij.code);
+            eventView.eventCode.setText(selij.matchCode);
             eventView.eventDate.setVisibility(View.VISIBLE);
             eventView.eventDate.setText(selij.date + " " + selij.time);
             // Looks the selection up in the same store the rows come from.
             if (iddaa) {
-                eventView.selection = CouponManager.findSelection(eventView.event.id);
+                eventView.selections = CouponManager.getBetsOf(eventView.eventData.puId);
             } else {
-                eventView.selection = CouponState.findSelection(eventView.event.id);
+                eventView.selections = CouponState.getOutcomes(eventView.eventData.puId);
             }
-            eventView.updateViews();
-            eventView.updateStatus((String) null);
+            eventView.renderButtons();
+            eventView.onSelected((String) null);
         } else {
             if (row == null) {
                 row = new CouponIddaaEventView(parent.getContext());
@@ -115,17 +115,17 @@ public final class CouponAdapter extends BaseAdapter implements CouponListener {
             Aesop$LongTermBet longTermBet = betItem.longTermBet;
             iddaaView.setLayouts(true);
             Aesop$SpecialEvent specialEvent = model.specialEvent;
-            iddaaView.eventKey = model.eventKey;
-            iddaaView.eventCode.setText(model.code);
-            iddaaView.betGroupCode.setText(BetGroups.getName(BetType.UV));
+            iddaaView.selectedCode = model.title;
+            iddaaView.eventCode.setText(model.puId);
+            iddaaView.betGroupCode.setText(BetOptionHelper.getOptionIcon(BetType.UV));
             iddaaView.betGroupColor.setBackgroundColor(
-                    ContextCompat.getColor(iddaaView.getContext(), BetGroups.getColor(BetType.UV)));
+                    ContextCompat.getColor(iddaaView.getContext(), BetOptionHelper.getOptionLayout(BetType.UV)));
             iddaaView.eventDate.setText(specialEvent.gameDate);
             iddaaView.longTermBetName.setText(longTermBet.description);
             iddaaView.longTermBetRatio.setText(longTermBet.value);
-            iddaaView.eventName.setText(model.name);
+            iddaaView.eventName.setText(model.matchName);
             iddaaView.eventDetail.setText(specialEvent.description);
-            iddaaView.btnBanko.setVisibility(model.banko ? View.VISIBLE : View.GONE);
+            iddaaView.btnBanko.setVisibility(model.selected ? View.VISIBLE : View.GONE);
             iddaaView.btnStatus.setVisibility(View.GONE);
             ImageView actionIcon = (ImageView) ButterKnife.findById(iddaaView, 2131689930);
             actionIcon.setOnClickListener(iddaaView);
@@ -146,7 +146,7 @@ public final class CouponAdapter extends BaseAdapter implements CouponListener {
     }
 
     @Override
-    public final void refresh() {
+    public final void onCouponChanged() {
         // Coupon change callback that makes the list re-read its count and rows.
         notifyDataSetChanged();
     }

@@ -3,15 +3,17 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder;
 
 /**
  * Leaves the hide/show panel without hiding the coupon, and brings the coupon layout back.
  */
 public final class CouponBackClickListener implements View.OnClickListener {
-    final FragCouponsIddaa.CouponsIddaaAdapter.ViewHolder holder;
-    final FragCouponsIddaa.CouponsIddaaAdapter adapter;
+    final FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder holder;
+    final FragCouponsIddaa$CouponsIddaaAdapter adapter;
 
-    public CouponBackClickListener(FragCouponsIddaa.CouponsIddaaAdapter couponsIddaaAdapter, FragCouponsIddaa.CouponsIddaaAdapter.ViewHolder viewHolder) {
+    public CouponBackClickListener(FragCouponsIddaa$CouponsIddaaAdapter couponsIddaaAdapter, FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder viewHolder) {
         this.adapter = couponsIddaaAdapter;
         this.holder = viewHolder;
     }

@@ -3,17 +3,19 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder;
 
 /**
  * Long press that closes the hide/show panel and shows the coupon again, but only when
  * sessionState is 2.
  */
 public final class CouponCloseLongPressListener implements View.OnLongClickListener {
-    final FragCouponsIddaa.CouponsIddaaAdapter.ViewHolder holder;
+    final FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder holder;
     final int sessionState;
-    final FragCouponsIddaa.CouponsIddaaAdapter adapter;
+    final FragCouponsIddaa$CouponsIddaaAdapter adapter;
 
-    public CouponCloseLongPressListener(FragCouponsIddaa.CouponsIddaaAdapter couponsIddaaAdapter, int sessionState, FragCouponsIddaa.CouponsIddaaAdapter.ViewHolder viewHolder) {
+    public CouponCloseLongPressListener(FragCouponsIddaa$CouponsIddaaAdapter couponsIddaaAdapter, int sessionState, FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder viewHolder) {
         this.adapter = couponsIddaaAdapter;
         this.sessionState = sessionState;
         this.holder = viewHolder;

@@ -29,11 +29,11 @@ public final class CouponCommentRequest extends CommentTask {
         Toast.makeText(this.detail, this.detail.getString(2131231356), 0).show();
         // The local comment count goes up by one without refetching the feed.
         ActTribuneCouponDetail.getFeed(this.detail).comments++;
-        ((FragSelectedCouponAddComment) ActTribuneCouponDetail.getPagerAdapter(this.detail).getFragment(this.detail.viewPager.getCurrentItem())).editTextComment.setText("");
-        ((FragSelectedCouponComment) ActTribuneCouponDetail.getPagerAdapter(this.detail).getFragment(1)).loadingMore = false;
+        ((FragSelectedCouponAddComment) ActTribuneCouponDetail.getPagerAdapter(this.detail).getItem(this.detail.viewPager.getCurrentItem())).editTextComment.setText("");
+        ((FragSelectedCouponComment) ActTribuneCouponDetail.getPagerAdapter(this.detail).getItem(1)).loadingMore = false;
         // The pager refresh runs after the field edits above, then page 1, the comments fragment,
         // is selected.
-        this.detail.viewPager.getAdapter().d();
+        this.detail.viewPager.getAdapter().notifyDataSetChanged();
         this.detail.viewPager.setCurrentItem(1);
     }
 }

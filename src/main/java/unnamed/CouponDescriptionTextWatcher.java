@@ -33,6 +33,6 @@ public final class CouponDescriptionTextWatcher implements TextWatcher {
 	public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
 		// castParam throws, naming both methods, if the sequence is not an Editable; an EditText
 		// passes its own Editable.
-		this.description.textChanged((Editable) Utils.castParam(charSequence, "onTextChanged", 0, "textChanged", 0));
+		this.description.textChanged((Editable) Utils.castParam(charSequence, "onTextChanged", 0, "textChanged", 0, Editable.class));
 	}
 }

@@ -16,6 +16,6 @@ public final class CouponDetailClickListener implements View.OnClickListener {
     * callback.
     */
    public final void onClick(View view) {
-      this.detail.couponCallback.onCouponSelected(FragSelectedCouponDetail.getTribuneFeed(this.detail).coupon);
+      this.detail.listener.onCouponSelected(FragSelectedCouponDetail.getTribuneFeed(this.detail).coupon);
    }
 }

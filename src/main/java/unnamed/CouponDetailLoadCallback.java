@@ -20,7 +20,7 @@ public final class CouponDetailLoadCallback extends CreateTokenTask {
     @Override
     public final void showProgressDialog() {
         super.showProgressDialog();
-        FragCouponsIddaaDetail.forwardCouponChoice(this.fragment, this.fragment.a(R.string.message_loading));
+        FragCouponsIddaaDetail.forwardCouponChoice(this.fragment, this.fragment.getString(R.string.message_loading));
     }
 
     @Override

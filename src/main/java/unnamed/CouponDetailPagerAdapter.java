@@ -5,6 +5,8 @@ import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponAddComment;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponComment;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponDetail;
 import com.renbefen.bilyoner.R;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
 
 /**
  * Three pages for one feed: coupon detail, comments and writing a comment.
@@ -15,7 +17,7 @@ public final class CouponDetailPagerAdapter extends BaseFragment {
     private FragSelectedCouponAddComment addCommentFragment;
     private Aesop$TribunFeed feed;
 
-    public CouponDetailPagerAdapter(ActivityHost activityHost, Aesop$TribunFeed feed) {
+    public CouponDetailPagerAdapter(FragmentManager activityHost, Aesop$TribunFeed feed) {
         super(activityHost);
         this.feed = feed;
     }
@@ -26,7 +28,7 @@ public final class CouponDetailPagerAdapter extends BaseFragment {
     }
 
     @Override
-    public BaseFragment2 getItem(final int position) {
+    public Fragment getItem(final int position) {
         BaseProgressFragment fragment = null;
         switch (position) {
             case 0:
@@ -74,7 +76,7 @@ public final class CouponDetailPagerAdapter extends BaseFragment {
     }
 
     @Override
-    public int getItemPosition() {
+    public int getItemPosition(Object object) {
         return -2;
     }
 }

@@ -14,9 +14,9 @@ public final class CouponDetailRefreshTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Reloads only open coupons (case-insensitive) while fragment.V is true. Otherwise the run
+        // Reloads only open coupons (case-insensitive) while the fragment is user-visible. Otherwise the run
         // does nothing.
-        if (FragCouponsIddaaDetail.getCouponType(this.fragment).equalsIgnoreCase("open") && this.fragment.V) {
+        if (FragCouponsIddaaDetail.getCouponType(this.fragment).equalsIgnoreCase("open") && this.fragment.getUserVisibleHint()) {
             FragCouponsIddaaDetail.reloadCoupon(this.fragment);
         }
     }

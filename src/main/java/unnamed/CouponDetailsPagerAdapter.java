@@ -4,13 +4,16 @@ import android.os.Bundle;
 
 import com.renbefen.bilyoner.activities.kuponlarim.ActIddaaCouponDetailsNew;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 public final class CouponDetailsPagerAdapter
-  extends fm
+  extends FragmentPagerAdapter
 {
   final ActIddaaCouponDetailsNew details;
   
-  public CouponDetailsPagerAdapter(ActIddaaCouponDetailsNew details, fb fragmentManager)
+  public CouponDetailsPagerAdapter(ActIddaaCouponDetailsNew details, FragmentManager fragmentManager)
   {
     super(fragmentManager);
     this.details = details;
@@ -21,13 +24,13 @@ public final class CouponDetailsPagerAdapter
    * arguments.
    */
   @Override
-  public final er a(int position)
+  public final Fragment getItem(int position)
   {
     FragCouponsIddaaDetail fragment = new FragCouponsIddaaDetail();
     Bundle bundle = new Bundle();
     bundle.putString("type", ActIddaaCouponDetailsNew.getCouponType(details));
     bundle.putSerializable("coupon", ActIddaaCouponDetailsNew.getCoupons(details).coupons.get(position));
-    fragment.f(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
   
@@ -35,7 +38,7 @@ public final class CouponDetailsPagerAdapter
    * The page count follows the coupon list size, so a only gets positions below it.
    */
   @Override
-  public final int b()
+  public final int getCount()
   {
     return ActIddaaCouponDetailsNew.getCoupons(details).coupons.size();
   }

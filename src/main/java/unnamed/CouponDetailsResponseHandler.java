@@ -9,6 +9,7 @@ import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetCouponDetailsActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 import com.renbefen.bilyoner.R;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Fills the details screen from the response, schedules the refresh for open short-term coupons,
@@ -26,9 +27,9 @@ public final class CouponDetailsResponseHandler extends GetCouponDetailsTask {
     public final void onResponse(Aesop$BaseActionResponse actionResponse) {
         Button button;
         Aesop$GetCouponDetailsActionResponse response = (Aesop$GetCouponDetailsActionResponse) actionResponse;
-        // The response is dropped unless the flag is set and fragment.V is true. In that case
+        // The response is dropped unless the flag is set and the fragment is user-visible. In that case
         // nothing is shown and no refresh is scheduled.
-        if (FragCouponsIddaaDetail.isFlagSet(this.fragment) && this.fragment.V) {
+        if (FragCouponsIddaaDetail.isFlagSet(this.fragment) && this.fragment.getUserVisibleHint()) {
             this.fragment.couponLayout.setVisibility(0);
             // Parsing then formatting turns the server's money strings into the display format.
             this.fragment.totalRate.setText(UiUtils.formatMoney(UiUtils.parseMoney(response.totalOdds)));
@@ -69,24 +70,24 @@ public final class CouponDetailsResponseHandler extends GetCouponDetailsTask {
             }
             // When actions are allowed, the top bar carries the actions and the bottom cancel
             // button is the one configured below. Otherwise the bottom coupon-ids button is.
-            if (FragCouponsIddaaDetail.isActionAllowed(FragCouponsIddaaDetail.getCoupon(this.fragment), FragCouponsIddaaDetail.getCouponType(this.fragment))) {
+            if (FragCouponsIddaaDetail.isCancelable(FragCouponsIddaaDetail.getCoupon(this.fragment), FragCouponsIddaaDetail.getCouponType(this.fragment))) {
                 this.fragment.topActionButtonsContainer.setVisibility(0);
                 if (!FragCouponsIddaaDetail.getCoupon(this.fragment).multiCoupon) {
                     this.fragment.buttonCouponIdTop.setVisibility(8);
                 }
-                button = (Button) ButterKnife.findById(this.fragment.S, R.id.btn_cancel_coupon_bottom);
+                button = (Button) ButterKnife.findById(this.fragment.getView(), R.id.btn_cancel_coupon_bottom);
                 this.fragment.btnCouponId.setVisibility(8);
-                ButterKnife.findById(this.fragment.S, R.id.btn_coupon_ids_bottom).setVisibility(8);
+                ButterKnife.findById(this.fragment.getView(), R.id.btn_coupon_ids_bottom).setVisibility(8);
             } else {
                 this.fragment.topActionButtonsContainer.setVisibility(8);
-                button = (Button) ButterKnife.findById(this.fragment.S, R.id.btn_coupon_ids_bottom);
+                button = (Button) ButterKnife.findById(this.fragment.getView(), R.id.btn_coupon_ids_bottom);
             }
             boolean isRefreshEnabled = FragCouponsIddaaDetail.isRefreshEnabled(this.fragment);
             button.setEnabled(isRefreshEnabled);
             if (!isRefreshEnabled) {
                 // Greyed look: blue text and the left compound drawable at half alpha (128 of
                 // 255). That drawable must exist, or this throws.
-                button.setTextColor(ie.c(this.fragment.f(), R.color.share_blue));
+                button.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.share_blue));
                 button.getCompoundDrawables()[0].setAlpha(128);
             }
         }

@@ -21,7 +21,7 @@ public final class CouponDialogClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The second argument depends on AccountInfo.isTribun.
         DialogMultipleCoupon dialogMultipleCoupon = new DialogMultipleCoupon(this.couponLayout.getContext(), AccountInfo.isTribun ? AppBilyoner.instance.timeoutSeconds : AppBilyoner.instance.maxRetries);
-        dialogMultipleCoupon.spinner.setSelection(dialogMultipleCoupon.couponAdapter.getLabel(CouponState.getMultiplier()));
+        dialogMultipleCoupon.spinner.setSelection(dialogMultipleCoupon.couponAdapter.indexOf(CouponState.getMultiplier()));
         dialogMultipleCoupon.listener = this.couponLayout;
         dialogMultipleCoupon.show();
     }

@@ -6,9 +6,9 @@ import com.renbefen.bilyoner.views.CouponEventView;
 
 public final class CouponEventClickListener implements View.OnClickListener {
 	final CouponEventView view;
-	final Bet couponType;
+	final BetType couponType;
 
-	public CouponEventClickListener(CouponEventView couponEventView, Bet bet) {
+	public CouponEventClickListener(CouponEventView couponEventView, BetType bet) {
 		view = couponEventView;
 		couponType = bet;
 	}
@@ -16,11 +16,11 @@ public final class CouponEventClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View p) {
         // Deselect Coupon
-        if (CouponEventView.isBankoMode(view)) {
-        	CouponManager.deselectBet(CouponEventView.getEventData(view).event, couponType);
+        if (view.isBankoMode) {
+        	CouponManager.deselectBet(view.eventData.puId, couponType);
         }
 		else {
-			CouponState.removeSelection(CouponEventView.getEventData(view).event, couponType);
+			CouponState.removeSelection(view.eventData.puId, couponType);
 		}
 	}
 }

@@ -3,18 +3,18 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa.CouponsIddaaAdapter;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa.CouponsIddaaAdapter.ViewParentHolder;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter$ViewParentHolder;
 
 /**
  * Expands or collapses one coupon group and loads that group's coupons when it opens.
  */
 public final class CouponGroupToggleClick implements View.OnClickListener {
-    final ViewParentHolder holder;
+    final FragCouponsIddaa$CouponsIddaaAdapter$ViewParentHolder holder;
     final int groupPosition;
-    final CouponsIddaaAdapter adapter;
+    final FragCouponsIddaa$CouponsIddaaAdapter adapter;
 
-    public CouponGroupToggleClick(CouponsIddaaAdapter couponsIddaaAdapter, int i, ViewParentHolder viewParentHolder) {
+    public CouponGroupToggleClick(FragCouponsIddaa$CouponsIddaaAdapter couponsIddaaAdapter, int i, FragCouponsIddaa$CouponsIddaaAdapter$ViewParentHolder viewParentHolder) {
         this.adapter = couponsIddaaAdapter;
         this.groupPosition = i;
         this.holder = viewParentHolder;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder;
 
 /**
  * Hides one coupon row by recording the current time under the coupon's cbsId, then collapsing the
@@ -10,11 +12,11 @@ import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
  */
 public final class CouponHideClickListener implements View.OnClickListener {
     final int childPos;
-    final FragCouponsIddaa.CouponsIddaaAdapter.ViewHolder holder;
+    final FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder holder;
     final int groupPos;
-    final FragCouponsIddaa.CouponsIddaaAdapter adapter;
+    final FragCouponsIddaa$CouponsIddaaAdapter adapter;
 
-    public CouponHideClickListener(FragCouponsIddaa.CouponsIddaaAdapter couponsIddaaAdapter, int groupPos, int childPos, FragCouponsIddaa.CouponsIddaaAdapter.ViewHolder viewHolder) {
+    public CouponHideClickListener(FragCouponsIddaa$CouponsIddaaAdapter couponsIddaaAdapter, int groupPos, int childPos, FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder viewHolder) {
         this.adapter = couponsIddaaAdapter;
         this.groupPos = groupPos;
         this.childPos = childPos;

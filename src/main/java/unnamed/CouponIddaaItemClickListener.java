@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter;
 
 /**
  * Opens the details of one coupon row, identified by the group and child positions captured when
@@ -11,9 +12,9 @@ import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
 public final class CouponIddaaItemClickListener implements View.OnClickListener {
     final int childPos;
     final int groupPos;
-    final FragCouponsIddaa.CouponsIddaaAdapter adapter;
+    final FragCouponsIddaa$CouponsIddaaAdapter adapter;
 
-    public CouponIddaaItemClickListener(FragCouponsIddaa.CouponsIddaaAdapter couponsIddaaAdapter, int groupPos, int childPos) {
+    public CouponIddaaItemClickListener(FragCouponsIddaa$CouponsIddaaAdapter couponsIddaaAdapter, int groupPos, int childPos) {
         this.adapter = couponsIddaaAdapter;
         this.groupPos = groupPos;
         this.childPos = childPos;

@@ -31,12 +31,12 @@ public final class CouponItemClickListener implements AdapterView.OnItemClickLis
                     // or the cast throws ClassCastException.
                     String itemId = "";
                     boolean banko = false;
-                    BetItem item = this.couponLayout.adapter.getBetItem(position);
+                    BetItem item = this.couponLayout.adapter.getModel(position);
                     if (item instanceof EventModel) {
                         itemId = ((EventModel)item).puId;
                         banko = CouponState.toggleBanko(itemId);
                     } else if (item instanceof LongTermBetItem) {
-                        itemId = ((LongTermBetItem)item).eventModel.isStatsAvailable;
+                        itemId = ((LongTermBetItem)item).eventModel.title;
                         banko = CouponState.toggleLongTermBanko(itemId);
                     }
 

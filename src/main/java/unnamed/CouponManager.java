@@ -17,7 +17,7 @@ import java.util.List;
  * share this one coupon.
  */
 public final class CouponManager {
-    private static ArrayList<CouponSource2> listeners = new ArrayList<>();
+    private static ArrayList<CouponChangeListener> listeners = new ArrayList<>();
     private static String selectedEventId;
     private static BetType selectedBet;
 
@@ -193,7 +193,7 @@ public final class CouponManager {
                 return;
             }
             combinationCount = 1;
-            minTotalOdds = selectedEvent.getBet(selectedBet).odds;
+            minTotalOdds = selectedEvent.getBet(selectedBet).numericValue;
             possibleWin = minTotalOdds * stake;
             long maxDate = 0L;
             if (0L < selectedEvent.dateMillis) {
@@ -221,7 +221,7 @@ public final class CouponManager {
                 double minOdds = 0.0;
                 double maxOdds = 0.0;
                 for (String betCode : firstOtherEvent.bets) {
-                    double odds = event.getBet(BetOptionHelper.parseOption(betCode)).odds;
+                    double odds = event.getBet(BetOptionHelper.parseOption(betCode)).numericValue;
                     if (minOdds == 0.0 || odds < minOdds) {
                         minOdds = odds;
                     }
@@ -245,7 +245,7 @@ public final class CouponManager {
                     double minOdds = 0.0;
                     double maxOdds = 0.0;
                     for (String betCode : event.bets) {
-                        double odds = model.getBet(BetOptionHelper.parseOption(betCode)).odds;
+                        double odds = model.getBet(BetOptionHelper.parseOption(betCode)).numericValue;
                         if (minOdds == 0.0 || odds < minOdds) {
                             minOdds = odds;
                         }
@@ -327,21 +327,21 @@ public final class CouponManager {
     }
 
     private static void notifyListeners() {
-        for (CouponSource2 listener : listeners) {
-            listener.onSelectionChanged();
+        for (CouponChangeListener listener : listeners) {
+            listener.onCouponChanged();
         }
     }
 
     /**
      * Duplicates are ignored, so each listener is notified once per change.
      */
-    public static void addListener(CouponSource2 listener) {
+    public static void addListener(CouponChangeListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public static void removeListener(CouponSource2 listener) {
+    public static void removeListener(CouponChangeListener listener) {
         listeners.remove(listener);
     }
 

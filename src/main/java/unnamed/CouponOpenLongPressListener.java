@@ -3,16 +3,18 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder;
 
 /**
  * Long press that swaps the coupon row for its hide/show panel, but only when sessionState is 2.
  */
 public final class CouponOpenLongPressListener implements View.OnLongClickListener {
-    final FragCouponsIddaa.CouponsIddaaAdapter.ViewHolder holder;
+    final FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder holder;
     final int sessionState;
-    final FragCouponsIddaa.CouponsIddaaAdapter adapter;
+    final FragCouponsIddaa$CouponsIddaaAdapter adapter;
 
-    public CouponOpenLongPressListener(FragCouponsIddaa.CouponsIddaaAdapter couponsIddaaAdapter, int sessionState, FragCouponsIddaa.CouponsIddaaAdapter.ViewHolder viewHolder) {
+    public CouponOpenLongPressListener(FragCouponsIddaa$CouponsIddaaAdapter couponsIddaaAdapter, int sessionState, FragCouponsIddaa$CouponsIddaaAdapter$ViewHolder viewHolder) {
         this.adapter = couponsIddaaAdapter;
         this.sessionState = sessionState;
         this.holder = viewHolder;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.view.View;
+
 import com.renbefen.bilyoner.activities.BaseCouponActivity;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**
  * Coupon slide up panel listener.
  */
-public final class CouponSlideListener implements PanelSlideCallback {
+public final class CouponSlideListener implements SlidingUpPanelLayout.PanelSlideListener {
 
     /**
      * The coupon activity.
@@ -17,7 +20,7 @@ public final class CouponSlideListener implements PanelSlideCallback {
     }
 
     @Override
-    public final void onPanelSlide(final float offset) {
+    public final void onPanelSlide(final View panel, final float offset) {
         // The layout's drag offset is set first, so the activity callback sees the layout already
         // at this offset.
         this.activity.couponLayout.setDragOffset(offset);
@@ -25,11 +28,11 @@ public final class CouponSlideListener implements PanelSlideCallback {
     }
 
     @Override
-    public final void onPanelStateChanged(final SlidingPanelState newState) {
+    public final void onPanelStateChanged(final View panel, final SlidingUpPanelLayout.PanelState previousState, final SlidingUpPanelLayout.PanelState newState) {
         // A locked panel that reaches COLLAPSED is disabled so it can't be dragged open. The state
         // is applied either way.
         if (BaseCouponActivity.isPanelLocked(this.activity)) {
-            if (SlidingPanelState.COLLAPSED.equals(newState)) {
+            if (SlidingUpPanelLayout.PanelState.COLLAPSED.equals(newState)) {
                 this.activity.slidingUpPanelLayout.setEnabled(false);
             }
         }

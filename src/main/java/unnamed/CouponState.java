@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.util.Pair;
 import android.text.TextUtils;
 
 import com.renbefen.aesop.Aesop$BetHandicap;
@@ -182,8 +183,8 @@ public final class CouponState {
         Integer mbs = mbsByMatch.get(puId);
         if (mbs == null) {
             Pair<SpecialEventModel, Aesop$LongTermBet> pair = getLongTermBet(puId);
-            if (pair != null && pair.a != null) {
-                mbs = pair.a.specialEvent.mbs;
+            if (pair != null && pair.first != null) {
+                mbs = pair.first.specialEvent.mbs;
             } else {
                 mbs = 0;
             }
@@ -319,7 +320,7 @@ public final class CouponState {
         if (betCount >= 30) {
             throw new NoOddsException();
         }
-        TribuneSession.cachedText = "";
+        TribuneSession.currentSessionId = "";
         CouponSource type;
         // Any context that is not a BasePlayCouponActivity records its outcomes with source NONE.
         try {
@@ -379,7 +380,7 @@ public final class CouponState {
      * Removes the specified selection from the coupon after performing necessary prior computation.
      */
     public static void removeSelection(String matchCode, BetType betType) {
-        TribuneSession.cachedText = "";
+        TribuneSession.currentSessionId = "";
         ArrayList<BetType> outcomes = outcomesByMatch.get(matchCode);
         Pair<String, BetType> pair = new Pair<>(matchCode, betType);
 
@@ -432,7 +433,7 @@ public final class CouponState {
         matchCodes.remove(matchCode);
         Iterator<Pair<String, BetType>> iterator = outcomeMeta.keySet().iterator();
         while (iterator.hasNext()) {
-            if (iterator.next().a.equals(matchCode)) {
+            if (iterator.next().first.equals(matchCode)) {
                 iterator.remove();
             }
         }
@@ -464,7 +465,7 @@ public final class CouponState {
 
             betCount--;
             updateItemCount();
-            mbsHistogram[pair.a.specialEvent.mbs - 1]--;
+            mbsHistogram[pair.first.specialEvent.mbs - 1]--;
             recalculate();
             notifyListeners();
         }
@@ -475,7 +476,7 @@ public final class CouponState {
      */
     public static boolean containsOutcome(String matchCode, BetType betType) {
         ArrayList<BetType> outcomes = outcomesByMatch.get(matchCode);
-        return !ListUtils.isNullOrEmpty(outcomes) && outcomes.contains(betType);
+        return !CollectionUtils.isNullOrEmpty(outcomes) && outcomes.contains(betType);
     }
 
     public static boolean hasLongTermBet(String leagueName, String betType, String betCode) {
@@ -488,7 +489,7 @@ public final class CouponState {
     public static void removeLongTermBet(String leagueName, String betType, String betCode) {
         Pair<SpecialEventModel, Aesop$LongTermBet> pair = findLongTermBet(leagueName, betType, betCode);
         if (pair != null) {
-            removeLongTerm(pair.a.title);
+            removeLongTerm(pair.first.title);
         }
     }
 
@@ -499,9 +500,9 @@ public final class CouponState {
         Pair<SpecialEventModel, Aesop$LongTermBet> pair = null;
         for (Pair<SpecialEventModel, Aesop$LongTermBet> current : longTermBets.values()) {
             // The first pair matching all three values, ignoring case, wins.
-            boolean a = current.a.leagueName.equalsIgnoreCase(leagueName);
-            boolean b = current.a.specialEvent.betType.equalsIgnoreCase(betType);
-            boolean c = current.b.code.equalsIgnoreCase(betCode);
+            boolean a = current.first.leagueName.equalsIgnoreCase(leagueName);
+            boolean b = current.first.specialEvent.betType.equalsIgnoreCase(betType);
+            boolean c = current.second.code.equalsIgnoreCase(betCode);
             if (a && b && c) {
                 pair = current;
                 break;
@@ -574,7 +575,7 @@ public final class CouponState {
             if (pair != null) {
                 // Double.valueOf throws on unparsable text. Odds of 1 or below, and NaN, are
                 // treated as 1 so they cannot lower the product.
-                double odds = Double.valueOf(pair.b.value);
+                double odds = Double.valueOf(pair.second.value);
                 if (!(1d < odds)) {
                     odds = 1d;
                 }
@@ -613,7 +614,7 @@ public final class CouponState {
         }
 
         // Check un-permutable coupons
-        final int bankoCount = ListUtils.isNullOrEmpty(bankoCodes) ? 0 : bankoCodes.size();
+        final int bankoCount = CollectionUtils.isNullOrEmpty(bankoCodes) ? 0 : bankoCodes.size();
         boolean hasPrefixSurplus = false;
         if (bankoCount != 0) {
             int[] bankoHistogram = new int[4];
@@ -875,7 +876,7 @@ public final class CouponState {
      */
     private static void notifyListeners() {
         for (CouponChangeListener source : listeners) {
-            source.onChanged();
+            source.onCouponChanged();
         }
     }
 
@@ -892,6 +893,10 @@ public final class CouponState {
      */
     public static void registerListener(CouponChangeListener source) {
         listeners.add(source);
+    }
+
+    public static void removeListener(CouponChangeListener source) {
+        listeners.remove(source);
     }
 
     public static Pair<SpecialEventModel, Aesop$LongTermBet> getLongTermBet(String puId) {
@@ -1073,8 +1078,8 @@ public final class CouponState {
         ArrayList<Aesop$BetSelectionLongTerm> bets = new ArrayList<>();
         for (String title : longTermCodes) {
             Pair<SpecialEventModel, Aesop$LongTermBet> pair = getLongTermBet(title);
-            SpecialEventModel specialEvent = pair.a;
-            Aesop$LongTermBet betData = pair.b;
+            SpecialEventModel specialEvent = pair.first;
+            Aesop$LongTermBet betData = pair.second;
 
             Aesop$BetSelectionLongTerm bet = new Aesop$BetSelectionLongTerm();
             bet.puId = specialEvent.leagueName;
@@ -1087,7 +1092,7 @@ public final class CouponState {
             // The odd carries the bet type and the bet's value.
             Aesop$BetOdd odd = new Aesop$BetOdd();
             odd.type = bet.betType;
-            odd.value = pair.b.value;
+            odd.value = pair.second.value;
             bet.odds = new ArrayList<>();
             bet.odds.add(odd);
 
@@ -1111,7 +1116,7 @@ public final class CouponState {
         } else {
             index = index - matchCodes.size();
             Pair<SpecialEventModel, Aesop$LongTermBet> pair = longTermBets.get(longTermCodes.get(index));
-            return new LongTermBetItem(pair.a, pair.b);
+            return new LongTermBetItem(pair.first, pair.second);
         }
     }
 
@@ -1131,10 +1136,10 @@ public final class CouponState {
         Pair<SpecialEventModel, Aesop$LongTermBet> pair = longTermBets.get(title);
         // Long-term banko status lives both in bankoCodes and in the selected flag, which
         // collectOdds and the server payload read. No recalculation happens here.
-        if (pair == null || pair.a == null) {
+        if (pair == null || pair.first == null) {
             return false;
         }
-        SpecialEventModel specialEvent = pair.a;
+        SpecialEventModel specialEvent = pair.first;
         if (bankoCodes.contains(title)) {
             bankoCodes.remove(title);
             specialEvent.selected = false;
@@ -1151,7 +1156,7 @@ public final class CouponState {
      */
     public static boolean isLongTermBanko(String title) {
         Pair<SpecialEventModel, Aesop$LongTermBet> pair = longTermBets.get(title);
-        return pair != null && pair.a != null && pair.a.selected;
+        return pair != null && pair.first != null && pair.first.selected;
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Loads the coupons of the selected group and stores them in that group's slot.
  */
-public final class CouponsListCallback extends CouponsListTask {
+public final class CouponsListCallback extends GetCouponsTask {
     final FragCouponsIddaa coupons;
 
     public CouponsListCallback(FragCouponsIddaa fragCouponsIddaa, Context context, int i) {
@@ -37,13 +37,13 @@ public final class CouponsListCallback extends CouponsListTask {
         }
         // Group 0 holds open coupons, 1 won coupons, 2 lost coupons
         this.coupons.couponGroups[FragCouponsIddaa.getSelectedGroup(this.coupons)] = FragCouponsIddaa.getSelectedGroup(this.coupons) == 0 ? getCouponsActionResponse.openCoupons : FragCouponsIddaa.getSelectedGroup(this.coupons) == 1 ? getCouponsActionResponse.wonCoupons : getCouponsActionResponse.lostCoupons;
-        FragCouponsIddaa.handleCouponsLoaded(this.coupons);
-        FragCouponsIddaa.completeCouponsLoad(this.coupons);
+        FragCouponsIddaa.filterCoupons(this.coupons);
+        FragCouponsIddaa.updateAdapter(this.coupons);
     }
 
     @Override
-    public final void onPreExecute() {
-        super.onPreExecute();
+    public final void onRequestStart() {
+        super.onRequestStart();
         // The spinner is shown only when the fragment asks for it and the view still exists.
         if (FragCouponsIddaa.shouldShowProgress(this.coupons) && this.coupons.progressBar != null) {
             this.coupons.progressBar.setVisibility(0);
@@ -51,8 +51,8 @@ public final class CouponsListCallback extends CouponsListTask {
     }
 
     @Override
-    public final void onPostExecute() {
-        super.onPostExecute();
+    public final void onRequestEnd() {
+        super.onRequestEnd();
         if (FragCouponsIddaa.shouldHideProgress(this.coupons) && this.coupons.progressBar != null) {
             this.coupons.progressBar.setVisibility(8);
         }

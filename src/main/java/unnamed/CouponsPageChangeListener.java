@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.renbefen.bilyoner.activities.kuponlarim.ActCoupons;
+import android.support.v4.view.ViewPager;
 
 public final class CouponsPageChangeListener
-  implements pi
+  implements ViewPager.OnPageChangeListener
 {
   final ActCoupons coupons;
   
@@ -13,17 +14,17 @@ public final class CouponsPageChangeListener
   }
   
   @Override
-  public final void b(int state) {}
+  public final void onPageScrollStateChanged(int state) {}
   
   @Override
-  public final void a(int position, float positionOffset, int positionOffsetPixels) {}
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
   
   /**
    * Logs a screen event for each newly selected page. The labels must follow the page order in
    * CouponsPagerAdapter; positions beyond 3 log nothing.
    */
   @Override
-  public final void a_(int position)
+  public final void onPageSelected(int position)
   {
     switch (position)
     {

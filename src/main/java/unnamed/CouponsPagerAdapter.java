@@ -6,6 +6,8 @@ import com.renbefen.bilyoner.activities.kuponlarim.ActCoupons;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Four fixed pages. Fragments are cached on the activity, so each is created once and reused on
@@ -16,16 +18,16 @@ public final class CouponsPagerAdapter
 {
   final ActCoupons coupons;
   
-  public CouponsPagerAdapter(ActCoupons coupons, fb fragmentManager)
+  public CouponsPagerAdapter(ActCoupons coupons, FragmentManager fragmentManager)
   {
     super(fragmentManager);
     this.coupons = coupons;
   }
   
   @Override
-  public final er a(int position)
+  public final Fragment getItem(int position)
   {
-    BaseCouponsFragment fragment = null;
+    BaseProgressFragment fragment = null;
     switch (position)
     {
     // Pages 0 and 3 both use FragCouponsIddaa and differ only by the isLongTerm argument: false
@@ -36,7 +38,7 @@ public final class CouponsPagerAdapter
         coupons.iddaaFragment = new FragCouponsIddaa();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isLongTerm", false);
-        coupons.iddaaFragment.f(bundle);
+        coupons.iddaaFragment.setArguments(bundle);
       }
       fragment = coupons.iddaaFragment;
       break;
@@ -58,7 +60,7 @@ public final class CouponsPagerAdapter
         coupons.iddaaSecondFragment = new FragCouponsIddaa();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isLongTerm", true);
-        coupons.iddaaSecondFragment.f(bundle);
+        coupons.iddaaSecondFragment.setArguments(bundle);
       }
       fragment = coupons.iddaaSecondFragment;
       break;
@@ -97,7 +99,7 @@ public final class CouponsPagerAdapter
   }
   
   @Override
-  public final int b()
+  public final int getCount()
   {
     return 4;
   }

@@ -19,12 +19,12 @@ public final class CreateCaseCallback extends CreateCaseAction {
     }
 
     @Override
-    public final void onActionResponse(Aesop$BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         // The cast assumes this action always replies with a create-case response; any other type
         // throws ClassCastException.
         Aesop$CreateCaseActionResponse createCaseActionResponse = (Aesop$CreateCaseActionResponse) baseActionResponse;
         AnalyticsTracker.trackEvent(FragWriteToUs.getParentActivity(owner), "Bize Yazin", String.valueOf(this.owner.spinnerCategory.getSelectedItemPosition()), String.valueOf(this.owner.spinnerSubject.getSelectedItemPosition()));
         // Pressing a dialog button passes control to the fragment's presenter.
-        new MessageDialog(context, createCaseActionResponse.resultMessage, new WriteToUsDialogClickListener(this)).show();
+        new ButtonListDialog(context, createCaseActionResponse.resultMessage, new WriteToUsDialogClickListener(this)).show();
     }
 }

@@ -82,6 +82,6 @@ public final class DeepLinkParser {
     private static String getLastPathSegment(final Uri uri) {
         final List paths = uri.getPathSegments();
         // A URI with no path segments gives a null value.
-        return !CollectionUtils2.isEmpty(paths) ? (String) paths.get(paths.size() - 1) : null;
+        return !CollectionUtils.isEmpty(paths) ? (String) paths.get(paths.size() - 1) : null;
     }
 }

@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class DeleteBankAccountTask extends ActionBase<Aesop$DeleteBankAccountActionRequest, Aesop$DeleteBankAccountActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "DeleteBankAccount.json";
     }
 

@@ -32,14 +32,14 @@ public final class DeleteCommentRequest extends DeleteCommentTask {
         super.onDeleteResponse(tribunDeleteCommentActionResponse);
         // Assumes the current pager page is the comments fragment; any other fragment makes this
         // cast fail.
-        FragSelectedCouponComment fragSelectedCouponComment = (FragSelectedCouponComment) ActTribuneCouponDetail.getPagerAdapter(this.detail).getFragment(this.detail.viewPager.getCurrentItem());
+        FragSelectedCouponComment fragSelectedCouponComment = (FragSelectedCouponComment) ActTribuneCouponDetail.getPagerAdapter(this.detail).getItem(this.detail.viewPager.getCurrentItem());
         TribuneCouponCommentsListAdapter tribuneCouponCommentsListAdapter = (TribuneCouponCommentsListAdapter) fragSelectedCouponComment.recyclerView.getAdapter();
         // Removes by stored index, not by comment id, so a stale index removes whichever comment
         // now sits there.
         tribuneCouponCommentsListAdapter.comments.remove(this.position);
-        tribuneCouponCommentsListAdapter.c(this.position);
+        tribuneCouponCommentsListAdapter.notifyItemRemoved(this.position);
         // Size is read after the removal and passed along with the position.
         int size = tribuneCouponCommentsListAdapter.comments.size();
-        tribuneCouponCommentsListAdapter.a.a(this.position, size);
+        tribuneCouponCommentsListAdapter.notifyItemRangeChanged(this.position, size);
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.widget.Button;
 import com.renbefen.bilyoner.R;
+import android.support.v4.content.res.ResourcesCompat;
 
 public final class DialogButtonStyler {
 
@@ -16,8 +17,8 @@ public final class DialogButtonStyler {
         Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
 
-        int primaryColor = ColorHelper.getColor(resources, 2131558689);
-        int primaryCellColor = ColorHelper.getColor(resources, R.color.white);
+        int primaryColor = ResourcesCompat.getColor(resources, 2131558689, null);
+        int primaryCellColor = ResourcesCompat.getColor(resources, R.color.white, null);
         negativeButton.setTextColor(primaryCellColor);
         positiveButton.setTextColor(primaryCellColor);
         negativeButton.setBackgroundColor(primaryColor);

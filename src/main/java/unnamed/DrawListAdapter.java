@@ -11,6 +11,7 @@ import com.renbefen.aesop.Aesop$Draw;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Spinner adapter over draws. Both the closed view and the drop-down show each draw's name.
@@ -28,7 +29,7 @@ public final class DrawListAdapter extends BaseAdapter {
     public DrawListAdapter(Context ctx, ArrayList<Aesop$Draw> draws) {
         this.draws = draws;
         this.inflater = (LayoutInflater) ctx.getSystemService("layout_inflater");
-        this.textColor = ie.c(ctx, 2131558461);
+        this.textColor = ContextCompat.getColor(ctx, 2131558461);
     }
 
     @Override

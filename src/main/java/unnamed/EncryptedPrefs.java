@@ -23,7 +23,7 @@ public final class EncryptedPrefs {
      * Generates a new AES key and writes a keystore file named after the prefs. A second call
      * would replace the key, so values written earlier could not be read back with it.
      */
-    private static void createKeyStore(Context context, String preferences) {
+    public static void createKeyStore(Context context, String preferences) {
         try {
             // Generate a new 128-bit AES key
             KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES);
@@ -32,16 +32,16 @@ public final class EncryptedPrefs {
 
             // Initialize an empty keystore
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
-            keyStore.load(null, "<keystore-password>".toCharArray());
+            keyStore.load(null, "KEYSTORE_PASSWORD".toCharArray());
 
             // Store the key in the keystore and write it to the app's files
-            KeyStore.ProtectionParameter protectionParameter = new KeyStore.PasswordProtection("<key-entry-password>".toCharArray());
+            KeyStore.ProtectionParameter protectionParameter = new KeyStore.PasswordProtection("KEY_ENTRY_PASSWORD".toCharArray());
             KeyStore.SecretKeyEntry secretKeyEntry = new KeyStore.SecretKeyEntry(secretKey);
             keyStore.setEntry("andasjDasddwD", secretKeyEntry, protectionParameter);
             // MODE_PRIVATE replaces any existing file with this name.
             FileOutputStream fos = context.openFileOutput(preferences, Context.MODE_PRIVATE);
             try {
-                keyStore.store(fos, "<keystore-password>".toCharArray());
+                keyStore.store(fos, "KEYSTORE_PASSWORD".toCharArray());
             } finally {
                 if (fos != null) {
                     try {
@@ -60,6 +60,25 @@ public final class EncryptedPrefs {
         SharedPreferences prefs = context.getSharedPreferences(preferences, Context.MODE_PRIVATE);
         // The flag is written with a synchronous commit, and only after the keystore file exists.
         prefs.edit().putBoolean("isInit", true).commit();
+    }
+
+    /**
+     * Encrypts value with the key of these prefs; the result is Base64 like the stored values.
+     */
+    public static String encryptString(Context context, String preferences, String value) {
+        byte[] encrypted = CipherUtils.encrypt(CipherUtils.loadSecretKey(context, preferences), value.getBytes(Charset.forName("UTF-8")));
+        return new String(Base64.encode(encrypted, Base64.DEFAULT));
+    }
+
+    /**
+     * Reverses encryptString; a null value gives null.
+     */
+    public static String decryptString(Context context, String preferences, String value) {
+        if (value == null) {
+            return null;
+        }
+        byte[] decrypted = CipherUtils.decrypt(CipherUtils.loadSecretKey(context, preferences), Base64.decode(value, Base64.DEFAULT));
+        return new String(decrypted, Charset.forName("UTF-8"));
     }
 
     /**

@@ -3,11 +3,12 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.lorberix.mea.android.ui.views.MTSEndlessRecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Asks for the next page when a downward scroll nears the end of the list.
  */
-public final class EndlessScrollListener extends RecyclerScrollListener {
+public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     final MTSEndlessRecyclerView recyclerView;
 
     public EndlessScrollListener(MTSEndlessRecyclerView recyclerView) {
@@ -15,7 +16,7 @@ public final class EndlessScrollListener extends RecyclerScrollListener {
     }
 
     @Override
-    public final void onScrolled(int dy) {
+    public final void onScrolled(RecyclerView view, int dx, int dy) {
         // Upward scrolls never trigger loading. A dy of 0 still goes through the check.
         if (dy < 0) {
             return;
@@ -23,13 +24,12 @@ public final class EndlessScrollListener extends RecyclerScrollListener {
 
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         MTSEndlessRecyclerView.setVisibleThreshold(recyclerView, recyclerView.getChildCount());
-        BaseRecyclerAdapter adapter = linearLayoutManager.q != null ? linearLayoutManager.q.getAdapter() : null;
         // Static items are excluded from the count, and an adapter that is missing counts as 0
         // items.
         MTSEndlessRecyclerView.setTotalItemCount(recyclerView,
-                (adapter != null ? adapter.getItemCount() : 0)
+                linearLayoutManager.getItemCount()
                         - MTSEndlessRecyclerView.getStaticItemCount(recyclerView));
-        MTSEndlessRecyclerView.setPreviousTotal(recyclerView, linearLayoutManager.j());
+        MTSEndlessRecyclerView.setPreviousTotal(recyclerView, linearLayoutManager.findFirstVisibleItemPosition());
 
         // Example: total 20, threshold 5, previous total 14 and current page 1 give 15 <= 15,
         // which fires.

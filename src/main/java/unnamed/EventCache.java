@@ -69,7 +69,7 @@ public final class EventCache {
     /**
      * A one-shot listener. The loader clears it after delivering the first error.
      */
-    static ErrorListener errorListener;
+    public static ErrorListener errorListener;
 
     static ArrayList<Aesop$HmtmEvent> hmtmEvents;
 
@@ -114,12 +114,12 @@ public final class EventCache {
                     if (sportType != null) {
                         JSONArray array = json.getJSONArray(key);
 
-                        Set<BetOptionCategory> betOptionCategorySet = new HashSet<>();
+                        Set<BetGroup> betOptionCategorySet = new HashSet<>();
 
                         // process json
                         for (int i = 0; i < array.length(); i++) {
                             if (array.get(i) instanceof String) {
-                                BetOption betOption = BetOptionHelper.parseOptionForSport(key2, (String) array.get(i));
+                                BetType betOption = BetOptionHelper.parseOptionForSport(key2, (String) array.get(i));
                                 betOptionCategorySet.add(BetOptionHelper.getOptionCategory(betOption));
                             }
                         }
@@ -307,12 +307,12 @@ public final class EventCache {
      */
     public static Aesop$LongTermEvent findLongTermEvent(String uniqueId, ArrayList<Aesop$LongTermEventList> longTermEventList) {
         Aesop$LongTermEvent longTerm = null;
-        if (CollectionUtils2.isEmpty(longTermEventList) || TextUtils.isEmpty(uniqueId)) {
+        if (CollectionUtils.isEmpty(longTermEventList) || TextUtils.isEmpty(uniqueId)) {
             return null;
         }
 
         for (Aesop$LongTermEventList longTermEvent2 : longTermEventList) {
-            if (CollectionUtils2.isEmpty(longTermEvent2.events)) {
+            if (CollectionUtils.isEmpty(longTermEvent2.events)) {
                 continue;
             }
             Iterator<Aesop$LongTermEvent> iterator = longTermEvent2.events.iterator();

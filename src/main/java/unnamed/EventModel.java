@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.renbefen.aesop.Aesop$Event;
 
 import java.io.Serializable;
@@ -47,6 +49,7 @@ public final class EventModel implements BetItem, Serializable {
     public HandicapSide handicapStatus = HandicapSide.NONE;
     public String fullHandicap;
     public String halfHandicap;
+    public boolean noHandicap;
     public HandicapSide historyHandicapStatus = HandicapSide.NONE;
     public String fullHistoryHandicap;
     public String halfHistoryHandicap;
@@ -90,6 +93,7 @@ public final class EventModel implements BetItem, Serializable {
             fullHandicap = event.fullTimeHandikapHome;
             halfHandicap = event.halfTimeHandikapHome;
         }
+        noHandicap = TextUtils.isEmpty(fullHandicap) && TextUtils.isEmpty(halfHandicap);
         parseOddHistory();
         // Same home-over-away rule for the history values; eventHandicapHistory is read without a
         // null check, so it must be present.

@@ -118,12 +118,12 @@ public final class ExpandableEventAdapter extends BaseExpandableListAdapter {
         EventModel eventitem = getEventItem(position, childPosition);
         // Recycled rows keep nothing from their previous event, so the event, odds format,
         // all-bets flag and listener are rebound every time.
-        eventViewHolder.eventView.bindEvent(eventitem, this.oddsFormat, this.allBets);
+        eventViewHolder.eventView.setEvent2(eventitem, this.oddsFormat, this.allBets);
         eventViewHolder.eventView.setAllBetsListener(this.allBetsListener);
 
         // The separator is hidden while other matches are open. It is also hidden under the last
         // child of every group except the final group.
-        if (!eventViewHolder.eventView.otherMatchesShown && (!isLastChild || position >= getGroupCount() - 1)) {
+        if (!eventViewHolder.eventView.isOpenMatch && (!isLastChild || position >= getGroupCount() - 1)) {
             eventViewHolder.eventView.separator.setVisibility(View.VISIBLE);
         } else {
             eventViewHolder.eventView.separator.setVisibility(View.INVISIBLE);
@@ -137,7 +137,7 @@ public final class ExpandableEventAdapter extends BaseExpandableListAdapter {
 
         // Reapply the expanded or collapsed state from expandedCodes, because a recycled row may
         // still show another event's state.
-        if (eventViewHolder.eventView.otherMatchesShown) {
+        if (eventViewHolder.eventView.isOpenMatch) {
             if (this.expandedCodes.contains(eventitem.matchCode)) {
                 eventViewHolder.eventView.expandOtherMatches();
             } else {

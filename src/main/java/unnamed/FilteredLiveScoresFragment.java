@@ -24,7 +24,7 @@ public class FilteredLiveScoresFragment extends FragLiveScores {
     }
 
     @Override
-    public final void requestActivityRefresh(boolean shouldRefresh) {
+    public final void setUserVisibleHint(boolean shouldRefresh) {
         if (shouldRefresh && this.activity != null) {
             ((ActLiveScores) this.activity).refreshScores(true);
         }
@@ -34,11 +34,11 @@ public class FilteredLiveScoresFragment extends FragLiveScores {
     @Override
     public final void filterAndShow(boolean success, boolean refreshed, ArrayList<String> leagueNames, HashMap<String, ArrayList<LiveScoreItem>> scoresByLeague, ArrayList<String> puIds) {
         // On failure or with no scores or league names, nothing is updated.
-        if (success && scoresByLeague != null && !scoresByLeague.isEmpty() && !CollectionUtils2.isNullOrEmpty(leagueNames)) {
+        if (success && scoresByLeague != null && !scoresByLeague.isEmpty() && !CollectionUtils.isNullOrEmpty(leagueNames)) {
             HashMap filteredScores = new HashMap();
             ArrayList filteredLeagues = new ArrayList();
             // An empty or null id list shows an empty result instead of the unfiltered scores.
-            if (CollectionUtils2.isNullOrEmpty(puIds)) {
+            if (CollectionUtils.isNullOrEmpty(puIds)) {
                 updateLeagues(false, filteredLeagues, filteredScores, puIds);
                 return;
             }

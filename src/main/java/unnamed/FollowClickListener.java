@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.adapters.LiveScoresExpandableListAdapter;
+import com.renbefen.bilyoner.adapters.LiveScoresExpandableListAdapter$ChildViewHolder;
 
 /**
  * Toggles following of a match through a server action. The holder lets the callback swap the
@@ -11,9 +12,9 @@ import com.renbefen.bilyoner.adapters.LiveScoresExpandableListAdapter;
 public final class FollowClickListener implements View.OnClickListener {
     final LiveScoresExpandableListAdapter adapter;
     final LiveScoreItem match;
-    final LiveScoresExpandableListAdapter.ChildViewHolder holder;
+    final LiveScoresExpandableListAdapter$ChildViewHolder holder;
 
-    public FollowClickListener(LiveScoresExpandableListAdapter adapter, LiveScoreItem match, LiveScoresExpandableListAdapter.ChildViewHolder holder) {
+    public FollowClickListener(LiveScoresExpandableListAdapter adapter, LiveScoreItem match, LiveScoresExpandableListAdapter$ChildViewHolder holder) {
         this.adapter = adapter;
         this.match = match;
         this.holder = holder;

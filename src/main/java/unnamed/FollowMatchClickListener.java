@@ -26,11 +26,11 @@ public final class FollowMatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A null followed-id set counts as not followed, so the click sends a follow request.
         if (ActLiveStream.getFollowedPuIds(adapter.activity) != null && ActLiveStream.getFollowedPuIds(adapter.activity).contains(event.puId)) { // unfollow match
-            AnalyticsHelper.trackEvent(ActLiveStream.getUnfollowTrackerContext(adapter.activity), "Canli Yayin", "Mac Takibi", "Cikar");
-            (new FollowPushRequest(this, ActLiveStream.getUnfollowRequestContext(adapter.activity), event.puId)).startRequest();
+            AnalyticsTracker.trackEvent(ActLiveStream.getUnfollowTrackerContext(adapter.activity), "Canli Yayin", "Mac Takibi", "Cikar");
+            (new FollowPushRequest(this, ActLiveStream.getUnfollowRequestContext(adapter.activity), event.puId)).execute();
         } else { // follow match
-            AnalyticsHelper.trackEvent(ActLiveStream.getFollowTrackerContext(adapter.activity), "Canli Yayin", "Mac Takibi", "Ekle");
-            (new FollowPushRequestLite(this, ActLiveStream.getFollowRequestContext(adapter.activity), event.puId)).startRequest();
+            AnalyticsTracker.trackEvent(ActLiveStream.getFollowTrackerContext(adapter.activity), "Canli Yayin", "Mac Takibi", "Ekle");
+            (new FollowPushRequestLite(this, ActLiveStream.getFollowRequestContext(adapter.activity), event.puId)).execute();
         }
     }
 }

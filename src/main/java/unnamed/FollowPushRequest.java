@@ -14,8 +14,8 @@ final class FollowPushRequest extends UnfollowMatchAction {
     final FollowMatchClickListener parent;
 
     FollowPushRequest(FollowMatchClickListener listener, Context context, String puId) {
-        parent = listener;
         super(context, false, puId);
+        parent = listener;
     }
 
     @Override

@@ -13,8 +13,8 @@ final class FollowPushRequestLite extends FollowMatchAction {
     final FollowMatchClickListener parent;
 
     FollowPushRequestLite(FollowMatchClickListener listener, Context context, String puId) {
-        parent = listener;
         super(context, false, puId);
+        parent = listener;
     }
 
     @Override

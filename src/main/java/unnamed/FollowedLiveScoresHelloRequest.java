@@ -10,7 +10,7 @@ import com.renbefen.bilyoner.services.ServiceGetAllLiveScores;
 /**
  * Obtains a session id before the followed live-scores request is sent.
  */
-final class FollowedLiveScoresHelloRequest extends HelloServerTask {
+final class FollowedLiveScoresHelloRequest extends HelloServerAction {
 
   final FollowedLiveScoresRequest parent;
 

@@ -8,7 +8,7 @@ import com.renbefen.bilyoner.services.ServiceGetAllLiveScores;
 
 import java.util.ArrayList;
 
-public final class FollowedLiveScoresRequest extends GetFollowedLiveScoresTask {
+public final class FollowedLiveScoresRequest extends GetFollowedLiveScoresAction {
 
   final ServiceGetAllLiveScores service;
 

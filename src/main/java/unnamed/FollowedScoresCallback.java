@@ -12,9 +12,9 @@ public final class FollowedScoresCallback extends GetFollowedLiveScoresAction {
     final BaseAdapter adapter;
 
     public FollowedScoresCallback(ActLiveStream stream, Context context, BaseAdapter adapter) {
+        super(context);
         activity = stream;
         this.adapter = adapter;
-        super(context);
     }
 
     @Override

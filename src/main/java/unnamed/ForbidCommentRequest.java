@@ -7,6 +7,7 @@ import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$TribunForbidAllowCommentActionResponse;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneCouponDetail;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponDetail;
+import android.support.v4.content.ContextCompat;
 
 public final class ForbidCommentRequest extends ForbidAllowCommentTask {
     final ActTribuneCouponDetail detail;
@@ -35,16 +36,15 @@ public final class ForbidCommentRequest extends ForbidAllowCommentTask {
         ActTribuneCouponDetail.getFeed(this.detail).commentForbidden = this.forbid;
         FragSelectedCouponDetail fragSelectedCouponDetail = this.fragment;
         boolean forbid = this.forbid;
-        fragSelectedCouponDetail.imageViewCloseComment.setImageDrawable(ie.a(fragSelectedCouponDetail.f(), forbid ? 2130838065 : 2130838064));
+        fragSelectedCouponDetail.imageViewCloseComment.setImageDrawable(ContextCompat.getDrawable(fragSelectedCouponDetail.getContext(), forbid ? 2130838065 : 2130838064));
         int i = forbid ? 2131231348 : 2131231347;
-        Toast.makeText(fragSelectedCouponDetail.g(), fragSelectedCouponDetail.a(i), 0).show();
+        Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(i), 0).show();
         if (this.forbid) {
-            // Forbidding adds a pager page titled with the same string as the forbid toast.
-            this.detail.viewPager.addPage(this.detail.getString(2131231348));
+            // Forbidding locks the write-comment page, with the forbid toast's string as its message.
+            this.detail.viewPager.setLockedPageMessage(this.detail.getString(2131231348));
         } else {
-            // Integer.valueOf forces remove(Object), so this drops the id 2 rather than the
-            // element at index 2.
-            this.detail.viewPager.pageIds.remove(Integer.valueOf(2));
+            // Allowing unlocks page 2 again.
+            this.detail.viewPager.pageMessages.remove(Integer.valueOf(2));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ForgotPasswordRequest extends ForgotPasswordAction {
      * back to the fragment's presenter.
      */
     @Override
-    public final void onActionResponse(Aesop$BaseActionResponse baseActionResponse) {
-        new MessageDialog(this.context, ((Aesop$ForgotPasswordActionResponse) baseActionResponse).resultMessage, new ForgotPasswordDialogListener(this)).show();
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
+        new ButtonListDialog(this.context, ((Aesop$ForgotPasswordActionResponse) baseActionResponse).resultMessage, new ForgotPasswordDialogListener(this)).show();
     }
 }

@@ -10,7 +10,7 @@ import com.renbefen.aesop.Aesop$GetBalanceInfoActionResponse;
  */
 public abstract class GetBalanceInfoTask extends ActionBase<Aesop$GetBalanceInfoActionRequest, Aesop$GetBalanceInfoActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "GetBalanceInfo.json";
     }
 

@@ -10,7 +10,7 @@ import com.renbefen.aesop.Aesop$GetBankAccountListActionResponse;
  */
 public abstract class GetBankAccountListTask extends ActionBase<Aesop$GetBankAccountListActionRequest, Aesop$GetBankAccountListActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "GetBankAccountList.json";
     }
 

@@ -10,7 +10,7 @@ import com.renbefen.aesop.Aesop$GetBankHelpInfoActionResponse;
  */
 public abstract class GetBankHelpInfoTask extends ActionBase<Aesop$GetBankHelpInfoActionRequest, Aesop$GetBankHelpInfoActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "GetBankHelpInfo.json";
     }
 

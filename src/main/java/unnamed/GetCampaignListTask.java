@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class GetCampaignListTask extends ActionBase<Aesop$GetCampaignListActionRequest, Aesop$GetCampaignListActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "GetCampaignList.json";
     }
 

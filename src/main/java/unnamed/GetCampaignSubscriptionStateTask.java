@@ -8,13 +8,15 @@ import com.renbefen.aesop.Aesop$GetCampaignSubscriptionStateActionResponse;
 import com.renbefen.bilyoner.activities.kampanyalar.ActOnYilKampanya;
 import com.renbefen.bilyoner.R;
 
+import java.util.ArrayList;
+
 /**
  * Concrete, unlike its neighbours: it handles its own response. It extends raw ActionBase, so
  * every request and response access needs a cast.
  */
 public final class GetCampaignSubscriptionStateTask extends ActionBase {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "GetCampaignSubscriptionState.json";
     }
 
@@ -32,7 +34,7 @@ public final class GetCampaignSubscriptionStateTask extends ActionBase {
     @Override
     public final void onResponse(Aesop$BaseActionResponse response) {
         // stepsCompleted is passed on as the status value.
-        int status = ((Aesop$GetCampaignSubscriptionStateActionResponse) response).stepsCompleted;
+        ArrayList<String> status = ((Aesop$GetCampaignSubscriptionStateActionResponse) response).stepsCompleted;
         int points = ((Aesop$GetCampaignSubscriptionStateActionResponse) response).pointsEarned;
         // createIntent takes points before status. The campaign id is read back from the request,
         // not from the response.

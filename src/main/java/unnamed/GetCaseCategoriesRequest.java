@@ -24,7 +24,7 @@ public final class GetCaseCategoriesRequest extends GetCaseCategoriesAction {
      * response.
      */
     @Override
-    public final void onActionResponse(Aesop$BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         FragWriteToUs.setCategories(this.fragment, ((Aesop$GetCaseCategoriesActionResponse) baseActionResponse).caseCategories);
         FragWriteToUs.populateSpinners(this.fragment);
     }

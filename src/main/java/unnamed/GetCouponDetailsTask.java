@@ -13,9 +13,9 @@ public abstract class GetCouponDetailsTask extends ActionBase<Aesop$GetCouponDet
     public GetCouponDetailsTask(Context context, String couponId, String couponType) {
         super(context, Aesop$GetCouponDetailsActionResponse.class);
         request = new Aesop$GetCouponDetailsActionRequest();
-        request.bilyonerCookies = SessionManager.siteCookies;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
         request.sessionId = SessionManager.sessionId;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
 
         // Both ids are stored without a null check.
         request.couponId = couponId;

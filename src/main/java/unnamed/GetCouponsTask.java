@@ -14,9 +14,9 @@ public class GetCouponsTask extends ActionBase {
     public GetCouponsTask(Context context, int selectedCouponTypeIndex) {
         super(context, Aesop$GetCouponsActionResponse.class);
         request = new Aesop$GetCouponsActionRequest();
-        ((Aesop$GetCouponsActionRequest) request).bilyonerSessionId = SessionManager.siteSessionId;
+        ((Aesop$GetCouponsActionRequest) request).bilyonerSessionId = SessionManager.bilyonerSessionId;
         ((Aesop$GetCouponsActionRequest) request).sessionId = SessionManager.sessionId;
-        ((Aesop$GetCouponsActionRequest) request).bilyonerCookies = SessionManager.siteCookies;
+        ((Aesop$GetCouponsActionRequest) request).bilyonerCookies = SessionManager.bilyonerCookies;
         ((Aesop$GetCouponsActionRequest) request).type = selectedCouponTypeIndex + 1;
     }
 

@@ -23,7 +23,7 @@ public final class GetNotificationsAction extends TribunActionTask {
 	}
 
 	@Override
-	protected String getEndpoint() {
+	protected String getJsonFileName() {
 		return "TribunGetNotifications.json";
 	}
 

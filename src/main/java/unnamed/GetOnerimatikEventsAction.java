@@ -34,7 +34,7 @@ public final class GetOnerimatikEventsAction extends ActionBase {
 	}
 
 	@Override
-	protected String getEndpoint() {
+	protected String getJsonFileName() {
 		return "GetOnerimatikEvents.json";
 	}
 

@@ -26,7 +26,7 @@ public final class GetPhotosAction extends TribunActionTask {
 	}
 
 	@Override
-	protected String getEndpoint() {
+	protected String getJsonFileName() {
 		return "TribunGetPhotos.json";
 	}
 

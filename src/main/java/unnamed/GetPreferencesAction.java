@@ -24,7 +24,7 @@ public final class GetPreferencesAction extends TribunActionTask {
 	}
 
 	@Override
-	protected String getEndpoint() {
+	protected String getJsonFileName() {
 		return "TribunGetPreferences.json";
 	}
 

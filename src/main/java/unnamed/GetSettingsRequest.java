@@ -24,7 +24,7 @@ public final class GetSettingsRequest extends GetSettingsAction {
      * tribunePush. tribun is also copied into TribuneSession.visibleFlag.
      */
     @Override
-    public final void onActionResponse(Aesop$BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         Aesop$GetSettingsActionResponse getSettingsActionResponse = (Aesop$GetSettingsActionResponse) baseActionResponse;
         this.fragment.score.setChecked(getSettingsActionResponse.score);
         this.fragment.gol.setChecked(getSettingsActionResponse.goal);

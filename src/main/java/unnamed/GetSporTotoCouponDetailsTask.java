@@ -13,8 +13,8 @@ public abstract class GetSporTotoCouponDetailsTask extends ActionBase<Aesop$GetS
     public GetSporTotoCouponDetailsTask(Context context, String cbsId) {
         super(context, Aesop$GetSporTotoCouponDetailsActionResponse.class);
         request = new Aesop$GetSporTotoCouponDetailsActionRequest();
-        request.bilyonerCookies = SessionManager.siteCookies;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
         request.sessionId = SessionManager.sessionId;
 
         // cbsId is stored unchanged.

@@ -12,9 +12,9 @@ public abstract class GetSporTotoCouponsTask extends ActionBase<Aesop$GetSporTot
     public GetSporTotoCouponsTask(Context context) {
         super(context, Aesop$GetSporTotoCouponsActionResponse.class);
         request = new Aesop$GetSporTotoCouponsActionRequest();
-        request.bilyonerCookies = SessionManager.siteCookies;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
         request.sessionId = SessionManager.sessionId;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
     }
 
     @Override

@@ -14,8 +14,8 @@ public abstract class GetSporTotoEventsTask extends ActionBase<Aesop$GetSporToto
         super(context, Aesop$GetSporTotoEventsActionResponse.class);
         request = new Aesop$GetSporTotoCouponsActionRequest();
         request.sessionId = SessionManager.sessionId;
-        request.bilyonerCookies = SessionManager.siteCookies;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.renbefen.aesop.Aesop$BaseActionRequest;
 
-public abstract class GetStreamUnasTvAction extends KeyedActionTask<Aesop$BaseActionRequest, TokenResponse>
+public abstract class GetStreamUnasTvAction extends ActionBase<Aesop$BaseActionRequest, TokenResponse>
 {
     private String key;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 
 /**
@@ -27,21 +31,21 @@ public class GetStreamingPerformGroupUrlTask extends ResponseTask<Aesop$BaseActi
     }
 
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "GetStreamingPerformGroupUrl";
     }
 
     @Override
-    protected final ActionResult<Aesop$BaseActionResponse> parseResponse(RawResponse rawResponse) {
+    protected final Response<Aesop$BaseActionResponse> parseNetworkResponse(NetworkResponse rawResponse) {
         try {
             byte[] body = rawResponse.data;
             // The body is decoded but not used; an empty response instance is delivered.
-            new String(body, parseCharset(rawResponse.headers));
+            new String(body, HttpHeaderParser.parseCharset(rawResponse.headers));
             // An empty response instance is delivered together with the parsed headers.
-            return ActionResult.success(responseClass.newInstance(), ResponseParser.parseHeaders(rawResponse));
+            return Response.success(responseClass.newInstance(), HttpHeaderParser.parseCacheHeaders(rawResponse));
         } catch (Exception e) {
             // Any failure, such as an unsupported charset or a failed instantiation, yields null
-            // instead of an ActionResult.
+            // instead of a Response.
             return null;
         }
     }
@@ -51,6 +55,6 @@ public class GetStreamingPerformGroupUrlTask extends ResponseTask<Aesop$BaseActi
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
     }
 }

@@ -13,8 +13,8 @@ public abstract class GetTicketHistoryTask extends ActionBase<Aesop$GetTicketHis
         super(context, Aesop$GetTicketHistoryActionResponse.class);
         request = new Aesop$GetTicketHistoryActionRequest();
 
-        request.bilyonerCookies = SessionManager.siteCookies;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
         request.sessionId = SessionManager.sessionId;
         request.drawId = drawId;
         // The page goes out in type, one higher than pageNumber: page 0 sends 1.

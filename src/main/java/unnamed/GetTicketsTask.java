@@ -22,8 +22,8 @@ public abstract class GetTicketsTask extends ActionBase<Aesop$GetTicketsActionRe
         // specialNumber is stored without a null check.
         request.specialNumber = specialNumber;
         request.ticketSelectType = ticketSelectType;
-        request.bilyonerCookies = SessionManager.siteCookies;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
         showProgress(context.getString(R.string.tickets_progress_gettingTickets), true);
     }
 }

@@ -26,11 +26,11 @@ public final class GlassFollowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A null followed-id set counts as not followed, so the click sends a follow request.
         if (ActLiveStream.getFollowedPuIds(adapter.activity) != null && ActLiveStream.getFollowedPuIds(adapter.activity).contains(event.puId)) { // unfollow match
-            AnalyticsHelper.trackEvent(ActLiveStream.getGlassUnfollowTrackerContext(adapter.activity), "Canli Yayin", "Glass Mac Takibi", "Cikar");
-            (new GlassFollowRequest(this, ActLiveStream.getGlassUnfollowRequestContext(adapter.activity), event.puId)).startRequest();
+            AnalyticsTracker.trackEvent(ActLiveStream.getGlassUnfollowTrackerContext(adapter.activity), "Canli Yayin", "Glass Mac Takibi", "Cikar");
+            (new GlassFollowRequest(this, ActLiveStream.getGlassUnfollowRequestContext(adapter.activity), event.puId)).execute();
         } else { // follow match
-            AnalyticsHelper.trackEvent(ActLiveStream.getGlassFollowTrackerContext(adapter.activity), "Canli Yayin", "Glass Mac Takibi", "Ekle");
-            (new GlassFollowRequestLite(this, ActLiveStream.getGlassFollowRequestContext(adapter.activity), event.puId)).startRequest();
+            AnalyticsTracker.trackEvent(ActLiveStream.getGlassFollowTrackerContext(adapter.activity), "Canli Yayin", "Glass Mac Takibi", "Ekle");
+            (new GlassFollowRequestLite(this, ActLiveStream.getGlassFollowRequestContext(adapter.activity), event.puId)).execute();
         }
     }
 }

@@ -14,8 +14,8 @@ final class GlassFollowRequest extends UnfollowMatchAction {
     final GlassFollowClickListener parent;
 
     GlassFollowRequest(GlassFollowClickListener listener, Context context, String puId) {
-        parent = listener;
         super(context, true, puId);
+        parent = listener;
     }
 
     @Override

@@ -13,8 +13,8 @@ final class GlassFollowRequestLite extends FollowMatchAction {
     final GlassFollowClickListener parent;
 
     GlassFollowRequestLite(GlassFollowClickListener listener, Context context, String puId) {
-        parent = listener;
         super(context, true, puId);
+        parent = listener;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class HelloServerAction2 extends HelloServerAction {
 
 		// Login button refresh and device registration only happen once a session exists.
 		if (SessionManager.sessionId != null) {
-			this.activity.btnLoginAction.refresh();
-			GCMReceiver.registerDevice(ActMain.getContext(this.activity));
+			this.activity.btnLoginAction.checkSession();
+			GCMReceiver.registerDevice(ActMain.getActivity(this.activity));
 		}
 
 		// Banners are stored on the activity before the view reads them back.
@@ -39,7 +39,7 @@ public final class HelloServerAction2 extends HelloServerAction {
 
 		// The loading dialog is closed before pending items and the tutorial are shown.
 		ActMain.dismissLoadingDialog(this.activity);
-		ActMain.openPending(this.activity);
+		ActMain.handlePendingTarget(this.activity);
 		ActMain.showMainMenuTutorial(this.activity);
 	}
 }

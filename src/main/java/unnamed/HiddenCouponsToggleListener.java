@@ -5,15 +5,16 @@ import android.widget.Toast;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa;
 import com.renbefen.bilyoner.R;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaa$CouponsIddaaAdapter;
 
 /**
  * Click handler that unhides every hidden coupon of the list kind the adapter's fragment is
  * showing.
  */
 public final class HiddenCouponsToggleListener implements View.OnClickListener {
-    final FragCouponsIddaa.CouponsIddaaAdapter adapter;
+    final FragCouponsIddaa$CouponsIddaaAdapter adapter;
 
-    public HiddenCouponsToggleListener(FragCouponsIddaa.CouponsIddaaAdapter couponsIddaaAdapter) {
+    public HiddenCouponsToggleListener(FragCouponsIddaa$CouponsIddaaAdapter couponsIddaaAdapter) {
         this.adapter = couponsIddaaAdapter;
     }
 
@@ -22,7 +23,7 @@ public final class HiddenCouponsToggleListener implements View.OnClickListener {
         // Long-term lists keep hidden coupons under their own key, so only that list's hidden set
         // is cleared.
         UiUtils.clearPreferences(FragCouponsIddaa.isLongTerm(this.adapter.fragment) ? "hiddenCouponsDigerOyunlar" : "hiddenCouponsIddaa");
-        Toast.makeText(FragCouponsIddaa.getHostActivity(this.adapter.fragment), this.adapter.fragment.a(R.string.message_coupons_all_revealed), 0).show();
+        Toast.makeText(FragCouponsIddaa.getHostActivity(this.adapter.fragment), this.adapter.fragment.getString(R.string.message_coupons_all_revealed), 0).show();
         // Rebinding the rows makes the cleared coupons reappear without a reload.
         this.adapter.notifyDataSetChanged();
     }

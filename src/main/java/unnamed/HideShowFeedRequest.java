@@ -7,6 +7,7 @@ import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$TribunHideShowFeedActionResponse;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneCouponDetail;
 import com.renbefen.bilyoner.fragments.tribune.FragSelectedCouponDetail;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Hides or shows a coupon feed, then mirrors the outcome in the feed status, a toast and the hide
@@ -39,14 +40,14 @@ public final class HideShowFeedRequest extends TribunHideShowFeedTask {
         if (this.hide) {
             ActTribuneCouponDetail.getFeed(this.detail).status = "hidden";
             FragSelectedCouponDetail fragSelectedCouponDetail = this.fragment;
-            Toast.makeText(fragSelectedCouponDetail.g(), fragSelectedCouponDetail.a(2131231367), 0).show();
-            this.fragment.imageViewHideCoupon.setImageDrawable(ie.a(this.fragment.f(), 2130838071));
+            Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(2131231367), 0).show();
+            this.fragment.imageViewHideCoupon.setImageDrawable(ContextCompat.getDrawable(this.fragment.getContext(), 2130838071));
             // Returning here keeps the show branch from overwriting the hidden state.
             return;
         }
         ActTribuneCouponDetail.getFeed(this.detail).status = "active";
         FragSelectedCouponDetail fragSelectedCouponDetail = this.fragment;
-        Toast.makeText(fragSelectedCouponDetail.g(), fragSelectedCouponDetail.a(2131231372), 0).show();
-        this.fragment.imageViewHideCoupon.setImageDrawable(ie.a(this.fragment.f(), 2130838070));
+        Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(2131231372), 0).show();
+        this.fragment.imageViewHideCoupon.setImageDrawable(ContextCompat.getDrawable(this.fragment.getContext(), 2130838070));
     }
 }

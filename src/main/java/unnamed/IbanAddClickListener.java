@@ -24,6 +24,6 @@ public final class IbanAddClickListener
   @Override
   public final void onClick(View view)
   {
-    ActIbanList.onIbanSubmit(activity, ibanInput);
+    ActIbanList.addIban(activity, ibanInput);
   }
 }

@@ -30,9 +30,9 @@ public final class IbanAddResponseCallback
     Aesop$SetBankAccountActionResponse response = (Aesop$SetBankAccountActionResponse)baseResponse;
     // The success message is stored through setSelectedIban and read back for the dialog.
     ActIbanList.setSelectedIban(activity, response.successMessage);
-    new MessageDialog(activity, ActIbanList.getSelectedIban(activity)).show();
+    new ButtonListDialog(activity, ActIbanList.getSelectedIban(activity)).show();
     ibanInput.setIbanText("");
-    ActIbanList.fetchIbanList(activity);
+    ActIbanList.reloadIbanList(activity);
     AnalyticsTracker.trackEvent(activity, "Hesabim", "IBAN islemleri", "Ekle");
   }
 }

@@ -26,8 +26,8 @@ final class IbanDeleteResponseCallback
   {
     Aesop$DeleteBankAccountActionResponse response = (Aesop$DeleteBankAccountActionResponse)baseResponse;
     ActIbanList.setSelectedIban(confirmListener.activity, response.successMessage);
-    new MessageDialog(confirmListener.activity, ActIbanList.getSelectedIban(confirmListener.activity)).show();
-    ActIbanList.fetchIbanList(confirmListener.activity);
+    new ButtonListDialog(confirmListener.activity, ActIbanList.getSelectedIban(confirmListener.activity)).show();
+    ActIbanList.reloadIbanList(confirmListener.activity);
     AnalyticsTracker.trackEvent(confirmListener.activity, "Hesabim", "IBAN islemleri", "Sil");
   }
 }

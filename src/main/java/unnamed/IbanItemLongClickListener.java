@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
 import com.renbefen.bilyoner.R;
+import android.support.v4.content.ContextCompat;
 
 public final class IbanItemLongClickListener implements android.widget.AdapterView.OnItemLongClickListener {
     final ActIbanList activity;
@@ -23,7 +24,7 @@ public final class IbanItemLongClickListener implements android.widget.AdapterVi
             return false;
         } else {
             imageView.setImageResource(2130837744);
-            imageView.setBackgroundColor(ie.c(imageView.getContext(), 2131558492));
+            imageView.setBackgroundColor(ContextCompat.getColor(imageView.getContext(), 2131558492));
             // The new click listener keeps this row position.
             imageView.setOnClickListener(new IbanAccountClickListener(this, position));
             return true;

@@ -6,6 +6,7 @@ import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$UpdateBankAccountActionResponse;
 import com.renbefen.bilyoner.activities.hesabim.ActIbanList;
 import com.renbefen.bilyoner.adapters.ListAdapterIban;
+import com.renbefen.bilyoner.adapters.ListAdapterIban$ViewHolder;
 
 /**
  * Handles a successful account update. isDefault only picks the analytics label.
@@ -14,10 +15,10 @@ public final class IbanUpdateResponseCallback
   extends UpdateBankAccountTask
 {
   final ActIbanList activity;
-  final ListAdapterIban.ViewHolder viewHolder;
+  final ListAdapterIban$ViewHolder viewHolder;
   final boolean isDefault;
   
-  public IbanUpdateResponseCallback(ActIbanList activity, Context context, String iban, String name, boolean setDefault, ListAdapterIban.ViewHolder viewHolder, boolean isDefault)
+  public IbanUpdateResponseCallback(ActIbanList activity, Context context, String iban, String name, boolean setDefault, ListAdapterIban$ViewHolder viewHolder, boolean isDefault)
   {
     super(context, iban, name, setDefault);
     this.activity = activity;
@@ -31,8 +32,8 @@ public final class IbanUpdateResponseCallback
     Aesop$UpdateBankAccountActionResponse response = (Aesop$UpdateBankAccountActionResponse)baseResponse;
     ActIbanList.setSelectedIban(activity, response.successMessage);
     // The success message is stored through setSelectedIban and read back for the dialog.
-    new MessageDialog(activity, ActIbanList.getSelectedIban(activity)).show();
-    ActIbanList.fetchIbanList(activity);
+    new ButtonListDialog(activity, ActIbanList.getSelectedIban(activity)).show();
+    ActIbanList.reloadIbanList(activity);
     // viewHolder may be null. A row leaves edit mode only when one was passed in.
     if (viewHolder != null) {
       viewHolder.setEditMode(false);

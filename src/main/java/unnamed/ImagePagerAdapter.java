@@ -7,11 +7,12 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import com.renbefen.bilyoner.R;
+import android.support.v4.view.PagerAdapter;
 
 /**
  * Pager with one ImageView per drawable resource id in images.
  */
-public final class ImagePagerAdapter extends BasePagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
     private LayoutInflater inflater;
     public ArrayList<Integer> images;
 

@@ -12,7 +12,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class JoinCampaignTask extends ActionBase<Aesop$JoinCampaignActionRequest, Aesop$JoinCampaignActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "JoinCampaign.json";
     }
 

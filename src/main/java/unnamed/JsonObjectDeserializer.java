@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
 import java.lang.reflect.Type;
 
 import org.json.JSONException;
@@ -10,11 +15,11 @@ import org.json.JSONObject;
  */
 public final class JsonObjectDeserializer implements JsonDeserializer {
     @Override
-    public Object deserialize(JsonSource source, Type targetType) {
+    public Object deserialize(JsonElement source, Type targetType, JsonDeserializationContext context) {
         return toJsonObject(source);
     }
 
-    private static JSONObject toJsonObject(JsonSource source) {
+    private static JSONObject toJsonObject(JsonElement source) {
         try {
             return new JSONObject(source.toString());
         } catch (JSONException e) {

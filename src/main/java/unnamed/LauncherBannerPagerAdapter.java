@@ -42,7 +42,7 @@ public final class LauncherBannerPagerAdapter extends PagerAdapter {
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         Aesop$Banner aesop$Banner = (Aesop$Banner) LauncherItemViewBanner.getBanners(this.banner).get(position);
-        imageView.setImageUrl(aesop$Banner.imageUrl, ActivityLifecycleHelper.imageLoader);
+        imageView.setImageUrl(aesop$Banner.imageUrl, NetworkClients.plainImageLoader);
         // Each page gets its own listener, bound to its own banner.
         imageView.setOnClickListener(new BannerClickListener(this, aesop$Banner));
         container.addView(imageView);

@@ -36,7 +36,7 @@ public final class LeagueFilterAdapter extends BaseAdapter {
     }
 
     public final Aesop$ScoresLeagueGroup getLeagueGroup(int position) {
-        return FragNavDrawerLiveScoreFilter.getCurrentLeagues(this.fragment).get(position);
+        return (Aesop$ScoresLeagueGroup) FragNavDrawerLiveScoreFilter.getCurrentLeagues(this.fragment).get(position);
     }
 
     public final long getItemId(int position) {

@@ -42,6 +42,6 @@ public final class LeagueItemClickListener implements AdapterView.OnItemClickLis
             }
         }
         // Runs after either branch so other views pick up the new selection.
-        FragNavDrawerLeague.refresh(this.league);
+        FragNavDrawerLeague.applySelection(this.league);
     }
 }

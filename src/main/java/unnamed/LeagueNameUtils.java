@@ -15,11 +15,11 @@ public final class LeagueNameUtils {
     public static ArrayList<String> filterLeagueNames(
             Collection<Aesop$ScoresLeagueGroup> leagues,
             Collection<String> excludedCodes) {
-        if (CollectionUtils2.isEmpty(leagues)) {
+        if (CollectionUtils.isEmpty(leagues)) {
             return new ArrayList<>();
         }
 
-        boolean nothingExcluded = CollectionUtils2.isEmpty(excludedCodes);
+        boolean nothingExcluded = CollectionUtils.isEmpty(excludedCodes);
         ArrayList<String> result = new ArrayList<>();
         for (Aesop$ScoresLeagueGroup league : leagues) {
             if (nothingExcluded || !excludedCodes.contains(league.code)) {

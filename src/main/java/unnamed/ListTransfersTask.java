@@ -10,7 +10,7 @@ import com.renbefen.aesop.Aesop$ListTransfersActionResponse;
  */
 public abstract class ListTransfersTask extends ActionBase<Aesop$ListTransfersActionRequest, Aesop$ListTransfersActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "ListTransfers.json";
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import android.support.v7.widget.RecyclerView;
 
-public class ListViewHolder extends BaseViewHolder {
+public class ListViewHolder extends RecyclerView.ViewHolder {
     public FeedActionListener listener;
 
     public ListViewHolder(View v, FeedActionListener feedActionListener) {

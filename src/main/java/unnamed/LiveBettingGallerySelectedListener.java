@@ -9,7 +9,7 @@ import com.renbefen.bilyoner.views.InfiniteMisliGallery;
 /**
  * Gallery selection sets the stake.
  */
-public final class LiveBettingGallerySelectedListener extends GallerySelectionListener {
+public final class LiveBettingGallerySelectedListener extends InfiniteMisliGalleryItemSelectedListener {
 
     final ActLiveBetting activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.renbefen.bilyoner.R;
  * One page per live bet type, each holding a button per option; pages are rebuilt from scratch on
  * every data change.
  */
-public final class LiveBettingPagerAdapter extends ViewPageAdapter {
+public final class LiveBettingPagerAdapter extends PagerAdapter {
 
     final ActLiveBetting activity;
     LayoutInflater inflater;
@@ -101,7 +102,7 @@ public final class LiveBettingPagerAdapter extends ViewPageAdapter {
 	}
 
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object object) {
 		// -2 is POSITION_NONE, so every notifyDataSetChanged recreates all pages and reruns the
 		// selection restore.
 		return -2;

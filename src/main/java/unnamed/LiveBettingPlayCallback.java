@@ -9,7 +9,7 @@ import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
 /**
  * Places a live bet, then resets the selection and shows the new balance.
  */
-public final class LiveBettingPlayCallback extends PlayIddaaTask {
+public final class LiveBettingPlayCallback extends PlayIddaaLiveAction {
 
     final ActLiveBetting activity;
 
@@ -19,15 +19,15 @@ public final class LiveBettingPlayCallback extends PlayIddaaTask {
     }
 
     @Override
-    public final void onSuccess(final Aesop$BaseActionResponse baseResponse) {
+    public final void onResponse(final Aesop$BaseActionResponse baseResponse) {
         Aesop$PlayIddaaActionResponse playResponse = (Aesop$PlayIddaaActionResponse) baseResponse;
-        // The stake is passed both as event action and label.
-        AnalyticsTracker.trackEvent(ActLiveBetting.getSessionHolder(activity), "Canli", ActLiveBetting.getCouponStake(activity), ActLiveBetting.getCouponStake(activity));
-        ActLiveBetting.clearSelection(activity);
-        new MessageDialog(ActLiveBetting.getSessionContext(activity), playResponse.successMessage).show();
+        // The stake is passed both as the bet count and the amount.
+        AnalyticsTracker.trackBet(ActLiveBetting.getSessionHolder(activity), "Canli", ActLiveBetting.getCouponStake(activity), ActLiveBetting.getCouponStake(activity));
+        activity.clearSelection();
+        new ButtonListDialog(ActLiveBetting.getSessionContext(activity), playResponse.successMessage).show();
         // Balance is stored before the login view refreshes so it reads the new value.
         SessionManager.setBalance(playResponse.bakiye);
-        activity.loginActionView.refresh();
+        activity.loginActionView.updateState();
     }
 
     @Override

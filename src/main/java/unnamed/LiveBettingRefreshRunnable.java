@@ -16,7 +16,7 @@ public final class LiveBettingRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         ActLiveBetting.getCouponKey(activity);
-        RefreshHelper.refreshIfStale(ActLiveBetting.getSession(activity), false);
+        LiveEventsCache.refreshIfStale(ActLiveBetting.getSession(activity), false);
         ActLiveBetting.triggerLoadBets(activity);
     }
 }

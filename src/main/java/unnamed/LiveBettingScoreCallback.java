@@ -8,7 +8,7 @@ import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
 /**
  * Polls one match's live score for the betting screen, retrying every 15 seconds.
  */
-public final class LiveBettingScoreCallback extends LiveScoreOfMatchTask {
+public final class LiveBettingScoreCallback extends LiveScoreOfMatchAction {
 
     final ActLiveBetting activity;
 
@@ -18,7 +18,7 @@ public final class LiveBettingScoreCallback extends LiveScoreOfMatchTask {
     }
 
     @Override
-    public final void onLiveScoreLoaded(Aesop$GetLiveScoreOfMatchActionResponse response) {
+    public final void onSuccess(Aesop$GetLiveScoreOfMatchActionResponse response) {
         ActLiveBetting.getCouponId(activity);
         // Keep polling until the match is finished
         if (response.liveScoreEvent.status != 1)
@@ -26,13 +26,13 @@ public final class LiveBettingScoreCallback extends LiveScoreOfMatchTask {
     }
 
     @Override
-    public final void onError(int errorCode, String errorMessage) {
+    public final void handleError(int errorCode, String errorMessage) {
         // Only codes -900 and -10 go through the inherited error handling; all others are handled
         // silently.
         switch (errorCode) {
         case -900:
         case -10:
-            super.onError(errorCode, errorMessage);
+            super.handleError(errorCode, errorMessage);
             break;
         }
         // A retry is scheduled after every error, whatever the code.

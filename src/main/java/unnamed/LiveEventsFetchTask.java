@@ -48,7 +48,7 @@ final class LiveEventsFetchTask extends GetIddaaEventsLiveAction {
 
     @Override
     public final void start() {
-        ActivityLifecycleHelper.execute(this);
+        RequestManager.enqueue(this);
     }
 
     /**

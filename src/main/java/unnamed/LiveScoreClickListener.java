@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.res.ResourcesCompat;
 import android.view.View;
 
 import com.renbefen.aesop.Aesop$StreamEvent;
@@ -26,11 +27,11 @@ public final class LiveScoreClickListener implements View.OnClickListener {
             // The previous selection's background is reset first, so at most one row stays
             // highlighted.
             if (ActLiveStream.getSelectedHolder(adapter.activity) != null) {
-                ActLiveStream.getSelectedHolder(adapter.activity).mainLayout.setBackgroundColor(it.a(adapter.activity.getResources(), 2131558701));
+                ActLiveStream.getSelectedHolder(adapter.activity).mainLayout.setBackgroundColor(ResourcesCompat.getColor(adapter.activity.getResources(), 2131558701, null));
             }
 
             ActLiveStream.setSelectedHolder(adapter.activity, holder);
-            ActLiveStream.getSelectedHolder(adapter.activity).mainLayout.setBackgroundColor(it.a(adapter.activity.getResources(), 2131558514));
+            ActLiveStream.getSelectedHolder(adapter.activity).mainLayout.setBackgroundColor(ResourcesCompat.getColor(adapter.activity.getResources(), 2131558514, null));
         }
 
         ActLiveStream.onStreamEventClicked(adapter.activity, event);

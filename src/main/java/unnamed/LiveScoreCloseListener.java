@@ -18,7 +18,7 @@ public final class LiveScoreCloseListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        AnalyticsHelper.trackEvent(ActLiveStream.getLongPressCloseTrackerContext(holder.adapter.activity), "Canli Yayin", "Long Press", "Close");
+        AnalyticsTracker.trackEvent(ActLiveStream.getLongPressCloseTrackerContext(holder.adapter.activity), "Canli Yayin", "Long Press", "Close");
         // Reverses the open listener. The main layout returns and the follow controls hide.
         holder.mainLayout.setVisibility(View.VISIBLE);
         holder.followLayout.setVisibility(View.GONE);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScoreDetails;
+import android.support.v4.view.ViewPager;
 
-public final class LiveScoreDetailsPageChangeListener implements PageChangeListener {
+public final class LiveScoreDetailsPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ActLiveScoreDetails activity;
 

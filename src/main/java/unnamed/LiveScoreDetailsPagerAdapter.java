@@ -5,15 +5,18 @@ import android.os.Bundle;
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScoreDetails;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragLiveScoreSummary;
 import com.renbefen.bilyoner.R;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 
 /**
  * Single summary tab whose fragment lives on the activity.
  */
-public final class LiveScoreDetailsPagerAdapter extends FragmentPageAdapter {
+public final class LiveScoreDetailsPagerAdapter extends FragmentPagerAdapter {
 
     final ActLiveScoreDetails activity;
 
-    public LiveScoreDetailsPagerAdapter(ActLiveScoreDetails details, ActivityHost host) {
+    public LiveScoreDetailsPagerAdapter(ActLiveScoreDetails details, FragmentManager host) {
         super(host);
         this.activity = details;
     }
@@ -29,7 +32,7 @@ public final class LiveScoreDetailsPagerAdapter extends FragmentPageAdapter {
     }
 
     @Override
-    public final BaseFragment2 getItem(int position) {
+    public final Fragment getItem(int position) {
         // Created once; later score updates do not reach its arguments, which hold only the first
         // event.
         if (activity.summaryFragment == null) {

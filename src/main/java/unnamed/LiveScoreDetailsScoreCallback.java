@@ -8,7 +8,7 @@ import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScoreDetails;
 /**
  * Polls one match's details: every 30 seconds while it runs, every 10 seconds after an error.
  */
-public final class LiveScoreDetailsScoreCallback extends LiveScoreOfMatchTask {
+public final class LiveScoreDetailsScoreCallback extends LiveScoreOfMatchAction {
 
     final ActLiveScoreDetails activity;
 
@@ -18,7 +18,7 @@ public final class LiveScoreDetailsScoreCallback extends LiveScoreOfMatchTask {
     }
 
     @Override
-    public final void onLiveScoreLoaded(Aesop$GetLiveScoreOfMatchActionResponse response) {
+    public final void onSuccess(Aesop$GetLiveScoreOfMatchActionResponse response) {
         // The event is stored first so the adapter and views below read the new data.
         ActLiveScoreDetails.setLiveScoreEvent(activity, response.liveScoreEvent);
         ActLiveScoreDetails.getPagerAdapter(activity).notifyDataSetChanged();
@@ -29,12 +29,12 @@ public final class LiveScoreDetailsScoreCallback extends LiveScoreOfMatchTask {
     }
 
     @Override
-    public final void onError(int errorCode, String errorMessage) {
+    public final void handleError(int errorCode, String errorMessage) {
         // Only -900 and -10 reach the inherited error handling; other codes pass silently.
         switch (errorCode) {
         case -900:
         case -10:
-            super.onError(errorCode, errorMessage);
+            super.handleError(errorCode, errorMessage);
             break;
         }
         // Retries sooner than the regular poll, and after every error.

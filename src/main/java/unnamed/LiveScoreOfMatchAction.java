@@ -24,7 +24,7 @@ public class LiveScoreOfMatchAction extends ActionTask<Aesop$GetLiveScoreOfMatch
     }
 
     @Override
-    public void onLiveScoreLoaded(Aesop$GetLiveScoreOfMatchActionResponse baseActionResponse) {
+    public void onSuccess(Aesop$GetLiveScoreOfMatchActionResponse baseActionResponse) {
         // Opens the details screen from the context given to the constructor.
         context.startActivity(ActLiveScoreDetails.createIntent(context, baseActionResponse.liveScoreEvent));
     }

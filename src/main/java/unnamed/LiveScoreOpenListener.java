@@ -17,7 +17,7 @@ public final class LiveScoreOpenListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        AnalyticsHelper.trackEvent(ActLiveStream.getLongPressOpenTrackerContext(holder.adapter.activity), "Canli Yayin", "Long Press", "Open");
+        AnalyticsTracker.trackEvent(ActLiveStream.getLongPressOpenTrackerContext(holder.adapter.activity), "Canli Yayin", "Long Press", "Open");
         // Closes any previously long-pressed row first, so at most one row shows its follow
         // controls.
         ActLiveStream.closeLongPressedView(holder.adapter.activity);

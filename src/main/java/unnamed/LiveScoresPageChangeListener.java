@@ -3,16 +3,18 @@ package unnamed;
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScores;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragmentLiveScoresBranchPager;
 import com.renbefen.bilyoner.R;
+import android.support.v4.view.ViewPager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Tracks tab views, keeps branch tabs in sync and blocks pull-to-refresh while swiping.
  */
-public final class LiveScoresPageChangeListener implements PageChangeListener {
+public final class LiveScoresPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ActLiveScores activity;
-    final FragmentPageAdapter pagerAdapter;
+    final FragmentPagerAdapter pagerAdapter;
 
-    public LiveScoresPageChangeListener(ActLiveScores scores, FragmentPageAdapter adapter) {
+    public LiveScoresPageChangeListener(ActLiveScores scores, FragmentPagerAdapter adapter) {
         this.activity = scores;
         this.pagerAdapter = adapter;
     }

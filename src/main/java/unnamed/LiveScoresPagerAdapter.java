@@ -4,21 +4,24 @@ import android.view.ViewGroup;
 
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScores;
 import com.renbefen.bilyoner.fragments.canliSonuclar.FragmentLiveScoresBranchPager;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 
 /**
  * Tab titles set the page count; the tab order array must be at least as long.
  */
-public final class LiveScoresPagerAdapter extends FragmentPageAdapter {
+public final class LiveScoresPagerAdapter extends FragmentPagerAdapter {
 
     final ActLiveScores activity;
 
-    public LiveScoresPagerAdapter(ActLiveScores scores, ActivityHost host) {
+    public LiveScoresPagerAdapter(ActLiveScores scores, FragmentManager host) {
         super(host);
         this.activity = scores;
     }
 
     @Override
-    public final BaseFragment2 getItem(int position) {
+    public final Fragment getItem(int position) {
         return FragmentLiveScoresBranchPager.newInstance(ActLiveScores.getTabOrder()[position]);
     }
 

@@ -14,7 +14,7 @@ import java.util.Collections;
  * Applies a full live-scores response to the service's static state, then schedules the next
  * fetch.
  */
-public final class LiveScoresResponseHandler extends GetAllLiveScoresTask {
+public final class LiveScoresResponseHandler extends GetAllLiveScoresAction {
 
     final ServiceGetAllLiveScores service;
 
@@ -25,21 +25,21 @@ public final class LiveScoresResponseHandler extends GetAllLiveScoresTask {
     }
 
     @Override
-    public final void onResult(Aesop$BaseActionResponse response) {
+    public final void onSuccess(Aesop$GetAllLiveScoresActionResponse response) {
         final Aesop$GetAllLiveScoresActionResponse res =
                 (Aesop$GetAllLiveScoresActionResponse) response;
         final ServiceGetAllLiveScores scoresService = this.service;
         // A null response leaves the previous data untouched, but the reschedule below still runs.
         if (res != null) {
-            ServiceGetAllLiveScores.footballGroups = res.football;
-            ServiceGetAllLiveScores.basketballGroups = res.basketball;
+            ServiceGetAllLiveScores.leagueGroups = res.football;
+            ServiceGetAllLiveScores.filteredLeagueGroups = res.basketball;
             ServiceGetAllLiveScores.dateGroups = res.dateGroups;
 
             // Clearing before refilling drops matches the server no longer sends. Listeners are
             // notified only after the lists are rebuilt.
             ServiceGetAllLiveScores.liveMatches.clear();
             ServiceGetAllLiveScores.matchTitles.clear();
-            ServiceGetAllLiveScores.streamablePuids.clear();
+            ServiceGetAllLiveScores.streamablePuIds.clear();
 
             if (res != null && res.events != null) {
                 for (Aesop$LiveScoreEvent event : res.events) {
@@ -48,13 +48,13 @@ public final class LiveScoresResponseHandler extends GetAllLiveScoresTask {
                             event.homeTeamName + " - " + event.awayTeamName);
 
                     if (item.liveStream) {
-                        ServiceGetAllLiveScores.streamablePuids.add(item.puId);
+                        ServiceGetAllLiveScores.streamablePuIds.add(item.puId);
                     }
 
                     // Check the football leagues first.
-                    for (Aesop$ScoresLeagueGroup lga : ServiceGetAllLiveScores.footballGroups) {
+                    for (Aesop$ScoresLeagueGroup lga : ServiceGetAllLiveScores.leagueGroups) {
                         // Football is checked first, so an event listed under both sports takes
-                        // its football league. footballGroups must be non-null whenever events is.
+                        // its football league. leagueGroups (football) must be non-null whenever events is.
                         if (lga.events.contains(item.puId)) {
                             // Found the item's league, copy info.
                             item.secondaryText = lga.code;
@@ -67,7 +67,7 @@ public final class LiveScoresResponseHandler extends GetAllLiveScoresTask {
                     if (item.secondaryText == null) {
                         // Basketball is tried only when no football league matched. An event in
                         // neither sport keeps null primaryText and secondaryText.
-                        for (Aesop$ScoresLeagueGroup lga : ServiceGetAllLiveScores.basketballGroups) {
+                        for (Aesop$ScoresLeagueGroup lga : ServiceGetAllLiveScores.filteredLeagueGroups) {
                             if (lga.events.contains(item.puId)) {
                                 // Found the item's league, copy info.
                                 item.secondaryText = lga.code;
@@ -85,7 +85,7 @@ public final class LiveScoresResponseHandler extends GetAllLiveScoresTask {
             // Sorting uses string order on matchCode, so "10" sorts before "9".
             Collections.sort(ServiceGetAllLiveScores.liveMatches, new MatchCodeComparator(scoresService));
 
-            ServiceGetAllLiveScores.loaded = true;
+            ServiceGetAllLiveScores.liveScoresActive = true;
             // A notification is shown only while the service tracks a puId.
             if (scoresService.puId != null) {
                 scoresService.showNotification();

@@ -3,7 +3,7 @@ package unnamed;
 import com.renbefen.bilyoner.services.ServiceGetAllLiveScores;
 
 /**
- * Lets fetchScores be scheduled wherever a Runnable is expected.
+ * Lets fetchLiveScores be scheduled wherever a Runnable is expected.
  */
 public final class LiveScoresUpdateTask implements Runnable {
 
@@ -15,6 +15,6 @@ public final class LiveScoresUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceGetAllLiveScores.fetchScores(service);
+        ServiceGetAllLiveScores.fetchLiveScores(service);
     }
 }

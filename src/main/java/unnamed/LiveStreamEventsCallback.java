@@ -10,8 +10,8 @@ public final class LiveStreamEventsCallback extends GetLiveStreamEventsAction {
     final ActLiveStream activity;
 
     public LiveStreamEventsCallback(ActLiveStream stream, Context context) {
-        activity = stream;
         super(context);
+        activity = stream;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class LiveStreamEventsLoadCallback extends GetLiveStreamEventsActio
     final ActLiveStream activity;
 
     public LiveStreamEventsLoadCallback(ActLiveStream stream, Context context) {
-        activity = stream;
         super(context);
+        activity = stream;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.renbefen.aesop.Aesop$StreamEventList;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
 
-public final class LiveStreamPageListener implements pi {
+public final class LiveStreamPageListener implements ViewPager.OnPageChangeListener {
     final ActLiveStream activity;
 
     public LiveStreamPageListener(ActLiveStream stream) {
@@ -11,14 +13,14 @@ public final class LiveStreamPageListener implements pi {
     }
 
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {}
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public final void a_(int position) {
+    public final void onPageSelected(int position) {
         // Logs the shown page's list name. Requires loaded lists and an in-range position.
-        AnalyticsHelper.trackEvent(ActLiveStream.getPageTrackerContext(activity), "Canli Yayin", "Ekran", ((Aesop$StreamEventList) ActLiveStream.getStreamEventLists(activity).get(position)).name);
+        AnalyticsTracker.trackEvent(ActLiveStream.getPageTrackerContext(activity), "Canli Yayin", "Ekran", ((Aesop$StreamEventList) ActLiveStream.getStreamEventLists(activity).get(position)).name);
     }
 
     @Override
-    public final void b(int position) {}
+    public final void onPageScrollStateChanged(int state) {}
 }

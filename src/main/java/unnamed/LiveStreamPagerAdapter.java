@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
+import android.support.v4.content.res.ResourcesCompat;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -12,22 +14,22 @@ import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream$ListAdapterLiveStreams;
 import com.renbefen.bilyoner.views.PZTTextView;
 
-public final class LiveStreamPagerAdapter extends no {
+public final class LiveStreamPagerAdapter extends PagerAdapter {
     final ActLiveStream activity;
 
     public LiveStreamPagerAdapter(ActLiveStream stream) {
-        activity = stream;
         super();
+        activity = stream;
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         // A null list means zero pages, so the pager stays empty until events load.
         return ActLiveStream.getStreamEventLists(activity) == null ? 0 : ActLiveStream.getStreamEventLists(activity).size();
     }
 
     @Override
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // ViewPager'in content view'i
         RelativeLayout layout = new RelativeLayout(ActLiveStream.getPageLayoutContext(activity));
         // -1 is MATCH_PARENT for width and height, so the page fills the pager.
@@ -40,7 +42,7 @@ public final class LiveStreamPagerAdapter extends no {
         TextView titleView = new PZTTextView(ActLiveStream.getEmptyTextContext(activity));
         titleView.setText(2131230981);
         titleView.setTextSize(20F);
-        titleView.setTextColor(it.a(activity.getResources(), 2131558701));
+        titleView.setTextColor(ResourcesCompat.getColor(activity.getResources(), 2131558701, null));
         titleView.setCompoundDrawablesWithIntrinsicBounds(0, 2130837817, 0, 0);
         titleView.setCompoundDrawablePadding(UiUtils.dipToPixels(ActLiveStream.getEmptyTextPaddingContext(activity), 20));
         titleView.setGravity(17);
@@ -52,7 +54,7 @@ public final class LiveStreamPagerAdapter extends no {
         // Liste empty text view'i ekleniyor
         listView.setEmptyView(titleView);
         listView.setFooterDividersEnabled(false);
-        listView.setDivider(new ColorDrawable(it.a(activity.getResources(), 2131558680)));
+        listView.setDivider(new ColorDrawable(ResourcesCompat.getColor(activity.getResources(), 2131558680, null)));
         listView.setDividerHeight(1);
         listView.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
 
@@ -75,30 +77,30 @@ public final class LiveStreamPagerAdapter extends no {
     }
 
     @Override
-    public final CharSequence b(int position) {
+    public final CharSequence getPageTitle(int position) {
         // Tab titles are the event list names. The lists must be loaded and position must be in
         // range.
         return ((Aesop$StreamEventList) ActLiveStream.getStreamEventLists(activity).get(position)).name;
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
         ActLiveStream.getListAdapters(activity).remove(Integer.valueOf(position));
     }
 
     @Override
-    public final boolean a(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // A page is matched by the exact layout instance returned on creation.
         return view == object;
     }
 
     // Tab strip ve listeler yenileniyor
     @Override
-    public final void d() {
-        super.d();
+    public final void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
 
-        activity.tabStrip.a();
+        activity.tabStrip.notifyDataSetChanged();
         ActLiveStream.refreshListAdapters(activity);
     }
 }

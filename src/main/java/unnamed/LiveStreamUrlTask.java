@@ -18,21 +18,21 @@ public final class LiveStreamUrlTask extends GetLiveStreamUrlAction {
         this.player = fragPlayer;
     }
 
-    public final void onSuccess(Aesop$BaseActionResponse result) {
+    public final void onResponse(Aesop$BaseActionResponse result) {
         Aesop$GetLiveStreamUrlActionResponse getLiveStreamUrlActionResponse = (Aesop$GetLiveStreamUrlActionResponse) result;
         new StringBuilder("authURL= ").append(getLiveStreamUrlActionResponse.authUrl);
         // Each vendor needs a different way of opening the stream
         switch (this.player.streamEvent.vendorId) {
             // Vendors 1 and 3 use only authUrl, while vendor 2 also needs streamUrl.
             case 1:
-                FragPlayer.startPageTask(this.player, getLiveStreamUrlActionResponse.authUrl);
+                FragPlayer.startTokenRequest(this.player, getLiveStreamUrlActionResponse.authUrl);
                 break;
             case 2:
-                FragPlayer.startUrlTask(this.player, getLiveStreamUrlActionResponse.authUrl,
+                FragPlayer.startWebStream(this.player, getLiveStreamUrlActionResponse.authUrl,
                         getLiveStreamUrlActionResponse.streamUrl);
                 break;
             case 3:
-                FragPlayer.startVerifyTask(this.player, getLiveStreamUrlActionResponse.authUrl);
+                FragPlayer.startStreamCallback(this.player, getLiveStreamUrlActionResponse.authUrl);
                 break;
             // For an unknown vendor nothing starts, and the player keeps whatever state it was
             // given when the progress began.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Abstract adapter with a loading footer.
@@ -14,7 +15,7 @@ import android.widget.ProgressBar;
  *
  * By default the footer view is inflated from a layout resource.
  */
-public abstract class LoadingFooterAdapter<T extends BaseViewHolder> extends BaseRecyclerAdapter<T> {
+public abstract class LoadingFooterAdapter<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T> {
 
     /**
      * Fixed layout resource inflated for the footer view.
@@ -29,13 +30,13 @@ public abstract class LoadingFooterAdapter<T extends BaseViewHolder> extends Bas
      * @param position adapter position of a data item
      * @return Your view types
      */
-    public abstract int getDataItemType(int position);
+    protected abstract int getDataItemType(int position);
 
     /**
      * Override this method to get your data count.
      * @return Number of your data
      */
-    public abstract int getDataCount();
+    protected abstract int getDataCount();
 
     @Override
     public T onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -73,7 +74,7 @@ public abstract class LoadingFooterAdapter<T extends BaseViewHolder> extends Bas
             // The flag is set before notifying because getItemCount() reads it.
             this.loading = loading;
             if (loading) {
-                observable.notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount());
             } else {
                 notifyItemRemoved(getItemCount());
             }

@@ -21,7 +21,7 @@ public final class LoginRequest extends LoginAction {
     }
 
     @Override
-    public final void onActionResponse(Aesop$BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         onLoginResponse((Aesop$LoginActionResponse) baseActionResponse);
     }
 

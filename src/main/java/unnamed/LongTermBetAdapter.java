@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.renbefen.aesop.Aesop$SpecialEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import com.renbefen.bilyoner.R;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Expandable list where each group is one special event of a long-term event and its children are
@@ -25,7 +27,7 @@ public final class LongTermBetAdapter extends BaseExpandableListAdapter {
     private ArrayList<SpecialEventModel> groups;
     private SpecialEventModel selectedGroup;
     private Aesop$SpecialEvent specialEvent;
-    LongTermEntry<SpecialEventModel, Aesop$LongTermBet> selectedEntry;
+    Pair<SpecialEventModel, Aesop$LongTermBet> selectedEntry;
 
     public LongTermBetAdapter(Context context, ArrayList<Aesop$LongTermEvent> list) {
         this.context = context;
@@ -118,14 +120,14 @@ public final class LongTermBetAdapter extends BaseExpandableListAdapter {
         longTermGroupViewHolder.mbsView.setText(this.context.getString(R.string.mbs) + " - " + Integer.toString(this.specialEvent.mbs));
         longTermGroupViewHolder.gameDateView.setText(this.specialEvent.gameDate);
         // The coupon entry for this header is looked up by the group's description.
-        LongTermEntry<SpecialEventModel, Aesop$LongTermBet> entry = CouponState.getLongTermBet(this.selectedGroup.description);
+        Pair<SpecialEventModel, Aesop$LongTermBet> entry = CouponState.getLongTermBet(this.selectedGroup.description);
         // The title turns selected blue as soon as any bet in this group matches the coupon's bet
         // by description, ignoring case. Otherwise, or with no entry, it stays primary.
         for (int i = 0; i < this.groups.get(groupPosition).specialEvent.bets.size(); i++) {
-            if (entry == null || !entry.bet.description.equalsIgnoreCase(this.groups.get(groupPosition).specialEvent.bets.get(i).description)) {
-                longTermGroupViewHolder.descriptionView.setTextColor(ie.c(this.context, R.color.primary));
+            if (entry == null || !entry.second.description.equalsIgnoreCase(this.groups.get(groupPosition).specialEvent.bets.get(i).description)) {
+                longTermGroupViewHolder.descriptionView.setTextColor(ContextCompat.getColor(this.context, R.color.primary));
             } else {
-                longTermGroupViewHolder.descriptionView.setTextColor(ie.c(this.context, R.color.selected_blue));
+                longTermGroupViewHolder.descriptionView.setTextColor(ContextCompat.getColor(this.context, R.color.selected_blue));
                 break;
             }
         }
@@ -171,12 +173,12 @@ public final class LongTermBetAdapter extends BaseExpandableListAdapter {
         betViewHolder.checkBox.setOnCheckedChangeListener(null);
         // The row is checked and dimmed only when the coupon's entry for this group has the same
         // bet description, ignoring case.
-        if (this.selectedEntry == null || !this.selectedEntry.bet.description.equalsIgnoreCase(bet.description)) {
+        if (this.selectedEntry == null || !this.selectedEntry.second.description.equalsIgnoreCase(bet.description)) {
             betViewHolder.checkBox.setChecked(false);
-            betViewHolder.rowLayout.setBackgroundColor(ie.c(this.context, R.color.item_bg));
+            betViewHolder.rowLayout.setBackgroundColor(ContextCompat.getColor(this.context, R.color.item_bg));
         } else {
             betViewHolder.checkBox.setChecked(true);
-            betViewHolder.rowLayout.setBackgroundColor(ie.c(this.context, R.color.bg_disabled));
+            betViewHolder.rowLayout.setBackgroundColor(ContextCompat.getColor(this.context, R.color.bg_disabled));
         }
         betViewHolder.checkBox.setOnCheckedChangeListener(new BetCheckedChangeListener(this, groupPosition, childPosition));
         return view;

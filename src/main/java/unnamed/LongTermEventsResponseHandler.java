@@ -23,15 +23,15 @@ public final class LongTermEventsResponseHandler extends GetLongTermEventsAction
         // The progress bar is hidden before branching, so it disappears on both the empty and
         // non-empty paths.
         this.longTerm.progressBar.setVisibility(8);
-        FragLongTerm.setLongTermEvents(this.longTerm, response.longTermEventLists);
-        Iterator it = FragLongTerm.getLongTermEvents(this.longTerm).iterator();
+        this.longTerm.setLongTermEvents(response.longTermEventLists);
+        Iterator it = this.longTerm.getLongTermEvents().iterator();
         while (it.hasNext()) {
             // Tab names are appended in event-list order, so tab i maps to list i.
-            FragLongTerm.getTabNames(this.longTerm).add(((Aesop$LongTermEventList) it.next()).name);
+            this.longTerm.getTabNames().add(((Aesop$LongTermEventList) it.next()).name);
         }
         // With no lists, the pager and tabs are hidden and the empty view is shown.
-        if (FragLongTerm.getTabNames(this.longTerm).size() > 0) {
-            FragLongTerm.setupViewPager(this.longTerm);
+        if (this.longTerm.getTabNames().size() > 0) {
+            this.longTerm.setupViewPager();
             this.longTerm.viewPager.setVisibility(0);
             this.longTerm.tabStrip.setVisibility(0);
             this.longTerm.emptyView.setVisibility(8);

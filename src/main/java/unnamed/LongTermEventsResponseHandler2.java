@@ -33,9 +33,9 @@ public final class LongTermEventsResponseHandler2 extends GetLongTermEventsActio
             while (iterator.hasNext()) {
                 Aesop$Bet bet = iterator.next();
                 // Bets with no matching event keep their current data.
-                Aesop$LongTermEvent event = EventCache.findEvent(bet.puId, longTermEventLists);
+                Aesop$LongTermEvent event = EventCache.findLongTermEvent(bet.puId, longTermEventLists);
                 if (event != null) {
-                    EventCache.updateBet(bet, event);
+                    EventCache.addBetsByDescription(bet, event);
                 }
             }
         } catch (NoOddsException e) {

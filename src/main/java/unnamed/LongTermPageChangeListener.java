@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.renbefen.bilyoner.fragments.bulten.FragLongTerm;
+import android.support.v4.view.ViewPager;
 
-public final class LongTermPageChangeListener implements PageChangeListener {
+public final class LongTermPageChangeListener implements ViewPager.OnPageChangeListener {
     final FragLongTerm longTerm;
 
     public LongTermPageChangeListener(FragLongTerm fragLongTerm) {
@@ -15,7 +16,7 @@ public final class LongTermPageChangeListener implements PageChangeListener {
 
     @Override
     public final void onPageSelected(int position) {
-        AnalyticsTracker.trackEvent(FragLongTerm.getHostActivity(this.longTerm), "Diger Oyunlar", "Ekran", (String) FragLongTerm.getTabNames(this.longTerm).get(position));
+        AnalyticsTracker.trackEvent(this.longTerm.getHostActivity(), "Diger Oyunlar", "Ekran", (String) this.longTerm.getTabNames().get(position));
     }
 
     @Override

@@ -5,27 +5,30 @@ import android.os.Bundle;
 import com.renbefen.aesop.Aesop$LongTermEventList;
 import com.renbefen.bilyoner.fragments.bulten.FragLongTerm;
 import com.renbefen.bilyoner.fragments.bulten.FragLongTermItem;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 
-public final class LongTermPagerAdapter extends BaseFragmentManager {
+public final class LongTermPagerAdapter extends FragmentPagerAdapter {
     final FragLongTerm longTerm;
 
-    public LongTermPagerAdapter(FragLongTerm fragLongTerm, ActivityHost activityHost) {
+    public LongTermPagerAdapter(FragLongTerm fragLongTerm, FragmentManager activityHost) {
         super(activityHost);
         this.longTerm = fragLongTerm;
     }
 
     @Override
-    public final BaseFragment2 getItem(int position) {
+    public final Fragment getItem(int position) {
         FragLongTermItem fragLongTermItem = new FragLongTermItem();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("longTermEvents", ((Aesop$LongTermEventList) FragLongTerm.getLongTermEvents(this.longTerm).get(position)).events);
+        bundle.putSerializable("longTermEvents", ((Aesop$LongTermEventList) this.longTerm.getLongTermEvents().get(position)).events);
         fragLongTermItem.setArguments(bundle);
         return fragLongTermItem;
     }
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        return (CharSequence) FragLongTerm.getTabNames(this.longTerm).get(position);
+        return (CharSequence) this.longTerm.getTabNames().get(position);
     }
 
     /**
@@ -33,6 +36,6 @@ public final class LongTermPagerAdapter extends BaseFragmentManager {
      */
     @Override
     public final int getCount() {
-        return FragLongTerm.getTabNames(this.longTerm).size();
+        return this.longTerm.getTabNames().size();
     }
 }

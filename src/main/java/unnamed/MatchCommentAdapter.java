@@ -12,6 +12,7 @@ import com.renbefen.bilyoner.views.BetButton;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
+import android.support.v4.content.ContextCompat;
 
 /**
  * List adapter for match comments. Each row shows the writer, a bet type label, the comment and a
@@ -224,7 +225,7 @@ public final class MatchCommentAdapter extends BaseAdapter {
         commentViewHolder.betTypeText.setText(betTypeLabel);
         // The label background color comes from the layout BetOptionHelper picks for this bet
         // type.
-        commentViewHolder.betTypeText.setBackgroundColor(ie.c(this.context, BetOptionHelper.getOptionLayout(parseOptionForSport)));
+        commentViewHolder.betTypeText.setBackgroundColor(ContextCompat.getColor(this.context, BetOptionHelper.getOptionLayout(parseOptionForSport)));
         commentViewHolder.commentText.setText(aesop$MatchComment.comment);
         if (bet != null) {
             // Odds are set on the button only when the event has a matching bet.

@@ -7,8 +7,9 @@ import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
-import com.renbefen.aesop.Aesop$MatchStatistics;
+import com.renbefen.aesop.Aesop$Statistics;
 import com.renbefen.bilyoner.views.PZTTextView;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Builds standings and score rows into a TableLayout from inflated row layouts.
@@ -19,7 +20,7 @@ public final class MatchTableRows {
      * Highlighted rows only get a background and keep the layout's own texts and fonts. Other rows
      * get fonts, cell texts and a divider, and isTotal picks the bold font.
      */
-    public static void addStatisticsRow(final Context context, final TableLayout grid, final Aesop$MatchStatistics stat, final String teamName,
+    public static void addLeagueRow(final Context context, final TableLayout grid, final Aesop$Statistics stat, final String teamName,
             final boolean isHighlighted, final boolean isTotal, final boolean isPointLess) {
         final LayoutInflater inflater = LayoutInflater.from(context);
         final TableRow row = (TableRow) inflater.inflate(2130903302, null);
@@ -35,9 +36,9 @@ public final class MatchTableRows {
         final PZTTextView pointsLabel = row.findViewById(2131690492);
 
         if (isHighlighted) {
-            row.setBackgroundColor(ie.c(context, 2131558499));
+            row.setBackgroundColor(ContextCompat.getColor(context, 2131558499));
         } else {
-            row.setBackgroundColor(ie.c(context, 2131558701));
+            row.setBackgroundColor(ContextCompat.getColor(context, 2131558701));
 
             final Typeface type;
 
@@ -77,7 +78,7 @@ public final class MatchTableRows {
 
             // -1 is MATCH_PARENT for the width. The height is 0.5 dp converted to pixels.
             line.setLayoutParams(new TableRow.LayoutParams(-1, UiUtils.dipToPixels(context, 0.5F)));
-            line.setBackgroundColor(ie.c(context, 2131558494));
+            line.setBackgroundColor(ContextCompat.getColor(context, 2131558494));
             grid.addView(line);
         }
 
@@ -87,16 +88,16 @@ public final class MatchTableRows {
     }
 
     /**
-     * Adds one title/value row, with the background chosen as in addStatisticsRow.
+     * Adds one title/value row, with the background chosen as in addLeagueRow.
      */
-    public static void addSimpleRow(final Context context, final TableLayout grid, final String title, final String value, final boolean isHighlighted) {
+    public static void addMissingPlayerRow(final Context context, final TableLayout grid, final String title, final String value, final boolean isHighlighted) {
         final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final TableRow row = (TableRow) inflater.inflate(2130903300, null);
 
         if (isHighlighted) {
-            row.setBackgroundColor(ie.c(context, 2131558499));
+            row.setBackgroundColor(ContextCompat.getColor(context, 2131558499));
         } else {
-            row.setBackgroundColor(ie.c(context, 2131558701));
+            row.setBackgroundColor(ContextCompat.getColor(context, 2131558701));
         }
 
         final PZTTextView titleLabel = row.findViewById(2131689834);
@@ -110,7 +111,7 @@ public final class MatchTableRows {
     /**
      * Adds a subtitle row, then a divider, then a score row.
      */
-    public static void addScoreRows(final Context context, final TableLayout grid, final String total, final String totalValue,
+    public static void addMatchRow(final Context context, final TableLayout grid, final String total, final String totalValue,
             final String home, final String away, final String subTitle, final String subValue) {
         final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         TableRow row = (TableRow) inflater.inflate(2130903304, null);
@@ -124,7 +125,7 @@ public final class MatchTableRows {
         View line = new View(context);
 
         line.setLayoutParams(new TableRow.LayoutParams(-1, UiUtils.dipToPixels(context, 0.5F)));
-        line.setBackgroundColor(ie.c(context, 2131558494));
+        line.setBackgroundColor(ContextCompat.getColor(context, 2131558494));
         grid.addView(line);
         row = (TableRow) inflater.inflate(2130903303, null);
 
@@ -146,18 +147,18 @@ public final class MatchTableRows {
         // Exactly one branch applies. A draw gives both scores the same colour; 2-1 and 1-2 swap
         // the two other colours.
         if (homeINT == awayINT) {
-            homeTeamScore.setTextColor(ie.c(context, 2131558512));
-            awayTeamScore.setTextColor(ie.c(context, 2131558512));
+            homeTeamScore.setTextColor(ContextCompat.getColor(context, 2131558512));
+            awayTeamScore.setTextColor(ContextCompat.getColor(context, 2131558512));
         }
 
         if (homeINT > awayINT) {
-            homeTeamScore.setTextColor(ie.c(context, 2131558466));
-            awayTeamScore.setTextColor(ie.c(context, 2131558501));
+            homeTeamScore.setTextColor(ContextCompat.getColor(context, 2131558466));
+            awayTeamScore.setTextColor(ContextCompat.getColor(context, 2131558501));
         }
 
         if (homeINT < awayINT) {
-            homeTeamScore.setTextColor(ie.c(context, 2131558501));
-            awayTeamScore.setTextColor(ie.c(context, 2131558466));
+            homeTeamScore.setTextColor(ContextCompat.getColor(context, 2131558501));
+            awayTeamScore.setTextColor(ContextCompat.getColor(context, 2131558466));
         }
 
         grid.addView(row);

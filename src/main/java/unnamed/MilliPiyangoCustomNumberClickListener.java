@@ -18,6 +18,6 @@ public final class MilliPiyangoCustomNumberClickListener implements View.OnClick
     public void onClick(final View v) {
         // Unlike the other buttons, this one sends the entered ticket number along with the
         // ozelNumaraSec key.
-        FragBiletAl.notifyFieldChanged(ticketFragment, "ozelNumaraSec", FragBiletAl.getTicketNumber(ticketFragment));
+        FragBiletAl.dispatchAction(ticketFragment, "ozelNumaraSec", FragBiletAl.getTicketNumber(ticketFragment));
     }
 }

@@ -18,7 +18,7 @@ public final class MilliPiyangoDrawSelectListener implements AdapterView.OnItemS
 		// Choosing a draw sets the expected ticket length from that draw's digit field. The filter
 		// is then reapplied so the input follows the new length.
 		FragSorgulaMilliPiyango.setTicketLength(this.fragment, ((Aesop$Draw) FragSorgulaMilliPiyango.getDraws(this.fragment).get(position)).digit);
-		FragSorgulaMilliPiyango.applyTicketFilter(this.fragment);
+		FragSorgulaMilliPiyango.setupTicketNumberInput(this.fragment);
 	}
 
 	@Override

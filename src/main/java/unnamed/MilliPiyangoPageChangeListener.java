@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.renbefen.bilyoner.activities.milliPiyango.ActMilliPiyango;
+import android.support.v4.view.ViewPager;
 
-public final class MilliPiyangoPageChangeListener implements pi {
+public final class MilliPiyangoPageChangeListener implements ViewPager.OnPageChangeListener {
   final ActMilliPiyango activity;
   
   public MilliPiyangoPageChangeListener(ActMilliPiyango piyangoActivity)
@@ -14,7 +15,8 @@ public final class MilliPiyangoPageChangeListener implements pi {
    * Only page 0 has the presenter attached. It is created once on first need and is only detached,
    * not dropped, when another page shows.
    */
-  public final void a_(int position)
+  @Override
+  public final void onPageSelected(int position)
   {
     if (position != 0) {
       if (ActMilliPiyango.getPresenter(activity) != null) {
@@ -27,10 +29,12 @@ public final class MilliPiyangoPageChangeListener implements pi {
       ActMilliPiyango.getPresenter(activity).attach(activity);
     }
     // The tracked label is the title of the newly selected tab.
-    AnalyticsTracker.trackEvent(ActMilliPiyango.getHostTracker(activity), "Milli Piyango", "Ekran", ActMilliPiyango.getTabTitles(activity)[position]);
+    AnalyticsTracker.trackEvent(ActMilliPiyango.getActivityContext(activity), "Milli Piyango", "Ekran", ActMilliPiyango.getTabTitles(activity)[position]);
   }
 
-  public final void a(int position, float offset, int offsetPixels) {}
+  @Override
+  public final void onPageScrolled(int position, float offset, int offsetPixels) {}
 
-  public final void b(int state) {}
+  @Override
+  public final void onPageScrollStateChanged(int state) {}
 }

@@ -4,11 +4,14 @@ import com.renbefen.bilyoner.activities.milliPiyango.ActMilliPiyango;
 import com.renbefen.bilyoner.fragments.milliPiyango.FragBiletAl;
 import com.renbefen.bilyoner.fragments.milliPiyango.FragSorgulaMilliPiyango;
 import com.renbefen.bilyoner.fragments.milliPiyango.FragWinnerList;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public final class MilliPiyangoPagerAdapter extends fm {
+public final class MilliPiyangoPagerAdapter extends FragmentPagerAdapter {
   final ActMilliPiyango activity;
   
-  public MilliPiyangoPagerAdapter(ActMilliPiyango piyangoActivity, fb fragmentManager)
+  public MilliPiyangoPagerAdapter(ActMilliPiyango piyangoActivity, FragmentManager fragmentManager)
   {
     super(fragmentManager);
     activity = piyangoActivity;
@@ -19,9 +22,10 @@ public final class MilliPiyangoPagerAdapter extends fm {
    * builds FragSorgulaMilliPiyango and 2 builds FragWinnerList, both from past draws. Any other
    * position returns null.
    */
-  public final er a(int position)
+  @Override
+  public final Fragment getItem(int position)
   {
-    BaseFragment fragment = null;
+    Fragment fragment = null;
     switch (position) {
       case 2:
         fragment = FragWinnerList.newInstance(ActMilliPiyango.getPastDraws(activity));
@@ -35,7 +39,8 @@ public final class MilliPiyangoPagerAdapter extends fm {
     return fragment;
   }
   
-  public final CharSequence b(int position)
+  @Override
+  public final CharSequence getPageTitle(int position)
   {
     return ActMilliPiyango.getTabTitles(activity)[position];
   }
@@ -43,7 +48,8 @@ public final class MilliPiyangoPagerAdapter extends fm {
   /**
    * The page count follows the titles array, so it must hold no more than three entries.
    */
-  public final int b()
+  @Override
+  public final int getCount()
   {
     return ActMilliPiyango.getTabTitles(activity).length;
   }

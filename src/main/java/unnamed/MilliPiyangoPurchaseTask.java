@@ -26,6 +26,6 @@ public final class MilliPiyangoPurchaseTask extends BuyTicketsTask {
     Aesop$BuyTicketsActionResponse buyResponse = ((Aesop$BuyTicketsActionResponse) response);
     AnalyticsTracker.trackBet(ActBuyTicket.getSelection(ticket), ActBuyTicket.getSelectionForDialog(ticket).getResources().getString(2131230902), -1, ActBuyTicket.getTotalAmount(ticket));
     SessionManager.setBalance(buyResponse.bakiye);
-    new MessageDialog(context, buyResponse.description, new BuyTicketsSuccessDialogListener(this)).show();
+    new ButtonListDialog(context, buyResponse.description, new BuyTicketsSuccessDialogListener(this)).show();
   }
 }

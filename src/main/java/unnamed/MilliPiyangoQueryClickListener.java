@@ -16,7 +16,7 @@ public final class MilliPiyangoQueryClickListener implements View.OnClickListene
 	public final void onClick(View v) {
 		// The ticket is queried with the draw at the spinner's selected index, so that index must
 		// exist in the draws list.
-		AnalyticsTracker.trackEvent(FragSorgulaMilliPiyango.getContext(fragment), "Milli Piyango", "Sorgula", null);
+		AnalyticsTracker.trackEvent(fragment.getContext(), "Milli Piyango", "Sorgula", null);
 		(new QueryTicketTask(FragSorgulaMilliPiyango.getHostActivity(fragment), ((Aesop$Draw) FragSorgulaMilliPiyango.getDraws(fragment).get(fragment.drawSpinner.getSelectedItemPosition())).drawId, fragment.ticketNumberEdit.getText().toString())).execute();
 	}
 }

@@ -17,6 +17,6 @@ public final class MilliPiyangoQuickPickClickListener implements View.OnClickLis
     @Override
     public void onClick(final View view) {
         // Sends the hemenSec key with a null value. The key alone tells this button apart.
-        FragBiletAl.notifyFieldChanged(ticketFragment, "hemenSec", null);
+        FragBiletAl.dispatchAction(ticketFragment, "hemenSec", null);
     }
 }

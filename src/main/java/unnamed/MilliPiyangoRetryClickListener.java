@@ -17,6 +17,6 @@ public final class MilliPiyangoRetryClickListener implements View.OnClickListene
     @Override
     public void onClick(final View view) {
         // Sends the sansDene key with a null value. The key alone tells this button apart.
-        FragBiletAl.notifyFieldChanged(ticketFragment, "sansDene", null);
+        FragBiletAl.dispatchAction(ticketFragment, "sansDene", null);
     }
 }

@@ -19,7 +19,7 @@ public final class MilliPiyangoSerialSelectedListener implements AdapterView.OnI
     public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
         // The serial code list must be index-aligned with the spinner items, or get(position)
         // picks the wrong code or throws.
-        FragBiletAl.notifyFieldChanged(ticketFragment, FragBiletAl.getSerialCodes(ticketFragment).get(position), null);
+        FragBiletAl.dispatchAction(ticketFragment, FragBiletAl.getSerialCodes(ticketFragment).get(position), null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetActiveDrawActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons;
 
-public final class MpCouponsActiveDrawTask extends GetActiveDrawTask {
+public final class MpCouponsActiveDrawTask extends GetActiveDrawsTask {
     final FragMPCoupons fragment;
 
     /**

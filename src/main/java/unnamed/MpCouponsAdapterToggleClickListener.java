@@ -3,20 +3,20 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons.CouponsMpAdapter;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons.CouponsMpAdapter.ViewParentHolder;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons$CouponsMpAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons$CouponsMpAdapter$ViewParentHolder;
 import com.renbefen.bilyoner.R;
 
 public final class MpCouponsAdapterToggleClickListener implements View.OnClickListener {
-    final CouponsMpAdapter adapter;
+    final FragMPCoupons$CouponsMpAdapter adapter;
     final int position;
-    final ViewParentHolder holder;
+    final FragMPCoupons$CouponsMpAdapter$ViewParentHolder holder;
 
     /**
      * Ctor.
      */
-    public MpCouponsAdapterToggleClickListener(final CouponsMpAdapter couponsMpAdapter, final int groupPosition,
-            final ViewParentHolder viewParentHolder) {
+    public MpCouponsAdapterToggleClickListener(final FragMPCoupons$CouponsMpAdapter couponsMpAdapter, final int groupPosition,
+            final FragMPCoupons$CouponsMpAdapter$ViewParentHolder viewParentHolder) {
         this.adapter = couponsMpAdapter;
         this.position = groupPosition;
         this.holder = viewParentHolder;
@@ -26,15 +26,15 @@ public final class MpCouponsAdapterToggleClickListener implements View.OnClickLi
     public void onClick(final View v) {
         // The selected group is set before loadCoupons because MpCouponsTicketHistoryTask stores
         // and expands results by the selected group.
-        if (!adapter.fragment.listView.isGroupExpanded(position)) {
-            FragMPCoupons.setSelectedGroup(adapter.fragment, position);
-            adapter.fragment.listView.expandGroup(position);
+        if (!adapter.coupons.listView.isGroupExpanded(position)) {
+            FragMPCoupons.setSelectedGroup(adapter.coupons, position);
+            adapter.coupons.listView.expandGroup(position);
             holder.arrowImage.setImageResource(R.drawable.ic_boxopt);
-            FragMPCoupons.loadCoupons(adapter.fragment);
+            FragMPCoupons.loadCoupons(adapter.coupons);
         } else {
             // Collapsing keeps the selected group and cached tickets. It only swaps the arrow
             // icon.
-            adapter.fragment.listView.collapseGroup(position);
+            adapter.coupons.listView.collapseGroup(position);
             holder.arrowImage.setImageResource(R.drawable.ic_boxclos);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetTicketHistoryActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons.CouponsMpAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragMPCoupons$CouponsMpAdapter;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class MpCouponsTicketHistoryTask extends GetTicketHistoryTask {
                         : (FragMPCoupons.getSelectedGroup(fragment) == 2 ? ticketActionRespond.lost : ticketActionRespond.gift);
         // The first response creates and attaches the adapter; later responses only refresh it.
         if (FragMPCoupons.getCouponsAdapter(fragment) == null) {
-            FragMPCoupons.setCouponsAdapter(fragment, new CouponsMpAdapter(fragment));
+            FragMPCoupons.setCouponsAdapter(fragment, new FragMPCoupons$CouponsMpAdapter(fragment));
             fragment.listView.setAdapter(FragMPCoupons.getCouponsAdapter(fragment));
         } else {
             FragMPCoupons.getCouponsAdapter(fragment).notifyDataSetChanged();

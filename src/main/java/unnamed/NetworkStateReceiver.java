@@ -23,7 +23,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         // Assumes the broadcast carries a networkInfo extra.
         NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
         NetworkInfo.State state = networkInfo.getState();
-        FragPlayer.getStreamKey(this.player);
+        FragPlayer.getClassName(this.player);
         new StringBuilder("networkState changed to ").append(state);
         // Only DISCONNECTED is handled; every other state is ignored.
         switch (state) {
@@ -56,12 +56,12 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                     }
                     // Buttons -2, -1 and -3 are negative, positive and neutral: stop, continue, or
                     // continue and stop warning.
-                    MessageDialog dialog = new MessageDialog(FragPlayer.activityForDialog(this.player), 2131231133);
-                    dialog.setButton(-2, this.player.a(2131231313),
+                    ButtonListDialog dialog = new ButtonListDialog(FragPlayer.activityForDialog(this.player), 2131231133);
+                    dialog.setButton(-2, this.player.getString(2131231313),
                             new WifiWarnNegativeClickListener(this));
-                    dialog.setButton(-1, this.player.a(2131231206),
+                    dialog.setButton(-1, this.player.getString(2131231206),
                             new WifiWarnPositiveClickListener(this));
-                    dialog.setButton(-3, this.player.a(2131230973), new WifiWarnNeutralClickListener(
+                    dialog.setButton(-3, this.player.getString(2131230973), new WifiWarnNeutralClickListener(
                             this));
                     dialog.show();
                     return;

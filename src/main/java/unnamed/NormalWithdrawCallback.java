@@ -21,13 +21,13 @@ final class NormalWithdrawCallback extends WithdrawMoneyTask {
     @Override
     public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         Aesop$WithdrawMoneyActionResponse withdrawMoneyActionResponse = (Aesop$WithdrawMoneyActionResponse) baseActionResponse;
-        // The balance is stored before updateBalanceViews runs, and the success message before the
+        // The balance is stored before requestWithdraw runs, and the success message before the
         // dialog that shows it.
         FragWithdraw.setBalance(this.parentClick.withdraw, withdrawMoneyActionResponse.bakiye);
         SessionManager.migrateLegacyLogin(FragWithdraw.getSessionContext(this.parentClick.withdraw));
         FragWithdraw.setSuccessMessage(this.parentClick.withdraw, withdrawMoneyActionResponse.successMessage);
         new ButtonListDialog(FragWithdraw.getNormalSuccessDialogContext(this.parentClick.withdraw), FragWithdraw.getSuccessMessage(this.parentClick.withdraw)).show();
-        FragWithdraw.updateBalanceViews(this.parentClick.withdraw);
+        FragWithdraw.requestWithdraw(this.parentClick.withdraw);
         FragWithdraw.reloadTransfers(this.parentClick.withdraw);
         // The amount field is cleared after a success. The analytics label "Normal" tells this
         // path apart from the quick one.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.renbefen.bilyoner.adapters.tribune.TribuneNotificationListAdapter;
+import com.renbefen.bilyoner.adapters.tribune.TribuneNotificationListAdapter$TribuneNotificationHolder;
 import com.renbefen.bilyoner.adapters.tribune.TribuneNotificationListAdapter$TribuneNotificationHolder_ViewBinding;
 
 /**
@@ -16,9 +16,9 @@ public final class NotificationItemClickListener2 extends DebouncingOnClickListe
      * Stored but not used by doClick.
      */
     final TribuneNotificationListAdapter$TribuneNotificationHolder_ViewBinding binding;
-    final TribuneNotificationListAdapter.TribuneNotificationHolder holder;
+    final TribuneNotificationListAdapter$TribuneNotificationHolder holder;
 
-    public NotificationItemClickListener2(TribuneNotificationListAdapter$TribuneNotificationHolder_ViewBinding binding, TribuneNotificationListAdapter.TribuneNotificationHolder holder) {
+    public NotificationItemClickListener2(TribuneNotificationListAdapter$TribuneNotificationHolder_ViewBinding binding, TribuneNotificationListAdapter$TribuneNotificationHolder holder) {
         this.binding = binding;
         this.holder = holder;
     }

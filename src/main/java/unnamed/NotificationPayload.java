@@ -3,19 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Read from JSON under the short keys fid, uid, type and payload, and passed around as a
  * Parcelable.
  */
 public final class NotificationPayload implements Parcelable {
-    @JsonKey(name = "fid")
+    @SerializedName("fid")
     public String feedId;
 
-    @JsonKey(name = "uid")
+    @SerializedName("uid")
     private String userId;
-    @JsonKey(name = "type")
+    @SerializedName("type")
     private String messageType;
-    @JsonKey(name = "payload")
+    @SerializedName("payload")
     public String payload;
 
     public NotificationPayload(String feedId, String userId, String messageType, String payload) {

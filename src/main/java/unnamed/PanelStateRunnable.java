@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renbefen.bilyoner.activities.BaseCouponActivity;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**
  * An helper runnable for sliding up panel.
@@ -14,7 +15,7 @@ public final class PanelStateRunnable implements Runnable {
     /**
      * Panel state to apply.
      */
-    final SlidingPanelState state;
+    final SlidingUpPanelLayout.PanelState state;
 
     /**
      * Constructor.
@@ -22,7 +23,7 @@ public final class PanelStateRunnable implements Runnable {
      * @param target The activity.
      * @param s      New panel state.
      */
-    public PanelStateRunnable(final BaseCouponActivity target, final SlidingPanelState s) {
+    public PanelStateRunnable(final BaseCouponActivity target, final SlidingUpPanelLayout.PanelState s) {
         this.activity = target;
         this.state = s;
     }

@@ -23,7 +23,7 @@ final class PendingTransferCancelClick implements DialogInterface.OnClickListene
             // -1 is DialogInterface.BUTTON_POSITIVE. The transfer is looked up when the button is
             // pressed, so it is read from the list as it is at that moment.
             case -1:
-                new CancelWithdrawCallback(this, FragWithdraw.getCancelTaskContext(this.parent.withdraw), ((Aesop$Transfer) FragWithdraw.getTransfers(this.parent.withdraw).get(this.position - 1)).withdrawId).executeTask();
+                new CancelWithdrawCallback(this, FragWithdraw.getCancelTaskContext(this.parent.withdraw), ((Aesop$Transfer) FragWithdraw.getTransfers(this.parent.withdraw).get(this.position - 1)).withdrawId).execute();
                 return;
             default:
                 return;

@@ -28,8 +28,8 @@ public abstract class PlayIddaaAction extends CallbackActionTask<Aesop$PlayIddaa
         request.multiCouponCount = CouponState.getMultiplier();
         request.betSelections = CouponState.getBetSelections();
         request.betSelectionsLongTerm = CouponState.getLongTermSelections();
-        // The multiple-coupon setting is looked up for the current AccountInfo.userId.
-        request.multipleCouponInterruption = CouponPreferences.isMultipleCouponControl(AccountInfo.userId);
+        // The stored multiple-coupon setting, defaulting to whether the member has the feature.
+        request.multipleCouponInterruption = CouponPreferences.isMultipleCouponControl(AccountInfo.multipleCouponEnabled);
         showProgress(context.getString(R.string.playingCoupon), false);
     }
 
@@ -47,7 +47,7 @@ public abstract class PlayIddaaAction extends CallbackActionTask<Aesop$PlayIddaa
         request.system = system;
         request.betSelections = new ArrayList<>();
         request.betSelectionsLongTerm = new ArrayList<>();
-        request.multipleCouponInterruption = CouponPreferences.isMultipleCouponControl(AccountInfo.userId);
+        request.multipleCouponInterruption = CouponPreferences.isMultipleCouponControl(AccountInfo.multipleCouponEnabled);
         // Splits one mixed list into two: long-term selections go to betSelectionsLongTerm, the
         // rest to betSelections, each keeping input order. An empty list leaves both empty; a null
         // list throws NullPointerException.

@@ -19,9 +19,9 @@ public abstract class PlaySporTotoTask
                             ArrayList<Aesop$MatchList> matchList) {
         super(context, Aesop$PlaySporTotoActionResponse.class);
         request = new Aesop$PlaySporTotoActionRequest();
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
         request.sessionId = SessionManager.sessionId;
-        request.bilyonerCookies = SessionManager.siteCookies;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
 
         request.columnCount = columnCount;
         // The columns string goes into cost unchanged.

@@ -33,11 +33,11 @@ public final class PlayerStreamCallback extends GetStreamImgGamingAction {
     }
 
     /**
-     * The base error handling runs first, then the player moves to its error state.
+     * The base error handling runs first, then the player returns to IDLE.
      */
     @Override
     public final void onError(int i, String str) {
         super.onError(i, str);
-        FragPlayer.applyState(player, PlayerErrorState.INSTANCE);
+        FragPlayer.applyState(player, PlayerErrorState.IDLE);
     }
 }

@@ -17,7 +17,7 @@ public class PollNotificationsAction extends TribunActionTask {
 	}
 	
 	@Override
-	protected final String getEndpoint() {
+	protected final String getJsonFileName() {
 		return "TribunPollNotifications.json";
 	}
 	

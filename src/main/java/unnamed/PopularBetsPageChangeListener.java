@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.renbefen.bilyoner.fragments.bulten.FragPopularBahis;
+import android.support.v4.view.ViewPager;
 
-public final class PopularBetsPageChangeListener implements PageChangeListener {
+public final class PopularBetsPageChangeListener implements ViewPager.OnPageChangeListener {
     final FragPopularBahis popularBahis;
 
     public PopularBetsPageChangeListener(FragPopularBahis fragPopularBahis) {

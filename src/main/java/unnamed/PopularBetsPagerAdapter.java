@@ -4,11 +4,14 @@ import android.os.Bundle;
 
 import com.renbefen.bilyoner.fragments.bulten.FragPopularBahis;
 import com.renbefen.bilyoner.fragments.bulten.FragPopularBahisItem;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 
-public final class PopularBetsPagerAdapter extends BaseFragmentManager {
+public final class PopularBetsPagerAdapter extends FragmentPagerAdapter {
     final FragPopularBahis popularBahis;
 
-    public PopularBetsPagerAdapter(FragPopularBahis fragPopularBahis, ActivityHost activityHost) {
+    public PopularBetsPagerAdapter(FragPopularBahis fragPopularBahis, FragmentManager activityHost) {
         super(activityHost);
         this.popularBahis = fragPopularBahis;
     }
@@ -17,7 +20,7 @@ public final class PopularBetsPagerAdapter extends BaseFragmentManager {
      * Position 0 gets the primary list. Every other position gets the secondary list.
      */
     @Override
-    public final BaseFragment2 getItem(int position) {
+    public final Fragment getItem(int position) {
         FragPopularBahisItem fragPopularBahisItem = new FragPopularBahisItem();
         Bundle bundle = new Bundle();
         if (position == 0) {

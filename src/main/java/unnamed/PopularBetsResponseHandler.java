@@ -42,8 +42,8 @@ public final class PopularBetsResponseHandler extends GetTop50Action {
         // Tabs are shown if either list has entries. Only when both are empty does the empty view
         // appear instead.
         if (!FragPopularBahis.getSecondaryBets(this.popularBahis).isEmpty() || !FragPopularBahis.getPopularBets(this.popularBahis).isEmpty()) {
-            // setupTabs runs before the pager is made visible (0 is View.VISIBLE).
-            FragPopularBahis.setupTabs(this.popularBahis);
+            // setUpPager runs before the pager is made visible (0 is View.VISIBLE).
+            FragPopularBahis.setUpPager(this.popularBahis);
             this.popularBahis.viewPager.setVisibility(0);
             this.popularBahis.tabStrip.setVisibility(0);
             this.popularBahis.emptyView.setVisibility(8);

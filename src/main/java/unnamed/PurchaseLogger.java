@@ -24,10 +24,6 @@ public final class PurchaseLogger {
             Bundle parameters = new Bundle();
             parameters.putString("fb_currency", currency.getCurrencyCode());
             logger.logEvent("fb_mobile_purchase", amount.doubleValue(), parameters);
-            // flush right away unless flushing is left to explicit calls
-            if (AppEventLogger.getFlushMode() != FlushMode.EXPLICIT_ONLY) {
-                EventFlusher.flush(FlushTrigger.EAGER_FLUSHING_EVENT);
-            }
         }
     }
 }

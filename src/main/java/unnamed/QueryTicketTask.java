@@ -21,8 +21,8 @@ public final class QueryTicketTask extends ActionBase {
         super(context, Aesop$QueryActionResponse.class);
         request = new Aesop$QueryActionRequest();
         ((Aesop$QueryActionRequest) request).sessionId = SessionManager.sessionId;
-        ((Aesop$QueryActionRequest) request).bilyonerSessionId = SessionManager.siteSessionId;
-        ((Aesop$QueryActionRequest) request).bilyonerCookies = SessionManager.siteCookies;
+        ((Aesop$QueryActionRequest) request).bilyonerSessionId = SessionManager.bilyonerSessionId;
+        ((Aesop$QueryActionRequest) request).bilyonerCookies = SessionManager.bilyonerCookies;
         ((Aesop$QueryActionRequest) request).drawId = drawId;
         ((Aesop$QueryActionRequest) request).ticketNumber = ticketNo;
         showProgress(context.getString(R.string.ticketsAdapter_progress_queryingTicket), true);
@@ -32,6 +32,6 @@ public final class QueryTicketTask extends ActionBase {
     public final void onResponse(Aesop$BaseActionResponse response) {
         Aesop$QueryActionResponse r = (Aesop$QueryActionResponse) response;
         // r.result goes to the dialog as it is.
-        new MessageDialog(context, r.result).show();
+        new ButtonListDialog(context, r.result).show();
     }
 }

@@ -27,7 +27,7 @@ final class QuickWithdrawCallback extends QuickWithdrawMoneyTask {
         SessionManager.migrateLegacyLogin(FragWithdraw.getSessionContext(this.parentClick.withdraw));
         FragWithdraw.setSuccessMessage(this.parentClick.withdraw, quickWithdrawMoneyActionResponse.successMessage);
         new ButtonListDialog(FragWithdraw.getQuickSuccessDialogContext(this.parentClick.withdraw), FragWithdraw.getSuccessMessage(this.parentClick.withdraw)).show();
-        FragWithdraw.updateBalanceViews(this.parentClick.withdraw);
+        FragWithdraw.requestWithdraw(this.parentClick.withdraw);
         FragWithdraw.reloadTransfers(this.parentClick.withdraw);
         // Clearing the amount means a new withdrawal needs fresh input. The analytics label
         // "Hizli" marks this path.

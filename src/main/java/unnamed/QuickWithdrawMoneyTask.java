@@ -11,7 +11,7 @@ import com.renbefen.aesop.Aesop$QuickWithdrawMoneyActionResponse;
  */
 public abstract class QuickWithdrawMoneyTask extends ActionBase<Aesop$QuickWithdrawMoneyActionRequest, Aesop$QuickWithdrawMoneyActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "QuickWithdrawMoney.json";
     }
 

@@ -22,14 +22,14 @@ public class RegisterAction extends ActionBase<Aesop$RegisterActionRequest, Aeso
         request.name = aesopResultListener.name;
         request.surname = aesopResultListener.surname;
         request.tckn = aesopResultListener.tckn;
-        request.msisdn = aesopResultListener.msisdn;
+        request.msisdn = aesopResultListener.phone;
         request.email = aesopResultListener.email;
-        request.identitySerial = aesopResultListener.identitySerial;
-        request.identitySerialNumber = aesopResultListener.identitySerialNumber;
+        request.identitySerial = aesopResultListener.serial;
+        request.identitySerialNumber = aesopResultListener.serialNumber;
         request.fatherName = aesopResultListener.fatherName;
         request.motherName = aesopResultListener.motherName;
-        request.birthPlace = aesopResultListener.birthPlace;
-        request.birthdate = aesopResultListener.birthdate;
+        request.birthPlace = aesopResultListener.birthPlaceId;
+        request.birthdate = aesopResultListener.birthDate;
         // Progress is shown only after the request is fully built.
         showProgress(context.getString(R.string.registering), true);
     }

@@ -23,19 +23,19 @@ public final class RegisterAction2 extends RegisterAction {
 
     @Override
     public void onResponse(Aesop$BaseActionResponse response) {
-        onRegisterResponse((Aesop$RegisterActionResponse) response);
+        onRegistered((Aesop$RegisterActionResponse) response);
     }
 
     @Override
-    public void onRegisterResponse(Aesop$RegisterActionResponse response) {
-        super.onRegisterResponse(response);
+    public void onRegistered(Aesop$RegisterActionResponse response) {
+        super.onRegistered(response);
 
         // Success and failure events differ only in their third string resource.
         AnalyticsTracker.trackEvent(ActRegister.getHostActivity(this.activity), this.resources.getString(2131230900), this.resources.getString(2131230897), this.resources.getString(2131230904));
 
         // Track registration with Facebook
-        bdb logger = bdb.a(ActRegister.getRegisterActivity(activity));
-        logger.a("fb_mobile_complete_registration", null);
+        AppEventLogger logger = AppEventLogger.create(ActRegister.getHostActivity(activity));
+        logger.logEvent("fb_mobile_complete_registration", null);
 
         // The success message is shown unless errorCode is -222; then errorMessage replaces it.
         String message = response.successMessage;
@@ -52,6 +52,6 @@ public final class RegisterAction2 extends RegisterAction {
     public void onError(int err, String msg) {
         super.onError(err, msg);
 
-        AnalyticsTracker.trackEvent(ActRegister.getParentActivity(this.activity), this.resources.getString(2131230900), this.resources.getString(2131230897), this.resources.getString(2131230901));
+        AnalyticsTracker.trackEvent(ActRegister.getHostActivity(this.activity), this.resources.getString(2131230900), this.resources.getString(2131230897), this.resources.getString(2131230901));
     }
 }

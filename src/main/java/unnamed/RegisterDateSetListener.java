@@ -17,8 +17,8 @@ public final class RegisterDateSetListener implements DatePickerDialog.OnDateSet
 	public void onDateSet(DatePicker view, int year, int monthOfYear,
 			int dayOfMonth) {
 		// monthOfYear is zero-based from the picker and is passed on unchanged to
-		// DateUtils.formatDate.
-		this.activity.editTextBirthDate.setText(DateUtils.formatDate(this.activity, year, monthOfYear, dayOfMonth));
+		// DateUtils.formatVersion.
+		this.activity.editTextBirthDate.setText(DateUtils.formatVersion(this.activity, year, monthOfYear, dayOfMonth));
 	}
 
 }

@@ -25,7 +25,7 @@ public final class RemovePhotoAction extends TribunActionTask {
 	}
 
 	@Override
-	protected String getEndpoint() {
+	protected String getJsonFileName() {
 		return "TribunRemovePhoto.json";
 	}
 

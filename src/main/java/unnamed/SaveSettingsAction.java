@@ -40,6 +40,6 @@ public class SaveSettingsAction extends ActionBase<Aesop$SaveSettingsActionReque
      * Default shows the server's successMessage in a dialog; override to replace that.
      */
     public void onSaved(Aesop$SaveSettingsActionResponse baseActionResponse) {
-        new MessageDialog(context, baseActionResponse.successMessage).show();
+        new ButtonListDialog(context, baseActionResponse.successMessage).show();
     }
 }

@@ -19,7 +19,7 @@ public final class SaveSettingsRequest extends SaveSettingsAction {
     }
 
     @Override
-    public final void onActionResponse(Aesop$BaseActionResponse baseActionResponse) {
+    public final void onResponse(Aesop$BaseActionResponse baseActionResponse) {
         onSaved((Aesop$SaveSettingsActionResponse) baseActionResponse);
     }
 

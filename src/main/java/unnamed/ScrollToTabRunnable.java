@@ -16,7 +16,7 @@ public final class ScrollToTabRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.viewPager.a(ActLiveStream.getSelectedTabIndex(activity), true);
+        activity.viewPager.setCurrentItem(ActLiveStream.getSelectedTabIndex(activity), true);
 
         // Example: event index 5 >> 1 gives row 2, placed 12 px below the list top. Any failure,
         // such as a page not yet created, is ignored and the scroll is skipped.

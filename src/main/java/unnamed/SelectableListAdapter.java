@@ -10,6 +10,7 @@ import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
 import com.renbefen.bilyoner.R;
+import android.support.v4.content.ContextCompat;
 
 /**
  * List of selection states shown as numbered rows. Clicks on eligible rows report their position
@@ -32,8 +33,8 @@ public final class SelectableListAdapter extends BaseAdapter {
 
     public SelectableListAdapter(Context context, ArrayList<SelectionState> selectionStateList, ItemSelectionListener listener) {
         this.inflater = LayoutInflater.from(context);
-        this.normalColor = ie.c(context, 2131558511);
-        this.highlightColor = ie.c(context, 2131558455);
+        this.normalColor = ContextCompat.getColor(context, 2131558511);
+        this.highlightColor = ContextCompat.getColor(context, 2131558455);
         this.items = selectionStateList;
         this.listener = listener;
     }

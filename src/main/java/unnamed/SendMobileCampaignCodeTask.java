@@ -12,7 +12,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class SendMobileCampaignCodeTask extends ActionBase<Aesop$SendMobileCampaignCodeActionRequest, Aesop$SendMobileCampaignCodeActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "SendMobileCampaignCode.json";
     }
 

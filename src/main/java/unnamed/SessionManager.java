@@ -31,11 +31,16 @@ public final class SessionManager {
     private static ArrayList<SessionListener> sessionListeners = new ArrayList<>();
     private static Set<Object> pendingObjects = new HashSet<Object>();
 
-    public static PlayMode loginState = PlayMode.IDDAA;
+    public static PlayMode playMode = PlayMode.IDDAA;
 
     public static String sessionKey;
     public static String sessionId;
-    public static JSONObject cookies;
+    /**
+     * The site session from the login response; requests send them as bilyonerSessionId and
+     * bilyonerCookies.
+     */
+    public static String bilyonerSessionId;
+    public static JSONObject bilyonerCookies;
     public static boolean loggedIn;
     public static boolean sessionReady;
     public static boolean hasPendingLogin;
@@ -79,24 +84,28 @@ public final class SessionManager {
      */
     public static void onLoginResponse(Aesop$LoginActionResponse response) {
         loggedIn = true;
-        SessionManager.sessionId = response.bilyonerSessionId;
-        SessionManager.cookies = response.bilyonerCookies;
+        SessionManager.bilyonerSessionId = response.bilyonerSessionId;
+        SessionManager.bilyonerCookies = response.bilyonerCookies;
         AccountInfo.accountNo = response.accountNo;
+        AccountInfo.memberNumber = response.accountNo;
+        AccountInfo.userKey = response.accountNo;
         // The balance string is parsed and then reformatted, so it always ends in the app's money
         // format plus " TL".
         AccountInfo.balanceText = UiUtils.formatMoney(UiUtils.parseMoney(response.bakiye)) + " TL";
         AccountInfo.bilyonPara = response.bilyonPara;
         AccountInfo.iban = response.iban;
-        AccountInfo.name = response.name;
+        AccountInfo.firstName = response.name;
         AccountInfo.phoneNumber = response.phoneNumber;
         AccountInfo.supportedTeamId = response.supportedTeamId;
         AccountInfo.supportedTeamName = response.supportedTeamName;
-        AccountInfo.surname = response.surname;
+        AccountInfo.lastName = response.surname;
+        AccountInfo.fullName = response.name + " " + response.surname;
         AccountInfo.hasGlass = response.hasGlass;
         AccountInfo.email = response.email;
         AccountInfo.isHighSegment = response.isHighSegment;
         AccountInfo.isSpecialSegment = response.isSpecialSegment;
         AccountInfo.userType = response.userType;
+        AccountInfo.membershipLevel = response.userType;
         AccountInfo.tribunCustomer = response.tribunCustomer;
         AccountInfo.hasTribunAccess = response.hasTribunAccess;
     }
@@ -108,7 +117,8 @@ public final class SessionManager {
     public static void clearSession() {
         loggedIn = false;
         sessionId = null;
-        cookies = null;
+        bilyonerSessionId = null;
+        bilyonerCookies = null;
         sessionReady = false;
 
         for (BalanceListener listener : balanceListeners) {
@@ -218,6 +228,22 @@ public final class SessionManager {
         return keyVersion;
     }
 
+    public static void register(BalanceListener listener) {
+        addBalanceListener(listener);
+    }
+
+    public static void unregister(BalanceListener listener) {
+        removeBalanceListener(listener);
+    }
+
+    public static void register(SessionListener listener) {
+        addSessionListener(listener);
+    }
+
+    public static void unregister(SessionListener listener) {
+        removeSessionListener(listener);
+    }
+
     public static void addBalanceListener(BalanceListener listener) {
         balanceListeners.add(listener);
     }
@@ -287,7 +313,8 @@ public final class SessionManager {
      */
     public static void resetSession(boolean resetAll) {
         if (resetAll) {
-            cookies = null;
+            bilyonerCookies = null;
+            bilyonerSessionId = null;
             sessionId = null;
             loggedIn = false;
             cachedUsername = null;

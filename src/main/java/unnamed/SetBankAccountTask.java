@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class SetBankAccountTask extends ActionBase<Aesop$SetBankAccountActionRequest, Aesop$SetBankAccountActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "SetBankAccount.json";
     }
 

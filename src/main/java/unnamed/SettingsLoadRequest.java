@@ -20,6 +20,6 @@ public final class SettingsLoadRequest extends GetSettingsAction {
         // the new tribun value.
         TribuneSession.visibleFlag = ((Aesop$GetSettingsActionResponse) baseResponse).tribun;
         SessionManager.hasPendingLogin = true;
-        ActTribuneAnotherUserProfile.reloadUserProfile(this.profile);
+        ActTribuneAnotherUserProfile.callRequestProfile(this.profile);
     }
 }

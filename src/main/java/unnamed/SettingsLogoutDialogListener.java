@@ -18,7 +18,7 @@ public final class SettingsLogoutDialogListener implements ChoiceListener {
     public final void onChoice(int i) {
         switch (i) {
             case -1:
-                new CreateTokenTask(this.fragment.g(), (ActMain) this.fragment.g()).start();
+                new CreateTokenTask(this.fragment.getActivity(), (ActMain) this.fragment.getActivity()).start();
                 return;
             default:
                 return;

@@ -24,11 +24,11 @@ public final class ShareCouponResponseHandler extends ShareCouponTask {
     @Override
     public final void onResponse(Aesop$BaseActionResponse actionResponse) {
         Aesop$ShareCouponActionResponse response = (Aesop$ShareCouponActionResponse) actionResponse;
-        AnalyticsTracker.trackEvent(FragCouponsIddaaDetail.getParentActivity(this.fragment), this.fragment.buildTitle(), this.fragment.a(R.string.dvs_coupon_share), FragCouponsIddaaDetail.getCouponType(this.fragment));
+        AnalyticsTracker.trackEvent(FragCouponsIddaaDetail.getParentActivity(this.fragment), this.fragment.buildTitle(), this.fragment.getString(R.string.dvs_coupon_share), FragCouponsIddaaDetail.getCouponType(this.fragment));
         try {
             // nextInt(3) yields 0 to 2, so the icon resource array needs at least three entries.
             // The chosen string and the URL are joined by one space.
-            this.fragment.a(new ShareBuilder(this.fragment.a(R.string.label_share_url_title), this.fragment.a(FragCouponsIddaaDetail.getIconResIds(this.fragment)[new Random().nextInt(3)]) + " " + response.shareUrl).build().share(FragCouponsIddaaDetail.getOwnerActivity(this.fragment)));
+            this.fragment.startActivity(new ShareBuilder(this.fragment.getString(R.string.label_share_url_title), this.fragment.getString(FragCouponsIddaaDetail.getIconResIds(this.fragment)[new Random().nextInt(3)]) + " " + response.shareUrl).build().createIntent(FragCouponsIddaaDetail.getOwnerActivity(this.fragment)));
         } catch (NoShareTargetException e) {
             new ButtonListDialog(FragCouponsIddaaDetail.getContextActivity(this.fragment), R.string.message_not_found_share_target).show();
         }

@@ -16,8 +16,8 @@ public abstract class ShareCouponTask extends ActionBase<Aesop$ShareCouponAction
         request.couponId = couponId;
         request.type = couponType;
         request.sessionId = SessionManager.sessionId;
-        request.bilyonerCookies = SessionManager.siteCookies;
-        request.bilyonerSessionId = SessionManager.siteSessionId;
+        request.bilyonerCookies = SessionManager.bilyonerCookies;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
         // Unlike the cancel and buy tasks, this passes true to showProgress.
         showProgress(context.getString(R.string.myCoupons_progress_sharingCoupon), true);
     }

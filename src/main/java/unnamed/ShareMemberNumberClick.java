@@ -20,7 +20,7 @@ public final class ShareMemberNumberClick implements View.OnClickListener {
         // exists.
         AnalyticsTracker.trackEvent(FragWithdraw.getShareAnalyticsContext(this.withdraw), "Hesabim", "Paylas", "Uye No");
         try {
-            this.withdraw.a(new ShareBuilder(this.withdraw.a(2131231292), AccountInfo.memberNumber).build().createIntent(FragWithdraw.getShareContext(this.withdraw)));
+            this.withdraw.startActivity(new ShareBuilder(this.withdraw.getString(2131231292), AccountInfo.memberNumber).build().createIntent(FragWithdraw.getShareContext(this.withdraw)));
         } catch (NoShareTargetException e) {
             // When no share target exists, a dialog is shown instead of crashing.
             new ButtonListDialog(FragWithdraw.getShareErrorDialogContext(this.withdraw), 2131231002).show();

@@ -28,11 +28,11 @@ public final class SharedCouponHelloResponseCallback
     public final void onHelloServerResponse(Aesop$HelloServerActionResponse response)
     {
         super.onHelloServerResponse(response);
-        // Only when the base handler left a session id does loginAction2 start its session and the
+        // Only when the base handler left a session id does loginAction2 check its session and the
         // coupon reload.
         if (SessionManager.sessionId != null)
         {
-            this.activity.loginAction2.onSessionStarted();
+            this.activity.loginAction2.checkSession();
             ActSharedCouponDetails.reloadCoupon(this.activity);
         }
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * After a shared coupon is played, logs the bet and shows the server message. It stores the new
- * balance before refreshing loginAction2.
+ * balance before loginAction2 checks its session.
  */
 public final class SharedCouponPlayResponseCallback
   extends PlayIddaaAction
@@ -28,8 +28,8 @@ public final class SharedCouponPlayResponseCallback
   {
     Aesop$PlayIddaaActionResponse response = (Aesop$PlayIddaaActionResponse)baseResponse;
     AnalyticsTracker.trackBet(ActSharedCouponDetails.getSharedHost(activity), "Paylasilan", activity.misliGallery.getValue(), ActSharedCouponDetails.getSelectedIndex(activity));
-    new MessageDialog(ActSharedCouponDetails.getSharedHostC(activity), response.successMessage).show();
+    new ButtonListDialog(ActSharedCouponDetails.getSharedHostC(activity), response.successMessage).show();
     SessionManager.setBalance(response.bakiye);
-    activity.loginAction2.refresh();
+    activity.loginAction2.checkSession();
   }
 }

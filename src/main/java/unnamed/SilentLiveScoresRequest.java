@@ -9,7 +9,7 @@ import com.renbefen.bilyoner.services.ServiceGetAllLiveScores;
  * A message action whose response is discarded, so only the request's effect on the server
  * matters.
  */
-public final class SilentLiveScoresRequest extends MessageActionTask {
+public final class SilentLiveScoresRequest extends UnfollowMatchAction {
 
     final ServiceGetAllLiveScores service;
 

@@ -3,18 +3,18 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter.ViewHolder;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder;
 
 public final class SporTotoAdapterCloseLongClickListener implements View.OnLongClickListener {
-    final CouponsSporTotoAdapter adapter;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter adapter;
     final int position;
-    final ViewHolder holder;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder holder;
 
     /**
      * Ctor.
      */
-    public SporTotoAdapterCloseLongClickListener(final CouponsSporTotoAdapter couponsSporTotoAdapter, final int groupPosition, final ViewHolder viewHolder) {
+    public SporTotoAdapterCloseLongClickListener(final FragSporTotoCoupons$CouponsSporTotoAdapter couponsSporTotoAdapter, final int groupPosition, final FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder viewHolder) {
         adapter = couponsSporTotoAdapter;
         position = groupPosition;
         holder = viewHolder;

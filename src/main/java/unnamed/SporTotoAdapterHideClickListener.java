@@ -3,20 +3,20 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter.ViewHolder;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder;
 
 public final class SporTotoAdapterHideClickListener implements View.OnClickListener {
-    final CouponsSporTotoAdapter adapter;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter adapter;
     final int groupPosition;
     final int childPosition;
-    final ViewHolder holder;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder holder;
 
     /**
      * Ctor.
      */
-    public SporTotoAdapterHideClickListener(final CouponsSporTotoAdapter couponsSporTotoAdapter, final int groupPosition, final int childPosition,
-            final ViewHolder viewHolder) {
+    public SporTotoAdapterHideClickListener(final FragSporTotoCoupons$CouponsSporTotoAdapter couponsSporTotoAdapter, final int groupPosition, final int childPosition,
+            final FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder viewHolder) {
         adapter = couponsSporTotoAdapter;
         this.groupPosition = groupPosition;
         this.childPosition = childPosition;

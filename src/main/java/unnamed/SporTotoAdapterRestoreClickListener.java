@@ -3,17 +3,17 @@ package unnamed;
 import android.view.View;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter.ViewHolder;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder;
 
 public final class SporTotoAdapterRestoreClickListener implements View.OnClickListener {
-    final CouponsSporTotoAdapter adapter;
-    final ViewHolder holder;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter adapter;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder holder;
 
     /**
      * Ctor.
      */
-    public SporTotoAdapterRestoreClickListener(final CouponsSporTotoAdapter couponsSporTotoAdapter, final ViewHolder viewHolder) {
+    public SporTotoAdapterRestoreClickListener(final FragSporTotoCoupons$CouponsSporTotoAdapter couponsSporTotoAdapter, final FragSporTotoCoupons$CouponsSporTotoAdapter$ViewHolder viewHolder) {
         adapter = couponsSporTotoAdapter;
         holder = viewHolder;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter.ViewParentHolder;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter$ViewParentHolder;
 import com.renbefen.bilyoner.R;
 
 /**
@@ -11,14 +11,14 @@ import com.renbefen.bilyoner.R;
  * from a single response.
  */
 public final class SporTotoAdapterToggleClickListener implements View.OnClickListener {
-    final CouponsSporTotoAdapter adapter;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter adapter;
     final int position;
-    final ViewParentHolder holder;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter$ViewParentHolder holder;
 
     /**
      * Ctor.
      */
-    public SporTotoAdapterToggleClickListener(final CouponsSporTotoAdapter couponsSporTotoAdapter, final int groupPosition, final ViewParentHolder viewHolder) {
+    public SporTotoAdapterToggleClickListener(final FragSporTotoCoupons$CouponsSporTotoAdapter couponsSporTotoAdapter, final int groupPosition, final FragSporTotoCoupons$CouponsSporTotoAdapter$ViewParentHolder viewHolder) {
         adapter = couponsSporTotoAdapter;
         position = groupPosition;
         holder = viewHolder;

@@ -18,6 +18,6 @@ public final class SporTotoCancelClickListener implements DialogInterface.OnClic
    */
   public final void onClick(DialogInterface dialog, int which)
   {
-    new SporTotoCancelTask(this, ActSporTotoCouponDetails.getCancelContext(details), ActSporTotoCouponDetails.getCoupon(details).cbsId).start();
+    new SporTotoCancelTask(this, ActSporTotoCouponDetails.activityOf(details), ActSporTotoCouponDetails.getCoupon(details).cbsId).start();
   }
 }

@@ -22,8 +22,8 @@ final class SporTotoCancelTask extends CancelSporTotoCouponTask {
   public final void onResponse(Aesop$BaseActionResponse response)
   {
     Aesop$CancelSporTotoCouponActionResponse cancelResponse = ((Aesop$CancelSporTotoCouponActionResponse) response);
-    AnalyticsTracker.trackEvent(ActSporTotoCouponDetails.getTrackingContext(listener.details), "Spor Toto Kupon Detayi", "Iptal Etme", null);
+    AnalyticsTracker.trackEvent(ActSporTotoCouponDetails.activityOf(listener.details), "Spor Toto Kupon Detayi", "Iptal Etme", null);
     SessionManager.setBalance(cancelResponse.bakiye);
-    new MessageDialog(ActSporTotoCouponDetails.getResultDialogContext(listener.details), cancelResponse.successMessage, new SporTotoCancelDialogListener(this)).show();
+    new ButtonListDialog(ActSporTotoCouponDetails.activityOf(listener.details), cancelResponse.successMessage, new SporTotoCancelDialogListener(this)).show();
   }
 }

@@ -23,7 +23,7 @@ public final class SporTotoCouponDetailsTask extends GetSporTotoCouponDetailsTas
     ActSporTotoCouponDetails.setResponseMultiplier(details, detailsResponse.multiplier);
     ActSporTotoCouponDetails.setMatches(details, detailsResponse.matches);
     // This runs only after all four values from this response are stored.
-    ActSporTotoCouponDetails.invokeShowCoupon(details);
+    ActSporTotoCouponDetails.displayCoupon(details);
   }
   
   /**

@@ -17,7 +17,7 @@ public final class SporTotoCouponRefreshTask implements Runnable {
   {
     // Lost coupons are not reloaded
     if (!ActSporTotoCouponDetails.getType(details).equalsIgnoreCase("lost")) {
-      ActSporTotoCouponDetails.invokeLoadCoupon(details);
+      ActSporTotoCouponDetails.startLoading(details);
     }
   }
 }

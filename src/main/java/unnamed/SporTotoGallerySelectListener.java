@@ -21,7 +21,7 @@ final class SporTotoGallerySelectListener extends InfiniteMisliGalleryItemSelect
 		// so position 0 is sent as "1".
 		super.onItemSelected(adapterView, view, position, offset);
 
-		AnalyticsTracker.trackEvent(FragSporTotoPlay.getActivity(parent.play), "Misli", "Spor Toto", Integer.toString(position + 1));
+		AnalyticsTracker.trackEvent(parent.play.getActivity(), "Misli", "Spor Toto", Integer.toString(position + 1));
 		FragSporTotoPlay.updateCouponSummary(parent.play);
 	}
 

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons;
-import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons.CouponsSporTotoAdapter;
+import com.renbefen.bilyoner.fragments.kuponlarim.FragSporTotoCoupons$CouponsSporTotoAdapter;
 import com.renbefen.bilyoner.R;
 
 public final class SporTotoHiddenCouponsClickListener implements View.OnClickListener {
-    final CouponsSporTotoAdapter adapter;
+    final FragSporTotoCoupons$CouponsSporTotoAdapter adapter;
 
     /**
      * Ctor.
      */
-    public SporTotoHiddenCouponsClickListener(final CouponsSporTotoAdapter couponsSporTotoAdapter) {
+    public SporTotoHiddenCouponsClickListener(final FragSporTotoCoupons$CouponsSporTotoAdapter couponsSporTotoAdapter) {
         adapter = couponsSporTotoAdapter;
     }
 

@@ -21,9 +21,9 @@ final class SporTotoMatchItemClickListener implements AdapterView.OnItemClickLis
   public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     if (((Aesop$SporTotoMatchDetail) ActSporTotoCouponDetails.getMatches(adapterOwner.details).get(position)).puId != null) {
-      new LiveScoreOfMatchAction(ActSporTotoCouponDetails.getMatchDetailContext(adapterOwner.details), ((Aesop$SporTotoMatchDetail) ActSporTotoCouponDetails.getMatches(adapterOwner.details).get(position)).puId, true).execute(new Void[0]);
+      new LiveScoreOfMatchAction(ActSporTotoCouponDetails.activityOf(adapterOwner.details), ((Aesop$SporTotoMatchDetail) ActSporTotoCouponDetails.getMatches(adapterOwner.details).get(position)).puId, true).execute(new Void[0]);
     } else {
-      new MessageDialog(ActSporTotoCouponDetails.getInfoDialogContext(adapterOwner.details), adapterOwner.details.getString(2131231004)).show();
+      new ButtonListDialog(ActSporTotoCouponDetails.activityOf(adapterOwner.details), adapterOwner.details.getString(2131231004)).show();
     }
   }
 }

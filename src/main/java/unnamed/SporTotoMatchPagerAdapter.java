@@ -5,8 +5,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.renbefen.bilyoner.activities.kuponlarim.ActSporTotoCouponDetails;
+import android.support.v4.view.PagerAdapter;
+import com.renbefen.bilyoner.activities.kuponlarim.ActSporTotoCouponDetails$ListAdapterSporTotoCouponIddaa;
 
-public final class SporTotoMatchPagerAdapter extends no {
+public final class SporTotoMatchPagerAdapter extends PagerAdapter {
   final ActSporTotoCouponDetails details;
   
   public SporTotoMatchPagerAdapter(ActSporTotoCouponDetails activity)
@@ -17,7 +19,7 @@ public final class SporTotoMatchPagerAdapter extends no {
   /**
    * There is one page per column, so listAdapters needs a slot for every position below columnCnt.
    */
-  public final int b()
+  public final int getCount()
   {
     return ActSporTotoCouponDetails.getColumnCnt(details);
   }
@@ -25,10 +27,10 @@ public final class SporTotoMatchPagerAdapter extends no {
   /**
    * Each call builds a fresh ListView and overwrites the adapter stored at that position.
    */
-  public final Object a(ViewGroup container, int position)
+  public final Object instantiateItem(ViewGroup container, int position)
   {
-    ListView listView = new ListView(ActSporTotoCouponDetails.getListContext(details));
-    details.listAdapters[position] = new ActSporTotoCouponDetails.ListAdapterSporTotoCouponIddaa(details, position);
+    ListView listView = new ListView(ActSporTotoCouponDetails.activityOf(details));
+    details.listAdapters[position] = new ActSporTotoCouponDetails$ListAdapterSporTotoCouponIddaa(details, position);
     listView.setAdapter(details.listAdapters[position]);
     listView.setOnItemClickListener(new SporTotoMatchItemClickListener(this));
     container.addView(listView);
@@ -36,20 +38,20 @@ public final class SporTotoMatchPagerAdapter extends no {
   }
   
   /**
-   * Removes the view that a(ViewGroup, int) returned; the page object is that view itself.
+   * Removes the view that instantiateItem returned; the page object is that view itself.
    */
-  public final void a(ViewGroup container, int position, Object object)
+  public final void destroyItem(ViewGroup container, int position, Object object)
   {
     container.removeView(((View) object));
   }
   
-  public final boolean a(View view, Object object)
+  public final boolean isViewFromObject(View view, Object object)
   {
     // Identity match, because the object returned for each page is the ListView.
     return view == object;
   }
   
-  public final CharSequence b(int position)
+  public final CharSequence getPageTitle(int position)
   {
     return ((position + 1) + ". " + details.getString(2131231116));
   }

@@ -22,16 +22,16 @@ public final class SporTotoPlayTask extends PlaySporTotoTask {
   }
   
   /**
-   * Shows the message, passes bakiye to handleLoginSession and clears the play grid before
+   * Shows the message, passes bakiye to updateBalance and clears the play grid before
    * tracking.
    */
   public final void onResponse(Aesop$BaseActionResponse response)
   {
     Aesop$PlaySporTotoActionResponse playResponse = ((Aesop$PlaySporTotoActionResponse) response);
-    new MessageDialog(ActSporToto.getHostTracker(toto), playResponse.successMessage).show();
-    ActSporToto.handleLoginSession(toto, playResponse.bakiye);
-    ActSporToto.resetPlayGrid(toto);
+    new ButtonListDialog(ActSporToto.getActivityContext(toto), playResponse.successMessage).show();
+    ActSporToto.updateBalance(toto, playResponse.bakiye);
+    ActSporToto.resetSelections(toto);
     // The amount is columns times bets times 0.25. For example, 4 columns and 2 bets give 2.0.
-    AnalyticsTracker.trackBet(ActSporToto.getHostActivity(toto), ActSporToto.getHostWindow(toto).getResources().getString(2131230903), betCount, columnCount * betCount * 0.25);
+    AnalyticsTracker.trackBet(ActSporToto.getActivityContext(toto), ActSporToto.getActivityContext(toto).getResources().getString(2131230903), betCount, columnCount * betCount * 0.25);
   }
 }

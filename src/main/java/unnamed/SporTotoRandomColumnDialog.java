@@ -18,7 +18,7 @@ public final class SporTotoRandomColumnDialog extends DialogSporTotoColumnSelect
 
 	@Override
 	public final void onColumnSelected(int column) {
-		AnalyticsTracker.trackEvent(FragSporTotoPlay.getFragmentActivity(play), "Spor Toto", "Sans", "Kolon " + Integer.toString(column));
+		AnalyticsTracker.trackEvent(FragSporTotoPlay.getHostActivity(play), "Spor Toto", "Sans", "Kolon " + Integer.toString(column));
 		// Each match gets exactly one outcome, replacing any multiple pick in the cell.
 		Random random = new Random();
 		for (int i = 0; i < FragSporTotoPlay.getMatches(play).size(); ++i) {

@@ -25,7 +25,7 @@ public final class SporTotoResultsLoadTask extends GetSporTotoResultsTask {
 		this.results.title.setText(resultsResponse.previous.title);
 
 		// The matches are stored on the fragment before the adapter is created from it.
-		FragSporTotoResults.setMatchResults(this.results, resultsResponse.previous.matches);
+		FragSporTotoResults.setResults(this.results, resultsResponse.previous.matches);
 		this.results.listView.setAdapter(new FragSporTotoResults$ListAdapterSporTotoResult(this.results));
 
 		// The title and list become visible only once the data is in place, and then the progress

@@ -10,6 +10,7 @@ import com.renbefen.aesop.Aesop$SmartFactStatistics;
 import com.renbefen.aesop.Aesop$SmartStatisticsInfo;
 
 import java.util.ArrayList;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Expandable list of smart-fact sections for one event. Each group is a titled section and each
@@ -157,7 +158,7 @@ public final class StatisticsAdapter extends BaseExpandableListAdapter {
             BetGroup betGroup = BetOptionHelper.getOptionCategory(betType);
             BetOption betOption = this.oddsLookup.getBet(betType);
             holder.oddsText.setText(BetOptionHelper.getCategoryBackground(betGroup));
-            holder.oddsText.setBackgroundColor(ie.c(this.context, BetOptionHelper.getOptionLayout(betType)));
+            holder.oddsText.setBackgroundColor(ContextCompat.getColor(this.context, BetOptionHelper.getOptionLayout(betType)));
             holder.betButton.setBetOdds(betOption, null);
             holder.betButton.setRounded(false);
             holder.betButton.setLeftFramed(true);

@@ -9,7 +9,7 @@ import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
 /**
  * Final step of the stats loading chain: tabs appear whether the league table arrives or not.
  */
-public final class StatsLeagueTableCallback extends LeagueTableTask {
+public final class StatsLeagueTableCallback extends GetLeagueTableAction {
 
     final ActStatsComments activity;
 
@@ -19,7 +19,7 @@ public final class StatsLeagueTableCallback extends LeagueTableTask {
     }
 
     @Override
-    public final void onSuccess(Aesop$BaseActionResponse response) {
+    public final void onResponse(Aesop$BaseActionResponse response) {
         Aesop$GetLeagueTableResponse leagueTableResponse = (Aesop$GetLeagueTableResponse) response;
         ActStatsComments.setLeagueTableResponse(activity, leagueTableResponse);
         ActStatsComments.callShowTabs(activity);

@@ -10,7 +10,7 @@ import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
  * Statistics load first; the league table request starts only after they arrive, so the two never
  * run in parallel.
  */
-public final class StatsMatchCallback extends MatchStatisticsTask {
+public final class StatsMatchCallback extends GetMatchStatisticsAction {
 
     final ActStatsComments activity;
 
@@ -20,9 +20,9 @@ public final class StatsMatchCallback extends MatchStatisticsTask {
     }
 
     @Override
-    public final void onSuccess(Aesop$BaseActionResponse response) {
+    public final void onResponse(Aesop$BaseActionResponse response) {
         Aesop$GetMatchStatisticsActionResponse statsResponse = (Aesop$GetMatchStatisticsActionResponse) response;
         ActStatsComments.setStatisticsResponse(activity, statsResponse);
-        ActStatsComments.loadLeagueTable(activity);
+        activity.loadLeagueTable();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
+import android.support.v4.view.ViewPager;
 
-public final class StatsPageChangeListener implements PageChangeListener {
+public final class StatsPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ActStatsComments activity;
-    final IconPagerAdapter pagerAdapter;
+    final BaseFragment pagerAdapter;
 
-    public StatsPageChangeListener(ActStatsComments comments, IconPagerAdapter adapter) {
+    public StatsPageChangeListener(ActStatsComments comments, BaseFragment adapter) {
         this.activity = comments;
         this.pagerAdapter = adapter;
     }

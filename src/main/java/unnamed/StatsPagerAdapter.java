@@ -7,16 +7,18 @@ import com.renbefen.bilyoner.fragments.bulten.FragComments;
 import com.renbefen.bilyoner.fragments.bulten.FragSmartInfo;
 import com.renbefen.bilyoner.fragments.bulten.FragStats;
 import com.renbefen.bilyoner.R;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
 
 /**
  * Three fixed tabs; the positions in getPageTitle, getItem and getPageIconResId must stay in the
  * same order as getCount.
  */
-public final class StatsPagerAdapter extends IconPagerAdapter {
+public final class StatsPagerAdapter extends BaseFragment {
 
     final ActStatsComments activity;
 
-    public StatsPagerAdapter(ActStatsComments comments, ActivityHost host) {
+    public StatsPagerAdapter(ActStatsComments comments, FragmentManager host) {
         super(host);
         this.activity = comments;
     }
@@ -49,8 +51,8 @@ public final class StatsPagerAdapter extends IconPagerAdapter {
 	}
 
     @Override
-    public final BaseFragment2 getItem(int position) {
-		BaseFragment2 fragment = null;
+    public final Fragment getItem(int position) {
+		Fragment fragment = null;
 		Bundle bundle = new Bundle();
 		switch (position) {
 		case 0:

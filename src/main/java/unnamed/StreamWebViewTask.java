@@ -21,12 +21,12 @@ public final class StreamWebViewTask extends GetStreamingPerformGroupUrlTask {
         this.baseUrl = str2;
     }
 
-    protected final void handleResponse(Aesop$BaseActionResponse result) {
-        super.handleResponse(result);
+    public final void onSuccess(Aesop$BaseActionResponse result) {
+        super.onSuccess(result);
         // The client is set before any load so that onPageFinished sees this page.
         this.player.webView.setWebViewClient(new PlayerWebViewClient(this));
-        String str = this.baseUrl + this.player.a(2131231139)
-                + this.player.a(2131231140);
+        String str = this.baseUrl + this.player.getString(2131231139)
+                + this.player.getString(2131231140);
         // Below API 21 the stream is opened in Chrome instead of the WebView
         if (Build.VERSION.SDK_INT < 21) {
             // The Chrome URL ends with the display height times 1.7, truncated, so height 1000
@@ -35,9 +35,9 @@ public final class StreamWebViewTask extends GetStreamingPerformGroupUrlTask {
                     .getDisplayHeight(this.player)))));
             intent.setPackage("com.android.chrome");
             try {
-                this.player.a(intent);
+                this.player.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                FragPlayer.showConfirmDialog(this.player);
+                FragPlayer.showConfirmationDialog(this.player);
             }
             // The play button and progress bar are hidden in either outcome.
             this.player.btnPlay.setVisibility(8);

@@ -3,12 +3,13 @@ package unnamed;
 import android.support.design.widget.SwipeDismissBehavior;
 import android.view.View;
 import android.view.ViewParent;
+import android.support.v4.widget.ViewDragHelper;
 
 /**
  * Drag callback for a swipe-to-dismiss view: the view moves only horizontally from where it was
  * picked up, fades as it travels, and on release either leaves fully by one width or returns.
  */
-public final class SwipeDismissCallback extends ViewDragCallback {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
 
     /**
      * Left edge at capture time; every bound and threshold below is measured from it.

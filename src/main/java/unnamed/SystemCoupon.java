@@ -14,7 +14,7 @@ public final class SystemCoupon extends Aesop$TribunCoupon {
         this.couponType = coupon.couponType;
     }
 
-    public final boolean isSystemCoupon() {
+    public final boolean isSystem() {
         // The match against "system" ignores case, and couponType must not be null here.
         return TextUtils.equals(couponType.toLowerCase(), "system");
     }

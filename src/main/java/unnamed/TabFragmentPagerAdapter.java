@@ -1,83 +1,87 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public abstract class TabFragmentPagerAdapter extends fm {
-    private final fb fragmentManager;
-    private ft currentTransaction;
-    private er currentPrimaryItem = null;
+public abstract class TabFragmentPagerAdapter extends FragmentPagerAdapter {
+    private final FragmentManager fragmentManager;
+    private FragmentTransaction currentTransaction;
+    private Fragment currentPrimaryItem = null;
 
     public abstract String getItemTag(int i);
 
-    public TabFragmentPagerAdapter(fb fragmentManager) {
+    public TabFragmentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public final Object a(ViewGroup viewGroup, int i) {
-        er fragment;
-        // The transaction is created lazily and shared by every call until the no-argument a()
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        Fragment fragment;
+        // The transaction is created lazily and shared by every call until finishUpdate
         // finishes it and resets the field to null.
         if (this.currentTransaction == null) {
-            this.currentTransaction = this.fragmentManager.a();
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
         String itemTag = getItemTag(i);
         // Items are found by getItemTag, so each position needs a distinct tag. A found item is
-        // reused instead of creating a new one with a(i).
-        er existingFragment = this.fragmentManager.a(itemTag);
+        // reused instead of creating a new one with getItem(i).
+        Fragment existingFragment = this.fragmentManager.findFragmentByTag(itemTag);
         if (existingFragment != null) {
-            this.currentTransaction.f(existingFragment);
+            this.currentTransaction.attach(existingFragment);
             fragment = existingFragment;
         } else {
-            fragment = a(i);
-            this.currentTransaction.a(viewGroup.getId(), fragment, itemTag);
+            fragment = getItem(i);
+            this.currentTransaction.add(viewGroup.getId(), fragment, itemTag);
         }
-        // Every item except the current primary gets b_(false) and d(false). a(Object) switches
+        // Every item except the current primary gets setMenuVisibility(false) and setUserVisibleHint(false). setPrimaryItem switches
         // them to true for the primary.
         if (fragment != this.currentPrimaryItem) {
-            fragment.b_(false);
-            fragment.d(false);
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
         }
         return fragment;
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, int i, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         // Reuses the pending transaction if one is open, so removals join the same batch as
         // additions.
         if (this.currentTransaction == null) {
-            this.currentTransaction = this.fragmentManager.a();
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
-        this.currentTransaction.e((er) obj);
+        this.currentTransaction.detach((Fragment) obj);
     }
 
     @Override
-    public final void a(Object obj) {
-        er fragment = (er) obj;
+    public final void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
+        Fragment fragment = (Fragment) obj;
         // The old primary is switched to false and the new one to true. A null obj only clears the
         // old one, and passing the same obj again does nothing.
         if (fragment != this.currentPrimaryItem) {
             if (this.currentPrimaryItem != null) {
-                this.currentPrimaryItem.b_(false);
-                this.currentPrimaryItem.d(false);
+                this.currentPrimaryItem.setMenuVisibility(false);
+                this.currentPrimaryItem.setUserVisibleHint(false);
             }
             if (fragment != null) {
-                fragment.b_(true);
-                fragment.d(true);
+                fragment.setMenuVisibility(true);
+                fragment.setUserVisibleHint(true);
             }
             this.currentPrimaryItem = fragment;
         }
     }
 
     @Override
-    public final void a() {
+    public final void finishUpdate(ViewGroup viewGroup) {
         // Does nothing when no transaction is pending. Otherwise the field is cleared before
-        // fragmentManager.b() runs.
+        // executePendingTransactions runs.
         if (this.currentTransaction != null) {
-            this.currentTransaction.b();
+            this.currentTransaction.commitAllowingStateLoss();
             this.currentTransaction = null;
-            this.fragmentManager.b();
+            this.fragmentManager.executePendingTransactions();
         }
     }
 }

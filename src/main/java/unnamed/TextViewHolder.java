@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.renbefen.bilyoner.views.PZTTextView;
 import com.renbefen.bilyoner.R;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Row holder that keeps only the text view found under R.id.textview.
  */
-public final class TextViewHolder extends adk {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     final PZTTextView textView;
 

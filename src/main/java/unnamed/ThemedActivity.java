@@ -10,7 +10,7 @@ import com.renbefen.bilyoner.R;
 public abstract class ThemedActivity extends BaseToolbarActivity implements LoginStateListener {
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // the theme has to be set before super.onCreate
         if(AccountInfo.membershipLevel!=null && SessionManager.loggedIn){
             switch (AccountInfo.membershipLevel){

@@ -14,11 +14,11 @@ public final class TokenRequestTask extends GetStreamUnasTvAction {
         this.player = fragPlayer;
     }
 
-    public final void onResult(Aesop$BaseActionResponse result) {
+    public final void onResponse(Aesop$BaseActionResponse result) {
         // The base action must deliver a TokenResponse, or this cast throws.
         TokenResponse tokenResponse = (TokenResponse) result;
-        // The token opens the page before the stream status is handled.
-        FragPlayer.startPageTask(this.player, tokenResponse.token);
+        // The token's stream info is stored before the stream status is handled.
+        FragPlayer.setStreamInfo(this.player, tokenResponse.token);
         FragPlayer.handleStreamStatusFor(this.player);
     }
 

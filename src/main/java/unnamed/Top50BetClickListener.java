@@ -15,7 +15,7 @@ public final class Top50BetClickListener implements BetButtonCheckedListener {
     @Override
     public final void onBetButtonChecked(BetButton button, boolean checked) {
         try {
-            Bet bet = button.getBetType();
+            BetType bet = button.getBetType();
             if (checked) {
                 CouponState.addSelection(this.topEventView.lastPuId, bet, this.topEventView.getContext());
             } else {

@@ -23,7 +23,7 @@ public final class Top50Model implements Serializable {
     public final String overallRatio;
     public final String fullTimeHandicapHome;
     public final String fullTimeHandicapAway;
-    private HashMap<Bet, BetOption> models;
+    private HashMap<BetType, BetOption> models;
     private final String totalScore;
 
     public Top50Model(Aesop$Top50Match match, boolean isPairMatch) {
@@ -53,15 +53,15 @@ public final class Top50Model implements Serializable {
             String odds = event.bets.optString(key, "-");
             String percentage = event.popularBets.optString(key, null);
 
-            Bet bet = BetOptionHelper.parseOption(key);
+            BetType bet = BetOptionHelper.parseOption(key);
 
             // In total-score mode, AU_25_ALTI and AU_25_USTU are stored as TS_ALTI and TS_USTU, so
             // getModel must then be asked with the TS keys.
             if (totalScoreMode) {
-                if (bet == Bet.AU_25_ALTI) {
-                    bet = Bet.TS_ALTI;
-                } else if (bet == Bet.AU_25_USTU) {
-                    bet = Bet.TS_USTU;
+                if (bet == BetType.AU_25_ALTI) {
+                    bet = BetType.TS_ALTI;
+                } else if (bet == BetType.AU_25_USTU) {
+                    bet = BetType.TS_USTU;
                 }
             }
 
@@ -89,7 +89,7 @@ public final class Top50Model implements Serializable {
         }
     }
 
-    public BetOption getModel(Bet option) {
+    public BetOption getModel(BetType option) {
         return models.get(option);
     }
 

@@ -14,7 +14,7 @@ public class TribunComplaintTask extends TribunActionTask {
         super(context, Aesop$TribunComplaintActionResponse.class);
         // Same order as TribunHideShowFeedTask: request must already be the complaint request from
         // initRequest before the casts.
-        shouldShowErrorDialog = true;
+        showErrorDialogs = true;
         ((Aesop$TribunComplaintActionRequest) request).complaintItemId = complainedItemId;
         ((Aesop$TribunComplaintActionRequest) request).type = complaintType;
     }

@@ -16,8 +16,8 @@ public class TribunCouponShareTask extends ActionBase {
     public TribunCouponShareTask(Context context, String couponId, String optionalMessage) {
         super(context, Aesop$TribunCouponShareActionResponse.class);
         request = new Aesop$TribunCouponShareActionRequest();
-        ((Aesop$TribunCouponShareActionRequest) request).bilyonerSessionId = SessionManager.siteSessionId;
-        ((Aesop$TribunCouponShareActionRequest) request).bilyonerCookies = SessionManager.siteCookies;
+        ((Aesop$TribunCouponShareActionRequest) request).bilyonerSessionId = SessionManager.bilyonerSessionId;
+        ((Aesop$TribunCouponShareActionRequest) request).bilyonerCookies = SessionManager.bilyonerCookies;
         ((Aesop$TribunCouponShareActionRequest) request).sessionId = SessionManager.sessionId;
         ((Aesop$TribunCouponShareActionRequest) request).couponId = couponId;
         // message stays unset for null, empty or blank text such as "  ". Otherwise the untrimmed

@@ -41,7 +41,7 @@ public final class TribunGetAnotherUserTask extends TribunActionTask {
     public final void onError(int errCode, String errMsg) {
         super.onError(errCode, errMsg);
         // The dialog opens after the parent's error handling has run.
-        MessageDialog d = new MessageDialog(context, errMsg);
+        ButtonListDialog d = new ButtonListDialog(context, errMsg);
         d.show();
     }
 }

@@ -43,7 +43,7 @@ public class TribunGetUserTask extends TribunActionTask {
     @Override
     public void onError(int errCode, String errMsg) {
         super.onError(errCode, errMsg);
-        MessageDialog d = new MessageDialog(context, errMsg);
+        ButtonListDialog d = new ButtonListDialog(context, errMsg);
         d.show();
     }
 }

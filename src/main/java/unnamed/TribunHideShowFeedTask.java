@@ -14,7 +14,7 @@ public class TribunHideShowFeedTask extends TribunActionTask {
         super(context, Aesop$TribunHideShowFeedActionResponse.class);
         // Turns on the error dialog flag. The casts below need request to be the object
         // initRequest made.
-        shouldShowErrorDialog = true;
+        showErrorDialogs = true;
         ((Aesop$TribunHideShowFeedActionRequest) request).feedId = feedId;
         ((Aesop$TribunHideShowFeedActionRequest) request).isHide = isHide;
     }

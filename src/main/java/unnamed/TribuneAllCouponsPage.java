@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.renbefen.bilyoner.fragments.tribune.BaseFragTribuneMainPage;
 import com.renbefen.bilyoner.services.ServiceTribuneFeedPolling;
 import com.renbefen.bilyoner.views.tribune.TribuneListCouponView;
+import android.support.v4.app.FragmentActivity;
 
 /**
  * Page index 0. It turns polling on and stays bound to the feed polling service while its view
@@ -62,7 +63,7 @@ public final class TribuneAllCouponsPage extends BaseFragTribuneMainPage<FeedAll
       if(this.pollingBinder != null) {
          ServiceTribuneFeedPolling.setPollDelay(this.pollingBinder.service, delay);
          TribuneFeedBinder binder = this.pollingBinder;
-         BaseSupportActivity activity = this.getActivity();
+         FragmentActivity activity = this.getActivity();
          ServiceTribuneFeedPolling.getHandler(binder.service).removeCallbacks(ServiceTribuneFeedPolling.getPollRunnable(binder.service));
          ServiceTribuneFeedPolling.setTribuneFeed(binder.service, new TribuneFeedPollRequest(binder, activity, ServiceTribuneFeedPolling.getPollDelay(binder.service)));
          ServiceTribuneFeedPolling.getHandler(binder.service).post(ServiceTribuneFeedPolling.getPollRunnable(binder.service));
@@ -73,7 +74,7 @@ public final class TribuneAllCouponsPage extends BaseFragTribuneMainPage<FeedAll
    public final void onUnseenCountChanged(int count) {
       // Updates the button only while the page is visible; otherwise the button keeps its old
       // state.
-      if(this.visible) {
+      if(this.getUserVisibleHint()) {
          TribuneListCouponView couponView = this.tribuneCoupon;
          // A count of 3 shows the label filled with "3" and makes the button visible (0 is
          // VISIBLE). Zero or less hides it.

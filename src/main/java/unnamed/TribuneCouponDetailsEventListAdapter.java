@@ -11,12 +11,14 @@ import com.renbefen.bilyoner.views.tribune.TribuneCouponDetailsEventListViewHold
 
 import java.util.List;
 import com.renbefen.bilyoner.R;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Lists coupon selections. The list is held by reference, so changes made to it elsewhere show up
  * on the next bind.
  */
-public final class TribuneCouponDetailsEventListAdapter extends acl {
+public final class TribuneCouponDetailsEventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private OnSelectionListener listener;
 
@@ -32,7 +34,7 @@ public final class TribuneCouponDetailsEventListAdapter extends acl {
 
     // creates the holder for one selection row
     @Override
-    public final adk a(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.tribune_coupon_details_event_list_item, parent, false);
         // The holder gets the listener so each row can ask whether its selection is chosen.
         TribuneCouponDetailsEventListViewHolder holder = new TribuneCouponDetailsEventListViewHolder(itemView, listener);
@@ -42,7 +44,7 @@ public final class TribuneCouponDetailsEventListAdapter extends acl {
 
     // binds the selection at the given position to its row
     @Override
-    public final void a(adk holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TribuneCouponDetailsEventListViewHolder vh = (TribuneCouponDetailsEventListViewHolder) holder;
 
         Aesop$Selection selection = selections.get(position);
@@ -50,7 +52,7 @@ public final class TribuneCouponDetailsEventListAdapter extends acl {
         vh.animation = animation;
 
         // The last row hides its divider line further down.
-        final boolean isLast = position == a() - 1;
+        final boolean isLast = position == getItemCount() - 1;
 
         vh.selection = selection;
 
@@ -70,7 +72,7 @@ public final class TribuneCouponDetailsEventListAdapter extends acl {
             boolean allowAnimation = false;
             // The background marks whether the listener reports this selection as chosen.
             int layoutMainBackgroundId = vh.listener.isSelected(selection) ? R.color.white_light : R.color.blue_dark_transperent;
-            vh.layoutMain.setBackgroundColor(ie.c(vh.layoutMain.getContext(), layoutMainBackgroundId));
+            vh.layoutMain.setBackgroundColor(ContextCompat.getColor(vh.layoutMain.getContext(), layoutMainBackgroundId));
             switch (betStatus) {
                 case WINNING:
                     // Only the in-progress states, WINNING and LOSING, animate the status icon.
@@ -164,7 +166,7 @@ public final class TribuneCouponDetailsEventListAdapter extends acl {
 
     // number of rows
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return selections.size();
     }
 }

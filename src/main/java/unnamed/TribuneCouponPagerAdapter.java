@@ -10,12 +10,13 @@ import com.renbefen.bilyoner.views.tribune.TribuneCouponHolder;
 import java.util.ArrayList;
 import java.util.List;
 import com.renbefen.bilyoner.R;
+import android.support.v4.view.PagerAdapter;
 
 /**
  * <p>Pager adapter that shows each feed item as a coupon view
  * bound by a {@link TribuneCouponHolder}.</p>
  */
-public final class TribuneCouponPagerAdapter extends BasePagerAdapter {
+public final class TribuneCouponPagerAdapter extends PagerAdapter {
 
     private LayoutInflater inflater;
 

@@ -11,12 +11,13 @@ import com.renbefen.bilyoner.views.tribune.TribunePinnedCouponHolder;
 import java.util.ArrayList;
 import java.util.List;
 import com.renbefen.bilyoner.R;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Feed list: when pinned feeds exist, position 0 is a single row holding all of them and the
  * regular feeds follow it.
  */
-public final class TribuneFeedAdapter extends LoadingFooterAdapter<BaseViewHolder> {
+public final class TribuneFeedAdapter extends LoadingFooterAdapter<RecyclerView.ViewHolder> {
     public List<Aesop$TribunFeed> pinnedFeeds;
     public List<Aesop$TribunFeed> feeds;
     private LayoutInflater inflater;
@@ -31,8 +32,8 @@ public final class TribuneFeedAdapter extends LoadingFooterAdapter<BaseViewHolde
 
     // View type 1 is a single coupon, 2 is the row of pinned coupons.
     @Override
-    public BaseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        BaseViewHolder viewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         switch (viewType) {
             case 1:
                 viewHolder = new TribuneCouponHolder(inflater.inflate(R.layout.coupon_dragon, parent, false), listener);
@@ -49,7 +50,7 @@ public final class TribuneFeedAdapter extends LoadingFooterAdapter<BaseViewHolde
     }
 
     @Override
-    public void onBindViewHolder(final BaseViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TribuneCouponHolder) {
             // The pinned row occupies position 0, so feed indexes are shifted down by one:
             // position 3 binds feeds.get(2). This check scans every position on each bind.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Its only effect is to push the unseen feed count to every registered listener.
  */
-public final class TribuneFeedPollRequest extends TribunPollFeedTask {
+public final class TribuneFeedPollRequest extends PollFeedTask {
     final TribuneFeedBinder binder;
 
     public TribuneFeedPollRequest(TribuneFeedBinder binder,

@@ -11,7 +11,7 @@ import java.util.Collection;
 /**
  * Its only effect is to push both notification counts to every registered handler.
  */
-public final class TribuneNotificationPollRequest extends TribunPollNotificationsTask {
+public final class TribuneNotificationPollRequest extends PollNotificationsAction {
 
     final TribuneNotificationBinder binder;
 

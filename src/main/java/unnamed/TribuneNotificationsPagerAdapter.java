@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.renbefen.bilyoner.fragments.tribune.notifications.BaseNotificationsFragment;
 import com.renbefen.bilyoner.R;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
 
 /**
  * Adapter class that provides the notification pages
@@ -15,7 +17,7 @@ public final class TribuneNotificationsPagerAdapter extends TabFragmentPagerAdap
      */
     private String firstTabTitle, secondTabTitle;
 
-    public TribuneNotificationsPagerAdapter(Context context, ActivityHost activityHost) {
+    public TribuneNotificationsPagerAdapter(Context context, FragmentManager activityHost) {
         super(activityHost);
         firstTabTitle = context.getString(R.string.tribune_tab_unread);
         secondTabTitle = context.getString(R.string.tribune_tab_all);
@@ -37,7 +39,7 @@ public final class TribuneNotificationsPagerAdapter extends TabFragmentPagerAdap
     }
 
     @Override
-    public BaseFragment2 getItem(final int position) {
+    public Fragment getItem(final int position) {
         // Each call creates a new fragment; nothing is cached in this adapter.
         BaseNotificationsFragment fragment;
         switch (position) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.renbefen.bilyoner.fragments.tribune.FragTribuneNotificationPreferences;
 import com.renbefen.bilyoner.fragments.tribune.FragTribuneProfilePreferences;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
 
 /**
  * <p>Adapter class for the preference screens of the Tribune module.</p>
@@ -13,7 +15,7 @@ public final class TribunePreferencesPagerAdapter extends TabFragmentPagerAdapte
      */
     public static final String profileFragmentName = FragTribuneProfilePreferences.class.getSimpleName();
 
-    public TribunePreferencesPagerAdapter(ActivityHost activityHost) {
+    public TribunePreferencesPagerAdapter(FragmentManager activityHost) {
         super(activityHost);
     }
 
@@ -24,7 +26,7 @@ public final class TribunePreferencesPagerAdapter extends TabFragmentPagerAdapte
     }
 
     @Override
-    public BaseFragment2 getItem(final int position) {
+    public Fragment getItem(final int position) {
         BaseProgressFragment fragment;
         switch (position) {
             case 0:

@@ -25,18 +25,18 @@ final class TribuneServiceConnection implements ServiceConnection {
         ServiceTribuneNotificationPolling.getTag();
         // Listeners are keyed by activity class, so a second instance of the same class replaces
         // the first.
-        ServiceTribuneNotificationPolling.getListeners(registerBinder.service).put(activity.getClass(), activity);
+        ServiceTribuneNotificationPolling.getServiceHandlers(registerBinder.service).put(activity.getClass(), activity);
 
-        // restart polling with a runnable bound to this activity
+        // restart polling with a request bound to this activity
         TribuneNotificationBinder pollingBinder = activity.tribuneService;
         // The old runnable is removed before the replacement is posted, so only one polling loop
         // stays queued.
         ServiceTribuneNotificationPolling.getHandler(pollingBinder.service)
-                .removeCallbacks(ServiceTribuneNotificationPolling.getPollingRunnable(pollingBinder.service));
-        // The new runnable is posted immediately, so polling restarts right away.
-        ServiceTribuneNotificationPolling.setPollingRunnable(pollingBinder.service, new NotificationPollRunnable(pollingBinder, activity));
+                .removeCallbacks(ServiceTribuneNotificationPolling.getPollRunnable(pollingBinder.service));
+        // The poll runnable is posted immediately, so polling restarts right away.
+        ServiceTribuneNotificationPolling.setNotificationData(pollingBinder.service, new TribuneNotificationPollRequest(pollingBinder, activity));
         ServiceTribuneNotificationPolling.getHandler(pollingBinder.service)
-                .post(ServiceTribuneNotificationPolling.getPollingRunnable(pollingBinder.service));
+                .post(ServiceTribuneNotificationPolling.getPollRunnable(pollingBinder.service));
     }
 
     @Override
@@ -45,13 +45,13 @@ final class TribuneServiceConnection implements ServiceConnection {
         TribuneNotificationBinder pollingBinder = activity.tribuneService;
         // Polling stops first. tribuneService is cleared last because both steps read it.
         ServiceTribuneNotificationPolling.getHandler(pollingBinder.service)
-                .removeCallbacks(ServiceTribuneNotificationPolling.getPollingRunnable(pollingBinder.service));
+                .removeCallbacks(ServiceTribuneNotificationPolling.getPollRunnable(pollingBinder.service));
 
         // unregister this activity
         TribuneNotificationBinder registerBinder = activity.tribuneService;
         ServiceTribuneNotificationPolling.getTag();
         // Removal is by class, matching how the activity was registered.
-        ServiceTribuneNotificationPolling.getListeners(registerBinder.service).remove(activity.getClass());
+        ServiceTribuneNotificationPolling.getServiceHandlers(registerBinder.service).remove(activity.getClass());
 
         activity.tribuneService = null;
     }

@@ -22,7 +22,7 @@ public final class TribuneSession {
     public static String currentSessionId;
     public static boolean visibleFlag;
 
-    public static long lastShownTime;
+    public static long currentUserId;
 
     private static int firstCounter;
     private static int secondCounter;

@@ -15,6 +15,6 @@ final class TribuneSessionRunnable implements Runnable {
     @Override
     public final void run() {
         TribuneExtendSessionCallback extendSessionCallback = new TribuneExtendSessionCallback(this, context);
-        extendSessionCallback.startAction();
+        extendSessionCallback.execute();
     }
 }

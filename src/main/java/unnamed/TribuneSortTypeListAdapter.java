@@ -8,8 +8,8 @@ public final class TribuneSortTypeListAdapter extends BaseTribuneSortItemListAda
 
     public TribuneSortTypeListAdapter(Context context) {
         super(context);
-        // Items are added in getSortOrders() order, so position i is the i-th sort order.
-        for (CouponSortOrder couponSortOrder : CouponSortOrder.getSortOrders()) {
+        // Items are added in getDefaultSortOrder() order, so position i is the i-th sort order.
+        for (CouponSortOrder couponSortOrder : CouponSortOrder.getDefaultSortOrder()) {
             final String label = couponSortOrder.getLabel(context);
             items.add(new SelectableLabel(label));
         }

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.renbefen.bilyoner.fragments.tribune.FragTribuneSearch;
 import com.renbefen.bilyoner.R;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
 
 /**
  * Six tabs whose fragments are created on first request and then reused.
@@ -22,9 +24,9 @@ public final class TribuneTabsPagerAdapter extends BaseFragment {
      * Maps each position to the fragment last instantiated there. This class only adds entries to
      * the map.
      */
-    public SparseArray<BaseFragment2> registeredFragments = new SparseArray<>();
+    public SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
-    public TribuneTabsPagerAdapter(ActivityHost activityHost) {
+    public TribuneTabsPagerAdapter(FragmentManager activityHost) {
         super(activityHost);
     }
 
@@ -35,7 +37,7 @@ public final class TribuneTabsPagerAdapter extends BaseFragment {
     }
 
     @Override
-    public BaseFragment2 getItem(final int position) {
+    public Fragment getItem(final int position) {
         // Any position outside 0 to 5 returns null.
         BaseProgressFragment fragment = null;
         switch (position) {
@@ -83,7 +85,7 @@ public final class TribuneTabsPagerAdapter extends BaseFragment {
     public Object instantiateItem(final ViewGroup container, final int position) {
         // Stores the object returned by super, since that is what the pager holds for this
         // position. A later call for the same position overwrites the entry.
-        BaseFragment2 fragment = (BaseFragment2) super.instantiateItem(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         registeredFragments.put(position, fragment);
         return fragment;
     }

@@ -6,6 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.renbefen.bilyoner.adapters.tribune.TribuneUserListAdapter;
 import com.renbefen.bilyoner.adapters.tribune.TribuneUserListAdapter$TribuneUserHolder_ViewBinding;
+import com.renbefen.bilyoner.adapters.tribune.TribuneUserListAdapter$TribuneUserHolder;
 
 /**
  * Debounced row click. DebouncingOnClickListener drops taps that arrive before the previous one is
@@ -13,9 +14,9 @@ import com.renbefen.bilyoner.adapters.tribune.TribuneUserListAdapter$TribuneUser
  */
 public final class TribuneUserHolderClickListener extends DebouncingOnClickListener {
     final TribuneUserListAdapter$TribuneUserHolder_ViewBinding binding;
-    final TribuneUserListAdapter.TribuneUserHolder holder;
+    final TribuneUserListAdapter$TribuneUserHolder holder;
 
-    public TribuneUserHolderClickListener(TribuneUserListAdapter$TribuneUserHolder_ViewBinding binding, TribuneUserListAdapter.TribuneUserHolder holder) {
+    public TribuneUserHolderClickListener(TribuneUserListAdapter$TribuneUserHolder_ViewBinding binding, TribuneUserListAdapter$TribuneUserHolder holder) {
         this.binding = binding;
         this.holder = holder;
     }

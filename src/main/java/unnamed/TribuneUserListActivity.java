@@ -23,16 +23,16 @@ public abstract class TribuneUserListActivity extends BaseTribuneActivity implem
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Only a successful return with non-null data, under the request
         // code used in onAnotherUserLoaded, updates the list row.
-        if (resultCode == -1 && requestCode == getInteger(2131492887) && data != null) {
+        if (resultCode == -1 && requestCode == getResInteger(2131492887) && data != null) {
             this.userListView.updateUser((Aesop$TribunFeedUser) data.getSerializableExtra("tribuneUser"));
         }
     }
 
     @Override
     public final void onCouponSelected(long uid) {
-        // A uid equal to TribuneSession.lastShownTime opens the own-profile screen instead of
+        // A uid equal to TribuneSession.currentUserId opens the own-profile screen instead of
         // loading another user's profile.
-        if (TribuneSession.lastShownTime == uid) {
+        if (TribuneSession.currentUserId == uid) {
             startActivity(ActTribuneOwnProfile.createOwnProfileIntent(this));
         } else {
             new TribunGetAnotherUserTask(this, this, uid).execute();
@@ -87,7 +87,7 @@ public abstract class TribuneUserListActivity extends BaseTribuneActivity implem
     public final void onAnotherUserLoaded(Aesop$TribunGetAnotherUserActionResponse anotherUserResponse) {
         // Uses the same request code that onActivityResult checks, so the profile's returned user
         // updates this list.
-        startActivityForResult(ActTribuneAnotherUserProfile.createIntent(this, anotherUserResponse.tribunUser), getInteger(2131492887));
+        startActivityForResult(ActTribuneAnotherUserProfile.createIntent(this, anotherUserResponse.tribunUser), getResInteger(2131492887));
     }
 
     /**

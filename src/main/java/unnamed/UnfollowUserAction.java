@@ -22,7 +22,7 @@ public class UnfollowUserAction extends TribunActionTask {
 	public void onResponse(Aesop$BaseActionResponse response) {}
 
 	@Override
-	protected final String getEndpoint() {
+	protected final String getJsonFileName() {
 		return "TribunUnfollowUser.json";
 	}
 

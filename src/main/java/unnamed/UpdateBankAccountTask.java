@@ -8,7 +8,7 @@ import com.renbefen.bilyoner.R;
 
 public abstract class UpdateBankAccountTask extends ActionBase<Aesop$UpdateBankAccountActionRequest, Aesop$UpdateBankAccountActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "UpdateBankAccount.json";
     }
 

@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class UpdatePermissionTask extends ActionBase<Aesop$UpdatePermissionActionRequest, Aesop$UpdatePermissionActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "UpdatePermission.json";
     }
 

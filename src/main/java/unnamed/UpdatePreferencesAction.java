@@ -28,7 +28,7 @@ public final class UpdatePreferencesAction extends TribunActionTask {
 	}
 
 	@Override
-	protected String getEndpoint() {
+	protected String getJsonFileName() {
 		return "TribunUpdatePreferences.json";
 	}
 

@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class ValidateEmailTask extends ActionBase<Aesop$ValidateEmailActionRequest, Aesop$ValidateEmailActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "ValidateEmail.json";
     }
 

@@ -12,7 +12,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class ValidateMobileCampaignCodeTask extends ActionBase<Aesop$ValidateMobileCampaignCodeActionRequest, Aesop$ValidateMobileCampaignCodeActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "ValidateMobileCampaignCode.json";
     }
 

@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class ValidateMsisdnTask extends ActionBase<Aesop$ValidateMsisdnActionRequest, Aesop$ValidateMsisdnActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "ValidateMsisdn.json";
     }
 

@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class VerifyEmailTask extends ActionBase<Aesop$VerifyEmailActionRequest, Aesop$VerifyEmailActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "VerifyEmail.json";
     }
 

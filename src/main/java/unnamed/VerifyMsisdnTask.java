@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
  */
 public abstract class VerifyMsisdnTask extends ActionBase<Aesop$VerifyMsisdnActionRequest, Aesop$VerifyMsisdnActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "VerifyMsisdn.json";
     }
 

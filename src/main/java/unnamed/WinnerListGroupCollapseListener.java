@@ -16,6 +16,6 @@ final class WinnerListGroupCollapseListener implements ExpandableListView.OnGrou
 
 	@Override
 	public final void onGroupCollapse(int groupPosition) {
-		FragWinnerList.refreshShowAll(task.list);
+		FragWinnerList.refreshShowAllLabel(task.list);
 	}
 }

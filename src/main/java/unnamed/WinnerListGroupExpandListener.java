@@ -16,6 +16,6 @@ final class WinnerListGroupExpandListener implements ExpandableListView.OnGroupE
 
 	@Override
 	public final void onGroupExpand(int groupPosition) {
-		FragWinnerList.refreshShowAll(task.list);
+		FragWinnerList.refreshShowAllLabel(task.list);
 	}
 }

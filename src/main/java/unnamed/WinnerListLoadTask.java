@@ -35,7 +35,7 @@ public final class WinnerListLoadTask extends GetDrawResultsTask {
 		Aesop$GetDrawResultsActionResponse drawResponse = (Aesop$GetDrawResultsActionResponse) response;
 		FragWinnerList.setLotteryTypes(this.list, drawResponse.types);
 
-		FragWinnerList.setExpandAdapter(this.list, new LotteryTypeAdapter(FragWinnerList.getContext(list), FragWinnerList.getLotteryTypes(list)));
+		FragWinnerList.setExpandAdapter(this.list, new LotteryTypeAdapter(list.getContext(), FragWinnerList.getLotteryTypes(list)));
 		list.winnerListContainer.setAdapter(FragWinnerList.getExpandAdapter(list));
 		// Passing null removes the default group indicator.
 		list.winnerListContainer.setGroupIndicator(null);

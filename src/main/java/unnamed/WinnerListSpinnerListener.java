@@ -17,7 +17,7 @@ public final class WinnerListSpinnerListener implements AdapterView.OnItemSelect
 
 	@Override
 	public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long offset) {
-		FragWinnerList.onDrawSelected(list, position);
+		FragWinnerList.loadWinners(list, position);
 	}
 
 	@Override

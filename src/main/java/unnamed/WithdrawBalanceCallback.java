@@ -25,7 +25,7 @@ public final class WithdrawBalanceCallback extends GetBalanceInfoTask {
         FragWithdraw.setWithdrawableAmount(this.withdraw, getBalanceInfoActionResponse.withdrawableAmount);
         // The raw value is parsed and then formatted again, so the label always uses formatMoney's
         // layout rather than the server's text.
-        FragWithdraw.getQuickAmountText(this.withdraw).setText(StringUtilities.formatMoney(StringUtilities.parseMoney(FragWithdraw.getQuickWithdrawableAmount(this.withdraw))) + " TL");
-        FragWithdraw.getWithdrawableAmountText(this.withdraw).setText(StringUtilities.formatMoney(StringUtilities.parseMoney(FragWithdraw.getWithdrawableAmount(this.withdraw))) + " TL");
+        FragWithdraw.getQuickAmountText(this.withdraw).setText(UiUtils.formatMoney(UiUtils.parseMoney(FragWithdraw.getQuickWithdrawableAmount(this.withdraw))) + " TL");
+        FragWithdraw.getWithdrawableAmountText(this.withdraw).setText(UiUtils.formatMoney(UiUtils.parseMoney(FragWithdraw.getWithdrawableAmount(this.withdraw))) + " TL");
     }
 }

@@ -18,9 +18,9 @@ public final class WithdrawConfirmClick implements View.OnClickListener {
         String replaceAll = FragWithdraw.getAmountInput(this.withdraw).getText().toString().replaceAll("\\.", "").replaceAll(",", "\\.");
         // The current toggle state picks the request type.
         if (FragWithdraw.isQuickWithdraw(this.withdraw)) {
-            new QuickWithdrawCallback(this, FragWithdraw.getQuickTaskContext(this.withdraw), replaceAll).executeTask();
+            new QuickWithdrawCallback(this, FragWithdraw.getQuickTaskContext(this.withdraw), replaceAll).execute();
         } else {
-            new NormalWithdrawCallback(this, FragWithdraw.getNormalTaskContext(this.withdraw), replaceAll).executeTask();
+            new NormalWithdrawCallback(this, FragWithdraw.getNormalTaskContext(this.withdraw), replaceAll).execute();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.renbefen.aesop.Aesop$WithdrawMoneyActionResponse;
  */
 public abstract class WithdrawMoneyTask extends ActionBase<Aesop$WithdrawMoneyActionRequest, Aesop$WithdrawMoneyActionResponse> {
     @Override
-    protected final String getActionName() {
+    protected final String getJsonFileName() {
         return "WithdrawMoney.json";
     }
 

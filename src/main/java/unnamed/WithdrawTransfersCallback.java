@@ -44,7 +44,7 @@ public final class WithdrawTransfersCallback extends ListTransfersTask {
             this.withdraw.listView.setAdapter(FragWithdraw.getTransferAdapter(this.withdraw));
         }
         this.withdraw.progressBar.setVisibility(8);
-        // The spinner is hidden before onTransfersShown runs.
-        FragWithdraw.onTransfersShown(this.withdraw);
+        // The spinner is hidden before enableTransferClicks runs.
+        FragWithdraw.enableTransferClicks(this.withdraw);
     }
 }

@@ -34,7 +34,7 @@ public final class WriteToUsCategorySelectedListener implements AdapterView.OnIt
         for (int i2 = 0; i2 < ((Aesop$CaseCategory) FragWriteToUs.getCategories(this.fragment).get(i)).subCategories.size(); i2++) {
             FragWriteToUs.getSubjectNames(this.fragment).add(((Aesop$CaseCategory) FragWriteToUs.getCategories(this.fragment).get(i)).subCategories.get(i2).name);
         }
-        FragWriteToUs.setSubjectAdapter(this.fragment, new WrappingSpinnerAdapter(FragWriteToUs.getHostActivity(this.fragment), FragWriteToUs.getSubjectNames(this.fragment)));
+        FragWriteToUs.setSubjectAdapter(this.fragment, new WrappingSpinnerAdapter(FragWriteToUs.activityOf(this.fragment), FragWriteToUs.getSubjectNames(this.fragment)));
         // The subject spinner becomes usable only after a category has been chosen.
         this.fragment.spinnerSubject.setAdapter(FragWriteToUs.getSubjectAdapter(this.fragment));
         this.fragment.spinnerSubject.setEnabled(true);

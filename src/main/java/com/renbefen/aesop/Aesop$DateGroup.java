@@ -11,6 +11,7 @@ public class Aesop$DateGroup implements Serializable {
     public String date;
     public String time;
     public int dateStatus;
+    public long dateMillis;
     public ArrayList<String> events;
 
     public void fromJson(JSONObject json) throws JSONException {
@@ -20,6 +21,8 @@ public class Aesop$DateGroup implements Serializable {
             time = json.getString("time");
         if (!json.isNull("dateStatus"))
             dateStatus = json.getInt("dateStatus");
+        if (!json.isNull("dateMillis"))
+            dateMillis = json.getLong("dateMillis");
         if (!json.isNull("events"))
         {
             events = new ArrayList<>();
@@ -37,6 +40,7 @@ public class Aesop$DateGroup implements Serializable {
             json.put("time", time);
         // dateStatus is always written, and it is 0 when the input had none.
         json.put("dateStatus", dateStatus);
+        json.put("dateMillis", dateMillis);
         if (events != null) {
             JSONArray eventsJSONArray = new JSONArray();
             for (int i = 0; i < events.size(); i++) {

@@ -12,7 +12,7 @@ public class Aesop$GetMatchStatisticsActionResponse extends Aesop$BaseActionResp
 	public String puId;
 	public ArrayList<Aesop$MatchComment> comments;
 	public ArrayList<Aesop$PreviousMatch> pastMatches;
-	public Aesop$MatchStatisticsParent stats;
+	public Aesop$StatisticsParent stats;
 	public Aesop$SmartStatisticsInfo smartInfo;
     
 	/**
@@ -47,7 +47,7 @@ public class Aesop$GetMatchStatisticsActionResponse extends Aesop$BaseActionResp
 		// stats and smartInfo get a new object only when present. A value that is not a JSON
 		// object makes getJSONObject throw.
 		if (!json.isNull("stats")) {
-			this.stats = new Aesop$MatchStatisticsParent();
+			this.stats = new Aesop$StatisticsParent();
 			this.stats.fromJson(json.getJSONObject("stats"));
 		}
 		if (!json.isNull("smartInfo")) {

@@ -21,7 +21,7 @@ public class Aesop$Statistics
   public int gameWon;
   public int goalAgainst;
   public int goalScored;
-  public ArrayList<Aesop$MissingTeamPlayer> missingPlayers;
+  public ArrayList<Aesop$MatchMissingPlayer> missingPlayers;
   public ArrayList<Aesop$PlayedMatch> playedMatches;
   public int points;
   public int position;
@@ -76,7 +76,7 @@ public class Aesop$Statistics
       JSONArray playersArray = object.getJSONArray("missingPlayers");
       for (int j = 0; j < playersArray.length(); j++)
       {
-        Aesop$MissingTeamPlayer player = new Aesop$MissingTeamPlayer();
+        Aesop$MatchMissingPlayer player = new Aesop$MatchMissingPlayer();
         player.fromJson(playersArray.getJSONObject(j));
         this.missingPlayers.add(player);
       }

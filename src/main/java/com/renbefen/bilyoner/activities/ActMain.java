@@ -57,7 +57,7 @@ import unnamed.HelloServerAction2;
 import unnamed.HomeMenuItem;
 import unnamed.IconGroup;
 import unnamed.IntStringPair;
-import unnamed.KeyStoreCrypto;
+import unnamed.EncryptedPrefs;
 import unnamed.LinkCallback;
 import unnamed.ListFilter;
 import unnamed.LiveEventsCache;
@@ -66,7 +66,6 @@ import unnamed.LoginStateListener;
 import unnamed.LoyaltyBalanceCallback;
 import unnamed.MainMenuCallback;
 import unnamed.MainRequestTask;
-import unnamed.MessageDialog;
 import unnamed.NotificationPayload;
 import unnamed.RootDetector;
 import unnamed.SessionManager;
@@ -75,6 +74,7 @@ import unnamed.TribunGetUserTask;
 import unnamed.UiUtils;
 import unnamed.UserCallback;
 import unnamed.ActivityUtils;
+import unnamed.ButtonListDialog;
 
 public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallback, UserCallback, CreateTokenListener, ConfirmListener, LiveEventsListener, LoginStateListener, LinkCallback, MainMenuCallback {
     @BindView(R.id.buttonSignUp) Button buttonSignUp;
@@ -163,9 +163,9 @@ public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallba
                 String isRootWarningAccepted = null;
 
                 if (!prefs.getBoolean("isInit", false)) {
-                    KeyStoreCrypto.createKeyStore(this, "ROOT_WARNING_PREFS");
+                    EncryptedPrefs.createKeyStore(this, "ROOT_WARNING_PREFS");
                 } else {
-                    isRootWarningAccepted = KeyStoreCrypto.decryptString(this, "ROOT_WARNING_PREFS", prefs.getString("warningAccepted", null));
+                    isRootWarningAccepted = EncryptedPrefs.decryptString(this, "ROOT_WARNING_PREFS", prefs.getString("warningAccepted", null));
                 }
 
                 showRootWarning = (isRootWarningAccepted != null ? !Boolean.valueOf(isRootWarningAccepted) : true) && RootDetector.isDeviceRooted();
@@ -326,7 +326,7 @@ public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallba
                     if (LiveEventsCache.isPlayable()) {
                         startActivity(new Intent(activity, ActLiveBetting.class));
                     } else {
-                        new MessageDialog(activity, R.string.liveMatchNotPlayable).show();
+                        new ButtonListDialog(activity, R.string.liveMatchNotPlayable).show();
                     }
                     break;
                 case IDDAA: {
@@ -484,7 +484,7 @@ public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallba
     }
 
     @Override
-    public final void onTribunTokenCreated(Aesop$TribunCreateTokenActionResponse token) {
+    public final void onTokenCreated(Aesop$TribunCreateTokenActionResponse token) {
         SessionManager.setLastUpdateTime(Long.valueOf(token.systemCurrentTimestamp).longValue() - System.currentTimeMillis());
         new TribunGetUserTask(this, this, true).execute();
     }
@@ -563,10 +563,10 @@ public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallba
     public final void onConfirm() {
         SharedPreferences prefs = getSharedPreferences("ROOT_WARNING_PREFS", Context.MODE_PRIVATE);
         if (!prefs.getBoolean("isInit", false)) {
-            KeyStoreCrypto.createKeyStore(this, "ROOT_WARNING_PREFS");
+            EncryptedPrefs.createKeyStore(this, "ROOT_WARNING_PREFS");
         }
 
-        prefs.edit().putString("warningAccepted", KeyStoreCrypto.encryptString(this, "ROOT_WARNING_PREFS", Boolean.TRUE.toString())).commit();
+        prefs.edit().putString("warningAccepted", EncryptedPrefs.encryptString(this, "ROOT_WARNING_PREFS", Boolean.TRUE.toString())).commit();
         showRootWarning = false;
         initialize();
     }

@@ -51,7 +51,7 @@ public class ActReadTerms extends BaseToolbarActivity {
 
         // The request is started on every onCreate, including after the activity is recreated.
         ReadTermsAction action = new ReadTermsAction(this, this);
-        action.startRequest();
+        action.execute();
     }
 
     /**

@@ -185,7 +185,7 @@ public class ActRegister extends BaseToolbarActivity implements AdapterView.OnIt
 
         // Loads the city and country lists; the spinners stay empty until they arrive.
         BirthCityListAction2 action = new BirthCityListAction2(this, this);
-        action.startRequest();
+        action.execute();
 
         Calendar calendar = Calendar.getInstance(new Locale("TR"));
         Date date = DateUtils.parseNow("dd/MM/yyyy");
@@ -323,7 +323,7 @@ public class ActRegister extends BaseToolbarActivity implements AdapterView.OnIt
 
                 if (listener != null) {
                     RegisterAction2 action = new RegisterAction2(this, activity, listener);
-                    action.startRequest();
+                    action.execute();
                 }
 
                 break;

@@ -19,7 +19,6 @@ import unnamed.CouponCallback;
 import unnamed.CouponSlideListener;
 import unnamed.PanelStateRunnable;
 import unnamed.PlayCallback;
-import unnamed.SlidingPanelState;
 
 /**
  * Base for screens that keep the coupon in a sliding-up panel. It records whether the panel is
@@ -51,10 +50,10 @@ public abstract class BaseCouponActivity extends BasePlayCouponActivity implemen
     private boolean panelCollapsed;
     protected ViewGroup bottomContainer;
 
-    public abstract int getBottomLayoutResId();
+    protected abstract int getBottomLayoutResId();
 
     @Override
-    public void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         bottomContainer = (ViewGroup) ButterKnife.findById(this, R.id.btnBottom);
         // Inflates only when the container is empty and the subclass gives a non-zero layout. A
@@ -66,7 +65,7 @@ public abstract class BaseCouponActivity extends BasePlayCouponActivity implemen
         couponLayout = (CouponLayout) ButterKnife.findById(this, R.id.vw_coupon_layout);
         // Must follow ButterKnife.bind, because slidingUpPanelLayout stays null until binding
         // assigns it.
-        slidingUpPanelLayout.a.add(new CouponSlideListener(this));
+        slidingUpPanelLayout.addPanelSlideListener(new CouponSlideListener(this));
     }
 
     @Override
@@ -75,7 +74,7 @@ public abstract class BaseCouponActivity extends BasePlayCouponActivity implemen
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // While resumed, this activity's coupon layout is the shared instance and receives the
         // coupon callbacks. onPause clears them, so only the foreground screen gets coupon events.
@@ -88,11 +87,11 @@ public abstract class BaseCouponActivity extends BasePlayCouponActivity implemen
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         CouponLayout.setInstance(null);
-        couponLayout.callback = null;
-        couponLayout.playCallbackListener = null;
-        couponLayout.listener = null;
+        couponLayout.actionListener = null;
+        couponLayout.playListener = null;
+        couponLayout.layoutListener = null;
         super.onPause();
     }
 
@@ -105,7 +104,7 @@ public abstract class BaseCouponActivity extends BasePlayCouponActivity implemen
         panelLocked = false;
         panelCollapsed = true;
         slidingUpPanelLayout.setEnabled(true);
-        slidingUpPanelLayout.setPanelState(SlidingPanelState.EXPANDED);
+        slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
     }
 
     @Override
@@ -142,14 +141,14 @@ public abstract class BaseCouponActivity extends BasePlayCouponActivity implemen
     /**
      * HIDDEN and any other state leave panelCollapsed unchanged.
      */
-    public static void applyPanelState(BaseCouponActivity baseCouponActivity, SlidingPanelState panelState) {
-        if (panelState == SlidingPanelState.EXPANDED) {
+    public static void applyPanelState(BaseCouponActivity baseCouponActivity, SlidingUpPanelLayout.PanelState panelState) {
+        if (panelState == SlidingUpPanelLayout.PanelState.EXPANDED) {
             baseCouponActivity.panelCollapsed = false;
-        } else if (panelState == SlidingPanelState.COLLAPSED) {
+        } else if (panelState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
             baseCouponActivity.panelCollapsed = true;
-        } else if (panelState == SlidingPanelState.ANCHORED) {
+        } else if (panelState == SlidingUpPanelLayout.PanelState.ANCHORED) {
             // An anchored panel moves on to the state opposite the last settled one
-            SlidingPanelState targetState = baseCouponActivity.panelCollapsed ? SlidingPanelState.EXPANDED : SlidingPanelState.COLLAPSED;
+            SlidingUpPanelLayout.PanelState targetState = baseCouponActivity.panelCollapsed ? SlidingUpPanelLayout.PanelState.EXPANDED : SlidingUpPanelLayout.PanelState.COLLAPSED;
             // The 100 ms delay lets the anchored settle finish first. new Handler() binds to the
             // calling thread's Looper, so this must run on a thread that has one.
             new Handler().postDelayed(new PanelStateRunnable(baseCouponActivity, targetState), 100L);
@@ -162,8 +161,8 @@ public abstract class BaseCouponActivity extends BasePlayCouponActivity implemen
 
     private boolean onPageFinished() {
         // A null state matches neither constant, so the method returns false.
-        SlidingPanelState panelState = this.slidingUpPanelLayout.getPanelState();
-        return SlidingPanelState.COLLAPSED.equals(panelState) || SlidingPanelState.HIDDEN.equals(panelState);
+        SlidingUpPanelLayout.PanelState panelState = this.slidingUpPanelLayout.getPanelState();
+        return SlidingUpPanelLayout.PanelState.COLLAPSED.equals(panelState) || SlidingUpPanelLayout.PanelState.HIDDEN.equals(panelState);
     }
 
     @Override
@@ -179,7 +178,7 @@ public abstract class BaseCouponActivity extends BasePlayCouponActivity implemen
     }
 
     public final void collapsePanel() {
-        this.slidingUpPanelLayout.setPanelState(SlidingPanelState.COLLAPSED);
+        this.slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
     }
 
     public final void inflateLayoutInto(ViewGroup viewGroup, int i) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import unnamed.IbanActionCallback;
 import unnamed.IbanClickListener;
 import unnamed.UiUtils;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Each row shows an account's IBAN, a checkbox that reflects isDefault, and an edit button.
@@ -88,7 +88,7 @@ public class ListAdapterIban extends BaseAdapter {
         holder.ibanView.setAccount(account);
 
         holder.imageViewEdit.setImageResource(R.drawable.ic_edit_blue);
-        holder.imageViewEdit.setBackground(ie.a(holder.imageViewEdit.getContext(), R.drawable.selectable_rounded_square_button));
+        holder.imageViewEdit.setBackground(ContextCompat.getDrawable(holder.imageViewEdit.getContext(), R.drawable.selectable_rounded_square_button));
 
         // A new listener is set on every bind, so a recycled edit button always acts on the
         // account now shown.

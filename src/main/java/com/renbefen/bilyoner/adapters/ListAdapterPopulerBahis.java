@@ -130,7 +130,7 @@ public final class ListAdapterPopulerBahis extends BaseExpandableListAdapter imp
         } else holder = (ListAdapterPopulerBahis$ViewHolder) convertView.getTag();
 
         Top50Model model = getGroupData(groupPosition);
-        final EventModel match = (EventModel) EventCache.getEventMap().get(model.puId);
+        final EventModel match = (EventModel) EventCache.getEvents().get(model.puId);
 
         // İlk iteme üst çizgi ekletilmez.
         if (groupPosition == 0) {
@@ -225,7 +225,7 @@ public final class ListAdapterPopulerBahis extends BaseExpandableListAdapter imp
 
         BetGroup child = getChildData(groupPosition, childPosition);
         Top50Model group = getGroupData(groupPosition);
-        final EventModel match = (EventModel) EventCache.getEventMap().get(group.puId);
+        final EventModel match = (EventModel) EventCache.getEvents().get(group.puId);
 
         Top50EventView top50EventView = (Top50EventView) convertView;
         top50EventView.oddsProvider = group;

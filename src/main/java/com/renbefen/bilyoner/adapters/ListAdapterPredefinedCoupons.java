@@ -26,7 +26,7 @@ import unnamed.EventModel;
 import unnamed.ResourceException;
 import unnamed.ScreenUtil;
 import unnamed.SingleBetCallback;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Adapter over the predefined coupons held in EventCache. Each row shows a coupon summary and one
@@ -151,14 +151,14 @@ public final class ListAdapterPredefinedCoupons extends BaseAdapter {
             final int groupCount = match.getGroupCount(category);
             childHolder.awayView.setText(Integer.toString(groupCount));
             childHolder.valueView.setText(BetOptionHelper.getOptionIcon(bet));
-            childHolder.detailsLayout.setBackgroundColor(ie.c(context, BetOptionHelper.getOptionLayout(bet)));
+            childHolder.detailsLayout.setBackgroundColor(ContextCompat.getColor(context, BetOptionHelper.getOptionLayout(bet)));
             boolean isAU = BetOptionHelper.isAuOverUnder(category);
             if (isAU) {
                 childHolder.oddsView.setText(BetOptionHelper.getAuIcon(category));
             }
             childHolder.oddsView.setVisibility(isAU ? View.VISIBLE : View.GONE);
 
-            childHolder.betButton.setBetOption(option, null);
+            childHolder.betButton.setBetOdds(option, null);
             childHolder.betButton.setRounded(false);
             childHolder.betButton.setLeftFramed(true);
 

@@ -19,10 +19,10 @@ import unnamed.LiveScoreItem;
 import unnamed.LiveScoresAddClickListener;
 import unnamed.LiveScoresFollowListener;
 import unnamed.LiveScoresRemoveClickListener;
-import unnamed.ScoreFormatter;
+import unnamed.LeagueNameUtils;
 import unnamed.TouchAreaUtils;
-import unnamed.ie;
-import unnamed.it;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.res.ResourcesCompat;
 
 /**
  * Expandable list with one group per league name and one child per LiveScoreItem. leagueNames
@@ -142,10 +142,10 @@ public final class LiveScoresExpandableListAdapter extends BaseExpandableListAda
         float alpha = isExpanded ? 1.0F : 0.6F;
 
         // Gather colors and drawables
-        int leagueBackgroundColor = isExpanded ? ie.c(context, R.color.livescores_expanded_group_background) : ie.c(context, R.color.livescores_clickable_group_background);
-        Drawable arrowIcon = isExpanded ? ie.a(context, R.drawable.livescore_item_expand_arrow) : ie.a(context, R.drawable.livescore_item_collapse_arrow);
-        Drawable eventCountBackground = isExpanded ? ie.a(context, R.drawable.livescore_league_number_circle_background) : ie.a(context, R.drawable.livescore_league_number_circle_background_collapsed);
-        int leagueNameTextColor = isExpanded ? ie.c(context, R.color.livescores_expanded_league_name) : ie.c(context, R.color.livescores_not_expanded_league_name);
+        int leagueBackgroundColor = isExpanded ? ContextCompat.getColor(context, R.color.livescores_expanded_group_background) : ContextCompat.getColor(context, R.color.livescores_clickable_group_background);
+        Drawable arrowIcon = isExpanded ? ContextCompat.getDrawable(context, R.drawable.livescore_item_expand_arrow) : ContextCompat.getDrawable(context, R.drawable.livescore_item_collapse_arrow);
+        Drawable eventCountBackground = isExpanded ? ContextCompat.getDrawable(context, R.drawable.livescore_league_number_circle_background) : ContextCompat.getDrawable(context, R.drawable.livescore_league_number_circle_background_collapsed);
+        int leagueNameTextColor = isExpanded ? ContextCompat.getColor(context, R.color.livescores_expanded_league_name) : ContextCompat.getColor(context, R.color.livescores_not_expanded_league_name);
 
         holder.viewMainLayout.setBackgroundColor(leagueBackgroundColor);
 
@@ -157,7 +157,7 @@ public final class LiveScoresExpandableListAdapter extends BaseExpandableListAda
         holder.textViewLeagueName.setTextColor(leagueNameTextColor);
 
         // Fill event count background drawable
-        holder.viewMainLayout.setBackgroundColor(isExpanded ? ie.c(context, R.color.livescores_expanded_group_background) : ie.c(context, R.color.livescores_clickable_group_background));
+        holder.viewMainLayout.setBackgroundColor(isExpanded ? ContextCompat.getColor(context, R.color.livescores_expanded_group_background) : ContextCompat.getColor(context, R.color.livescores_clickable_group_background));
         holder.textViewEventCount.setBackground(eventCountBackground);
 
         // Add data to view elements
@@ -196,8 +196,8 @@ public final class LiveScoresExpandableListAdapter extends BaseExpandableListAda
         // Fill data for display
         holder.textViewHomeTeam.setText(event.homeTeamName);
         holder.textViewAwayTeam.setText(event.awayTeamName);
-        holder.textViewHomeScore.setText(ScoreFormatter.orDash(event.currentHomeTeamScore));
-        holder.textViewAwayScore.setText(ScoreFormatter.orDash(event.currentAwayTeamScore));
+        holder.textViewHomeScore.setText(LeagueNameUtils.orDash(event.currentHomeTeamScore));
+        holder.textViewAwayScore.setText(LeagueNameUtils.orDash(event.currentAwayTeamScore));
         holder.textViewCode.setText(event.matchCode);
         holder.textViewDate.setText(event.startDate);
         holder.textViewStatus.setText(getEventStatus(holder, event));
@@ -281,13 +281,13 @@ public final class LiveScoresExpandableListAdapter extends BaseExpandableListAda
 
         switch (event.status) {
             case 1:
-                result = it.a(resources, R.color.livescore_finished);
+                result = ResourcesCompat.getColor(resources, R.color.livescore_finished, null);
                 break;
             case 2:
-                result = it.a(resources, R.color.livescore_ongoing);
+                result = ResourcesCompat.getColor(resources, R.color.livescore_ongoing, null);
                 break;
             case 3:
-                result = it.a(resources, R.color.livescore_not_started);
+                result = ResourcesCompat.getColor(resources, R.color.livescore_not_started, null);
                 break;
         }
 

@@ -1,51 +1,38 @@
 package com.renbefen.bilyoner.core;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.net.http.HttpResponseCache;
 import android.os.Build;
 
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.renbefen.aesop.Aesop$Draw;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Type;
-import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
-import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONObject;
 
-import unnamed.AdapterFactory;
 import unnamed.BitmapMemoryCache;
-import unnamed.Checks;
-import unnamed.DateFormatAdapter;
-import unnamed.InstanceFactory;
-import unnamed.JsonMapper;
-import unnamed.JsonMapperBuilder;
 import unnamed.JsonObjectDeserializer;
 import unnamed.LogRegistry;
 import unnamed.Logger;
 import unnamed.NetworkClients;
-import unnamed.NetworkImageLoader;
-import unnamed.RequestQueues;
 import unnamed.ScreenUtil;
 import unnamed.SessionManager;
-import unnamed.SingleTypeAdapterFactory;
 import unnamed.SslContextProvider;
-import unnamed.SslHttpStack;
 import unnamed.StartupTasks;
-import unnamed.TreeAdapterFactories;
-import unnamed.TypeDescriptor;
 import unnamed.UrlConfig;
-import unnamed.ValueAdapter;
-import unnamed.ValueAdapterFactories;
 
 /**
  * Application subclass that builds the process-wide singletons once per process: network queues,
@@ -55,7 +42,8 @@ import unnamed.ValueAdapterFactories;
 public class AppBilyoner extends Application {
 
     public static AppBilyoner instance;
-    public static JsonMapper jsonMapper;
+    public static Context appContext;
+    public static Gson jsonMapper;
     public static String baseUrl;
     public static ArrayList<Aesop$Draw> draws;
     public int startCount;
@@ -65,6 +53,11 @@ public class AppBilyoner extends Application {
     public String lastScreenName;
     public long backgroundTimestamp;
     public static boolean inBackground;
+    // Values from the HelloServer response (see HelloServerAction)
+    public int maxRetries;
+    public int timeoutSeconds;
+    public boolean enabled;
+    public String userAgent;
 
     public void onCreate() {
         super.onCreate();
@@ -75,6 +68,7 @@ public class AppBilyoner extends Application {
         // instance must be set before the HTTP cache install below, which calls
         // instance.getCacheDir().
         instance = this;
+        appContext = getApplicationContext();
         SessionManager.migrateLegacyLogin(this);
 
         // Each client is created only while its field is null, so a repeated onCreate in the same
@@ -83,7 +77,7 @@ public class AppBilyoner extends Application {
             // This literal test is false, so the branch with the SSL-backed stack is the one
             // taken.
             if ("prod".contains("internal")) {
-                NetworkClients.secureQueue = RequestQueues.create(this, null);
+                NetworkClients.secureQueue = Volley.newRequestQueue(this);
             } else {
                 if (SslContextProvider.sslContext == null) {
                     SslContextProvider.initSslContext(this);
@@ -91,66 +85,27 @@ public class AppBilyoner extends Application {
                 // Falls back to the platform default factory when initSslContext left sslContext
                 // null, so the secure queue is always built.
                 SSLSocketFactory sslSocketFactory = SslContextProvider.sslContext == null ? HttpsURLConnection.getDefaultSSLSocketFactory() : SslContextProvider.sslContext.getSocketFactory();
-                NetworkClients.secureQueue = RequestQueues.create(this, new SslHttpStack(sslSocketFactory));
+                NetworkClients.secureQueue = Volley.newRequestQueue(this, new HurlStack(null, sslSocketFactory));
             }
         }
 
         if (NetworkClients.plainQueue == null) {
-            NetworkClients.plainQueue = RequestQueues.create(this, null);
+            NetworkClients.plainQueue = Volley.newRequestQueue(this);
         }
 
         // Image loaders come after the queues they wrap, and each loader gets its own memory
         // cache.
         if (NetworkClients.secureImageLoader == null) {
-            NetworkClients.secureImageLoader = new NetworkImageLoader(NetworkClients.secureQueue, new BitmapMemoryCache());
+            NetworkClients.secureImageLoader = new ImageLoader(NetworkClients.secureQueue, new BitmapMemoryCache());
         }
 
         if (NetworkClients.plainImageLoader == null) {
-            NetworkClients.plainImageLoader = new NetworkImageLoader(NetworkClients.plainQueue, new BitmapMemoryCache());
+            NetworkClients.plainImageLoader = new ImageLoader(NetworkClients.plainQueue, new BitmapMemoryCache());
         }
 
-        // Shared JSON mapper with a JSONObject adapter and the builder's date format
-        JsonMapperBuilder builder = new JsonMapperBuilder();
-        JsonObjectDeserializer deserializer = new JsonObjectDeserializer();
-        Checks.checkArgument(true);
-        if (deserializer instanceof InstanceFactory)
-            builder.instanceCreators.put(JSONObject.class, (InstanceFactory) deserializer);
-
-        TypeDescriptor jsonObjectType = TypeDescriptor.of((Type) JSONObject.class);
-        List<AdapterFactory> list = builder.factories;
-        boolean z = jsonObjectType.type == jsonObjectType.rawType;
-        list.add(new SingleTypeAdapterFactory(deserializer, jsonObjectType, z));
-
-        if (deserializer instanceof ValueAdapter)
-            builder.factories.add(ValueAdapterFactories.forType(TypeDescriptor.of((Type) JSONObject.class), (ValueAdapter) deserializer));
-
-        // Builder factories are reversed so the most recently added one is consulted first.
-        // Hierarchy factories follow, and the date adapters go last.
-        List<AdapterFactory> factories = new ArrayList<>();
-        factories.addAll(builder.factories);
-        Collections.reverse(factories);
-        factories.addAll(builder.hierarchyFactories);
-        String datePattern = builder.datePattern;
-        int dateStyle = builder.dateStyle;
-        int timeStyle = builder.timeStyle;
-        DateFormatAdapter dateAdapter;
-        // A non-blank pattern takes priority over the styles. With no pattern, a style of 2 on
-        // either side means no date adapter is added at all.
-        if (datePattern != null && !"".equals(datePattern.trim())) {
-            dateAdapter = new DateFormatAdapter(datePattern);
-            factories.add(TreeAdapterFactories.forType(TypeDescriptor.of(Date.class), dateAdapter));
-            factories.add(TreeAdapterFactories.forType(TypeDescriptor.of(Timestamp.class), dateAdapter));
-            factories.add(TreeAdapterFactories.forType(TypeDescriptor.of(java.sql.Date.class), dateAdapter));
-        } else if (dateStyle != 2 && timeStyle != 2) {
-            dateAdapter = new DateFormatAdapter(dateStyle, timeStyle);
-            factories.add(TreeAdapterFactories.forType(TypeDescriptor.of(Date.class), dateAdapter));
-            factories.add(TreeAdapterFactories.forType(TypeDescriptor.of(Timestamp.class), dateAdapter));
-            factories.add(TreeAdapterFactories.forType(TypeDescriptor.of(java.sql.Date.class), dateAdapter));
-        }
-        jsonMapper = new JsonMapper(builder.excluder, builder.fieldNamingPolicy, builder.instanceCreators, builder.serializeNulls,
-                builder.complexMapKeySerialization, builder.generateNonExecutableJson, builder.escapeHtmlChars, builder.prettyPrinting,
-                builder.lenient, builder.serializeSpecialFloatingPointValues, builder.longSerializationPolicy, factories);
-        GoogleAnalytics.a(this).d = false;
+        // Shared JSON mapper with a JSONObject adapter and the builder's default date format
+        jsonMapper = new GsonBuilder().registerTypeAdapter(JSONObject.class, new JsonObjectDeserializer()).create();
+        GoogleAnalytics.getInstance(this).setDryRun(false);
         baseUrl = (String) UrlConfig.getUrls(this).get("url");
 
         try {
@@ -197,12 +152,12 @@ public class AppBilyoner extends Application {
                 }
             }
 
-            if (!(NetworkClients.secureQueue == null || NetworkClients.secureQueue.cache == null)) {
-                NetworkClients.secureQueue.cache.clear();
+            if (!(NetworkClients.secureQueue == null || NetworkClients.secureQueue.getCache() == null)) {
+                NetworkClients.secureQueue.getCache().clear();
             }
 
-            if (!(NetworkClients.plainQueue == null || NetworkClients.plainQueue.cache == null)) {
-                NetworkClients.plainQueue.cache.clear();
+            if (!(NetworkClients.plainQueue == null || NetworkClients.plainQueue.getCache() == null)) {
+                NetworkClients.plainQueue.getCache().clear();
             }
         }
 

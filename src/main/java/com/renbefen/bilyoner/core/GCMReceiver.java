@@ -1,5 +1,6 @@
 package com.renbefen.bilyoner.core;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -8,20 +9,14 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.Settings;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
 import com.renbefen.bilyoner.activities.ActMain;
 import com.renbefen.bilyoner.services.ServiceGetAllLiveScores;
 
-import java.io.StringReader;
-
-import unnamed.BigTextNotificationStyle;
-import unnamed.BoxedTypes;
 import unnamed.GcmRegistrationTask;
-import unnamed.JsonMapper;
-import unnamed.JsonSource;
-import unnamed.JsonTokenReader;
-import unnamed.NotificationBuilder;
 import unnamed.NotificationPayload;
 
 /**
@@ -31,7 +26,7 @@ public class GCMReceiver extends BroadcastReceiver {
     /**
      * Runs registration on an AsyncTask, so this returns before registration finishes.
      */
-    public static void a(Context context) {
+    public static void registerDevice(Context context) {
         new GcmRegistrationTask(context).execute(new Void[0]);
     }
 
@@ -44,25 +39,16 @@ public class GCMReceiver extends BroadcastReceiver {
         String type = intent.getStringExtra("type");
         String sound = intent.getStringExtra("sound");
         Uri defaultSoundUri = Settings.System.DEFAULT_NOTIFICATION_URI;
-        JsonMapper jsonMapper = AppBilyoner.jsonMapper;
         String stringExtra = intent.getExtras().getString("parameters");
-        Object parsed;
         // "parameters" is optional JSON. When it is absent, jsonSource is null and so are fid and
         // uid, which rules out the tribune path.
-        if (stringExtra == null) {
-            parsed = null;
-        } else {
-            JsonTokenReader reader = jsonMapper.newReader(new StringReader(stringExtra));
-            parsed = jsonMapper.fromJson(reader, JsonSource.class);
-            JsonMapper.assertFullyConsumed(parsed, reader);
-        }
-        JsonSource jsonSource = (JsonSource) BoxedTypes.wrap(JsonSource.class).cast(parsed);
-        String feedId = jsonSource != null ? jsonSource.asObject().get("fid").asString() : null;
-        String userId = jsonSource != null ? jsonSource.asObject().get("uid").asString() : null;
+        JsonElement jsonSource = stringExtra == null ? null : AppBilyoner.jsonMapper.fromJson(stringExtra, JsonElement.class);
+        String feedId = jsonSource != null ? jsonSource.getAsJsonObject().get("fid").getAsString() : null;
+        String userId = jsonSource != null ? jsonSource.getAsJsonObject().get("uid").getAsString() : null;
         new StringBuilder("message received: puId=").append(puId).append(" payload=").append(payload);
         Intent homeIntent;
         NotificationManager notificationManager;
-        NotificationBuilder builder;
+        NotificationCompat.Builder builder;
         // The tribune path needs type "share_on_tribun" plus both fid and uid. Otherwise puId
         // decides: without it, a plain notification opens ActMain; with it, the message and its
         // extras go to ServiceGetAllLiveScores.
@@ -70,16 +56,16 @@ public class GCMReceiver extends BroadcastReceiver {
             if (puId == null) {
                 homeIntent = new Intent(context, ActMain.class).setFlags(603979776);
                 notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                BigTextNotificationStyle style = new BigTextNotificationStyle();
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                 style.bigText(payload);
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 0, homeIntent, 134217728);
                 builder = buildNotification(context);
-                builder.setContentText(payload).setStyle(style).contentIntent = contentIntent;
+                builder.setContentText(payload).setStyle(style).setContentIntent(contentIntent);
                 // Notification id 0 is used on both paths, so each new notification replaces the
                 // previous one from this receiver.
                 notificationManager.notify(0, builder.build());
             } else {
-                context.startService(new Intent(context, ServiceGetAllLiveScores.class).putExtra("puId", puId).putExtra("contentText", payload).putExtra("eventType", eventType).putExtra("from", from).putExtra("collapse_key", collapseKey));
+                context.startService(new Intent(context, ServiceGetAllLiveScores.class).putExtra("puId", puId).putExtra("contentText", payload).putExtra("eventType", eventType).putExtra("from", from).putExtra("collapseKey", collapseKey));
             }
         } else if (!TextUtils.equals("lite", "release")) {
             NotificationPayload notificationPayload = new NotificationPayload(feedId, userId, type, payload);
@@ -89,12 +75,12 @@ public class GCMReceiver extends BroadcastReceiver {
                 defaultSoundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131165185");
             }
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            BigTextNotificationStyle style = new BigTextNotificationStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(notificationPayload.payload);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, ActMain.createTribuneIntent(context, notificationPayload), 134217728);
             builder = buildNotification(context);
-            NotificationBuilder tribuneBuilder = builder.setContentText(notificationPayload.payload).setStyle(style);
-            tribuneBuilder.contentIntent = contentIntent;
+            NotificationCompat.Builder tribuneBuilder = builder.setContentText(notificationPayload.payload).setStyle(style);
+            tribuneBuilder.setContentIntent(contentIntent);
             tribuneBuilder.setSound(defaultSoundUri);
             notificationManager.notify(0, builder.build());
         }
@@ -104,13 +90,13 @@ public class GCMReceiver extends BroadcastReceiver {
      * Common base for both notification paths: icons, title, auto-cancel, vibrate pattern and
      * defaults. Callers add the text, style and content intent.
      */
-    private static NotificationBuilder buildNotification(Context context) {
-        NotificationBuilder builder = new NotificationBuilder(context)
+    private static NotificationCompat.Builder buildNotification(Context context) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setSmallIcon( 2130837913 );
-        builder.largeIcon = BitmapFactory.decodeResource(context.getResources(),  2130837914 );
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),  2130837914 ));
         return builder.setContentTitle( context.getString(  2131230906 ))
-                .autoCancel()
+                .setAutoCancel(true)
                 .setVibrate(new long[]{ 1500, 200, 1500, 500 })
-                .withDefaults();
+                .setDefaults(Notification.DEFAULT_LIGHTS);
     }
 }

@@ -21,15 +21,15 @@ import com.renbefen.bilyoner.views.PZTTextView;
 
 import unnamed.AgreementClickableSpan;
 import unnamed.AgreementListener;
-import unnamed.BaseSupportFragment;
 import unnamed.SpanBuilder;
 import unnamed.UiUtils;
+import android.support.v4.app.DialogFragment;
 
 /**
  * Agreement dialog whose OK button follows the checkbox. The hosting activity must implement
  * AgreementListener.
  */
-public class DialogAgreementFragment extends BaseSupportFragment implements CompoundButton.OnCheckedChangeListener {
+public class DialogAgreementFragment extends DialogFragment implements CompoundButton.OnCheckedChangeListener {
     private Unbinder unbinder;
     @BindView(2131689875)
     PZTButton buttonOk;

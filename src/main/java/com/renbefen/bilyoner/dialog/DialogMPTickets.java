@@ -58,7 +58,7 @@ public class DialogMPTickets extends Dialog {
     public void buttonClicked(View view) {
         // The listener may be null. The dialog is dismissed either way.
         if (cancelListener != null) {
-            cancelListener.onAddClicked();
+            cancelListener.onConfirmed();
         }
         dismiss();
     }

@@ -1,5 +1,6 @@
 package com.renbefen.bilyoner.services;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.provider.Settings;
+import android.support.v4.app.NotificationCompat;
 
 import com.renbefen.aesop.Aesop$ScoresDateGroup;
 import com.renbefen.aesop.Aesop$ScoresLeagueGroup;
@@ -23,7 +25,7 @@ import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.BaseRequest;
+import unnamed.BaseAction;
 import unnamed.NotificationDatabaseHelper;
 import unnamed.LiveScoreItem;
 import unnamed.NameValuePair;
@@ -34,9 +36,6 @@ import unnamed.LiveScoresResponseHandler;
 import unnamed.FollowedLiveScoresRequest;
 import unnamed.LiveScoresBinder;
 import unnamed.Refreshable;
-import unnamed.NotificationBigTextStyle;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationInboxStyle;
 
 /**
  * Keeps live-score data in static fields that outlive any single instance and are read elsewhere
@@ -63,7 +62,7 @@ public class ServiceGetAllLiveScores extends Service {
     private String eventType;
     private String contentText;
 
-    private BaseRequest loadTask;
+    private BaseAction loadTask;
 
     private static boolean paused;
     private static boolean updating;
@@ -114,7 +113,7 @@ public class ServiceGetAllLiveScores extends Service {
                 stopSelf();
             } else {
                 NotificationDatabaseHelper helper = NotificationDatabaseHelper.getInstance(this);
-                SQLiteDatabase db = NotificationDatabaseHelper.openHelper.getWritableDatabase();
+                SQLiteDatabase db = NotificationDatabaseHelper.instance.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("entryid", puId);
                 values.put("message", contentText);
@@ -129,8 +128,8 @@ public class ServiceGetAllLiveScores extends Service {
                 }
                 // insert returns -1 on failure, so listeners hear only about rows that were
                 // actually stored.
-                if (rowId != -1L && helper.changeListener != null) {
-                    helper.changeListener.onNotificationsChanged();
+                if (rowId != -1L && helper.listener != null) {
+                    helper.listener.onNotificationsChanged();
                 }
                 // Before live scores are active, the fetch task runs instead and no notification
                 // is built here.
@@ -154,7 +153,7 @@ public class ServiceGetAllLiveScores extends Service {
         String selection = "created>"
                 + helper.context.getSharedPreferences("notificationLastView", 0).getLong("notificationLastView", 0L)
                 + " and entryid=" + (puId != null ? DatabaseUtils.sqlEscapeString(puId) : "null");
-        Cursor cursor = helper.query(helper.tableName, selection);
+        Cursor cursor = helper.queryNotifications(helper.columns, selection);
         ArrayList<NameValuePair> notifications = new ArrayList<>();
         // Each row becomes entryid/message. Only the messages are shown.
         if (cursor != null && cursor.moveToFirst()) {
@@ -178,9 +177,9 @@ public class ServiceGetAllLiveScores extends Service {
         } else {
             soundUri = Settings.System.DEFAULT_NOTIFICATION_URI;
         }
-        NotificationBuilder builder = new NotificationBuilder(this).setSmallIcon(R.drawable.ic_notification);
-        builder.largeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon);
-        NotificationBuilder nb = builder.setContentTitle(getString(R.string.app_name)).enableAutoCancel().setVibrate(new long[]{1500, 200, 1500, 500}).setSound(soundUri).enableLights();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setSmallIcon(R.drawable.ic_notification);
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
+        NotificationCompat.Builder nb = builder.setContentTitle(getString(R.string.app_name)).setAutoCancel(true).setVibrate(new long[]{1500, 200, 1500, 500}).setSound(soundUri).setDefaults(Notification.DEFAULT_LIGHTS);
         nb.setContentText(contentText);
 
         String title = matchTitles.get(puId);
@@ -191,13 +190,13 @@ public class ServiceGetAllLiveScores extends Service {
         // current contentText, for example when puId is null and "entryid=null" matches no row.
         if (!notifications.isEmpty() && notifications.size() != 1) {
             nb.setContentInfo(String.valueOf(notifications.size()));
-            NotificationInboxStyle inboxStyle = new NotificationInboxStyle();
+            NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
             for (NameValuePair pair : notifications) {
                 inboxStyle.addLine(pair.value);
             }
             nb.setStyle(inboxStyle);
         } else {
-            NotificationBigTextStyle style = new NotificationBigTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(contentText);
             nb.setStyle(style);
         }
@@ -221,7 +220,7 @@ public class ServiceGetAllLiveScores extends Service {
             nb.addAction(R.drawable.notification_live_stream_icon, getString(R.string.act_live_stream_title), i3);
         }
 
-        nb.contentIntent = i1;
+        nb.setContentIntent(i1);
 
         NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // A null or non-numeric puId falls back to id 1, so all such notifications replace each
@@ -343,7 +342,7 @@ public class ServiceGetAllLiveScores extends Service {
         return ServiceGetAllLiveScores.pendingIds = pendingIds;
     }
 
-    public static BaseRequest getLoadTask(ServiceGetAllLiveScores s) {
+    public static BaseAction getLoadTask(ServiceGetAllLiveScores s) {
         return s.loadTask;
     }
 

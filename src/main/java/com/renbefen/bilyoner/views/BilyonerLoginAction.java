@@ -25,9 +25,8 @@ import unnamed.AccountInfo;
 import unnamed.AnalyticsTracker;
 import unnamed.BalanceListener;
 import unnamed.BaseActivity;
-import unnamed.BaseSupportActivity;
 import unnamed.BaseToolbarActivity;
-import unnamed.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import unnamed.HelloServerCallback;
 import unnamed.LifecycleListener;
 import unnamed.LoginCallback;
@@ -35,10 +34,11 @@ import unnamed.LoginStateListener;
 import unnamed.SessionListener;
 import unnamed.SessionManager;
 import unnamed.UiUtils;
+import android.support.v4.app.FragmentActivity;
 
 /**
  * Header view that shows either a login button, a progress bar, or the logged-in name and balance
- * with a three-dot icon. The constructor requires the context to be a BaseSupportActivity and a
+ * with a three-dot icon. The constructor requires the context to be a FragmentActivity and a
  * LoginStateListener; otherwise a cast fails.
  */
 public class BilyonerLoginAction extends RelativeLayout implements LifecycleListener, SessionListener, BalanceListener {
@@ -72,7 +72,7 @@ public class BilyonerLoginAction extends RelativeLayout implements LifecycleList
         // fills this object's fields.
         ButterKnife.bind(view);
 
-        setFragmentManager(((BaseSupportActivity) context).getSupportFragmentManager());
+        setFragmentManager(((FragmentActivity) context).getSupportFragmentManager());
         // Must run after binding, because updateState touches every bound view.
         updateState();
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.renbefen.bilyoner.R;
 
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 public class BilyonerSearchView extends SearchView implements SearchView.OnCloseListener {
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.renbefen.bilyoner.R;
 
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.RoundRectDrawable;
 import unnamed.UiUtils;
 

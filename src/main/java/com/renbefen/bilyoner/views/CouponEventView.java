@@ -24,7 +24,7 @@ import unnamed.BetType;
 import unnamed.CouponEventClickListener;
 import unnamed.CouponManager;
 import unnamed.CouponState;
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.EventCache;
 import unnamed.EventModel;
 import unnamed.HandicapSide;

@@ -10,20 +10,20 @@ import com.renbefen.aesop.Aesop$Bet;
 import com.renbefen.bilyoner.R;
 
 import unnamed.BetGroup;
-import unnamed.BetOption;
+import unnamed.BetType;
 import unnamed.BetOptionHelper;
-import unnamed.ContextColors;
 import unnamed.CouponState;
 import unnamed.OnTextSelectedListener;
 import unnamed.RoundRectDrawable;
 import unnamed.SportType;
 import unnamed.UiUtils;
+import android.support.v4.content.ContextCompat;
 
 public class CouponIddaaEventView extends EventView implements View.OnClickListener, OnTextSelectedListener {
     public String selectedCode;
     public boolean selected;
     private AlphaAnimation blinkAnimation;
-    private BetOption betType;
+    private BetType betType;
     private RoundRectDrawable winningBackground;
     private RoundRectDrawable losingBackground;
 
@@ -57,8 +57,8 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
 
         // A 2 dp corner radius is shared by the win and loss status backgrounds.
         float dimen2 = UiUtils.dipToPixels(getContext(), 2);
-        winningBackground = new RoundRectDrawable(new float[]{dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2}, ContextColors.getColor(getContext(), R.color.green));
-        losingBackground = new RoundRectDrawable(new float[]{dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2}, ContextColors.getColor(getContext(), R.color.red));
+        winningBackground = new RoundRectDrawable(new float[]{dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2}, ContextCompat.getColor(getContext(), R.color.green));
+        losingBackground = new RoundRectDrawable(new float[]{dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2, dimen2}, ContextCompat.getColor(getContext(), R.color.red));
     }
 
     /**
@@ -87,8 +87,8 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
 
     private void setLongTerm(Aesop$Bet bet) {
         eventCode.setText(bet.matchCode);
-        betGroupCode.setText(BetOptionHelper.getOptionGroupCode(BetOption.UV));
-        betGroupColor.setBackgroundColor(ContextColors.getColor(getContext(), BetOptionHelper.getOptionGroupColor(BetOption.UV)));
+        betGroupCode.setText(BetOptionHelper.getOptionIcon(BetType.UV));
+        betGroupColor.setBackgroundColor(ContextCompat.getColor(getContext(), BetOptionHelper.getOptionLayout(BetType.UV)));
         eventDate.setText(bet.scoreDescription);
         longTermBetName.setText(bet.betDescription);
         longTermBetRatio.setText(bet.value);
@@ -118,7 +118,7 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
     public void setBet(Aesop$Bet bet) {
         betType = BetOptionHelper.parseOption(bet.betType);
 
-        if (betType == BetOption.UV) {
+        if (betType == BetType.UV) {
             setLayouts(true);
             setLongTerm(bet);
         } else {
@@ -139,20 +139,20 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
         // This runs before the group code and the switches below, so they all see the remapped
         // type. For basketball, AU_25 options become TS options and get no "2,5" label.
         if (sportType == SportType.BASKETBALL) {
-            if (betType == BetOption.AU_25_ALTI)
-                betType = BetOption.TS_ALTI;
-            else if (betType == BetOption.AU_25_USTU)
-                betType = BetOption.TS_USTU;
+            if (betType == BetType.AU_25_ALTI)
+                betType = BetType.TS_ALTI;
+            else if (betType == BetType.AU_25_USTU)
+                betType = BetType.TS_USTU;
         }
 
         // Basketball MS options show the H group's code and color instead of their own option
         // group.
-        if (sportType == SportType.BASKETBALL && BetOptionHelper.getGroup(betType) == BetGroup.MS) {
-            betGroupCode.setText(BetOptionHelper.getGroupCode(BetGroup.H));
-            betGroupColor.setBackgroundColor(ContextColors.getColor(getContext(), BetOptionHelper.getGroupColor(BetGroup.H)));
+        if (sportType == SportType.BASKETBALL && BetOptionHelper.getOptionCategory(betType) == BetGroup.MS) {
+            betGroupCode.setText(BetOptionHelper.getCategoryIcon(BetGroup.H));
+            betGroupColor.setBackgroundColor(ContextCompat.getColor(getContext(), BetOptionHelper.getCategoryLayout(BetGroup.H)));
         } else {
-            betGroupCode.setText(BetOptionHelper.getOptionGroupCode(betType));
-            betGroupColor.setBackgroundColor(ContextColors.getColor(getContext(), BetOptionHelper.getOptionGroupColor(betType)));
+            betGroupCode.setText(BetOptionHelper.getOptionIcon(betType));
+            betGroupColor.setBackgroundColor(ContextCompat.getColor(getContext(), BetOptionHelper.getOptionLayout(betType)));
         }
 
         switch (betType) {
@@ -197,22 +197,22 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
         switch (betType) {
             case MS_ACIK_12:
                 bet2.setVisibility(View.VISIBLE);
-                bet1.setOption(BetOption.MS_1, bet.value);
-                bet2.setOption(BetOption.MS_2, bet.value2);
+                bet1.setBetType(BetType.MS_1, bet.value);
+                bet2.setBetType(BetType.MS_2, bet.value2);
                 break;
             case MS_ACIK_1X:
                 bet2.setVisibility(View.VISIBLE);
-                bet1.setOption(BetOption.MS_1, bet.value);
-                bet2.setOption(BetOption.MS_X, bet.value2);
+                bet1.setBetType(BetType.MS_1, bet.value);
+                bet2.setBetType(BetType.MS_X, bet.value2);
                 break;
             case MS_ACIK_X2:
                 bet2.setVisibility(View.VISIBLE);
-                bet1.setOption(BetOption.MS_X, bet.value);
-                bet2.setOption(BetOption.MS_2, bet.value2);
+                bet1.setBetType(BetType.MS_X, bet.value);
+                bet2.setBetType(BetType.MS_2, bet.value2);
                 break;
 
             default:
-                bet1.setOption(betType, bet.value);
+                bet1.setBetType(betType, bet.value);
                 break;
         }
 

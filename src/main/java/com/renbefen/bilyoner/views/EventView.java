@@ -40,7 +40,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.Logger;
 import unnamed.ItemListener;
 import unnamed.SportType;
-import unnamed.ColorCompat;
+import android.support.v4.content.ContextCompat;
 
 public class EventView extends RelativeLayout
 {
@@ -183,8 +183,8 @@ public class EventView extends RelativeLayout
     {
         switch (v.getId())
         {
-            case R.id.tvHaMC:
-            case R.id.btnOpenLive:
+            case R.id.eventCode:
+            case R.id.btnLiveStream:
                 if (hasLiveStream)
                 {
                     Context context = getContext();
@@ -196,13 +196,13 @@ public class EventView extends RelativeLayout
                 }
                 break;
             case R.id.btnPlus:
-            case R.id.llPlus:
+            case R.id.plusLayout:
             case R.id.btnOddChange:
-            case R.id.llOddChange:
+            case R.id.oddChangeLayout:
                 if (allBetsListener != null)
                 {
                     if (!isBulten || !hasHMTM) {
-                        allBetsListener.onItemClicked(puId);
+                        allBetsListener.onFilterSelected(puId);
                     }
                 }
                 break;
@@ -761,7 +761,7 @@ public class EventView extends RelativeLayout
     {
         // One resolved colour is shared by the group marker, both other-matches strips and the
         // stats panel.
-        int colorCode = ColorCompat.getColor(getContext(), colorRes);
+        int colorCode = ContextCompat.getColor(getContext(), colorRes);
 
         betGroupColor.setBackgroundColor(colorCode);
         showOtherMatchesColor.setBackgroundColor(colorCode);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.renbefen.bilyoner.R;
 
 import unnamed.BetType;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * A BetButton that is never clickable and shows either a handicap or a limit ratio.
@@ -33,11 +33,11 @@ public class HandicapButton extends BetButton {
         setClickable(false);
 
         // These are set after super.initPaints(), so they replace the base class colours.
-        backgroundPaint.setColor(ie.c(getContext(), 2131558703));
-        mainPaint.setColor(ie.c(getContext(), 2131558701));
-        middlePaint.setColor(ie.c(getContext(), 2131558701));
-        rightPaint.setColor(ie.c(getContext(), 2131558701));
-        dividerPaint.setColor(ie.c(getContext(), R.color.white_faded));
+        backgroundPaint.setColor(ContextCompat.getColor(getContext(), 2131558703));
+        mainPaint.setColor(ContextCompat.getColor(getContext(), 2131558701));
+        middlePaint.setColor(ContextCompat.getColor(getContext(), 2131558701));
+        rightPaint.setColor(ContextCompat.getColor(getContext(), 2131558701));
+        dividerPaint.setColor(ContextCompat.getColor(getContext(), R.color.white_faded));
     }
 
     @Override

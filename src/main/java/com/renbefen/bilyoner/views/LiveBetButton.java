@@ -7,7 +7,7 @@ import com.renbefen.aesop.Aesop$BetOption;
 import com.renbefen.bilyoner.R;
 
 import unnamed.BetOptionSavedState;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * A BetButton driven by one bet option, which also survives saved instance state.
@@ -31,9 +31,9 @@ public class LiveBetButton extends BetButton {
         setLabels(betOption.subCode, betOption.value);
         setEnabled(betOption.enabled);
 
-        backgroundPaint.setColor(ie.c(getContext(), betOption.enabled ? 2131558701 : R.color.grey_light));
-        mainPaint.setColor(ie.c(getContext(), betOption.enabled ?  R.color.bg_main : R.color.shadow_3));
-        middlePaint.setColor(ie.c(getContext(), !betOption.enabled ? R.color.baby_blue : R.color.bg_main));
+        backgroundPaint.setColor(ContextCompat.getColor(getContext(), betOption.enabled ? 2131558701 : R.color.grey_light));
+        mainPaint.setColor(ContextCompat.getColor(getContext(), betOption.enabled ?  R.color.bg_main : R.color.shadow_3));
+        middlePaint.setColor(ContextCompat.getColor(getContext(), !betOption.enabled ? R.color.baby_blue : R.color.bg_main));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import unnamed.LinePageIndicator;
+import com.viewpagerindicator.LinePageIndicator;
 
 public class NonTouchableLinePageIndicator extends LinePageIndicator
 {

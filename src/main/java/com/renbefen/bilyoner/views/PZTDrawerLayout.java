@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.DrawerLayoutParams;
 import unnamed.UiUtils;
 
 /**
@@ -114,14 +113,14 @@ public class PZTDrawerLayout extends DrawerLayout {
                 continue;
             }
 
-            final DrawerLayoutParams lp = (DrawerLayoutParams) child.getLayoutParams();
+            final DrawerLayout.LayoutParams lp = (DrawerLayout.LayoutParams) child.getLayoutParams();
 
             // Content children fill the layout less their margins.
-            if (d(child)) {
+            if (isContentView(child)) {
                 child.measure(MeasureSpec.makeMeasureSpec(widthSize - lp.leftMargin - lp.rightMargin, MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(heightSize - lp.topMargin - lp.bottomMargin, MeasureSpec.EXACTLY));
-            } else if (e(child)) {
-                final int childGravity = Gravity.getAbsoluteGravity(((DrawerLayoutParams) child.getLayoutParams()).gravity, child.getLayoutDirection())
+            } else if (isDrawerView(child)) {
+                final int childGravity = Gravity.getAbsoluteGravity(((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity, child.getLayoutDirection())
                         & Gravity.HORIZONTAL_GRAVITY_MASK;
                 if ((childGravity & 0) != 0) {
                     throw new IllegalStateException("Child drawer has absolute gravity "
@@ -144,19 +143,17 @@ public class PZTDrawerLayout extends DrawerLayout {
     /**
      * Returns true if the given child has no layout gravity and is treated as content.
      */
-    @Override
-    final boolean d(View drawer) {
-        final int gravity = ((DrawerLayoutParams) drawer.getLayoutParams()).gravity;
+    final boolean isContentView(View drawer) {
+        final int gravity = ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).gravity;
         return gravity == Gravity.NO_GRAVITY;
     }
 
     /**
      * Returns true if the absolute layout gravity of the given child has a horizontal component.
      */
-    @Override
     @SuppressLint("NewApi")
-    final boolean e(View drawerView) {
-        final int absGrav = Gravity.getAbsoluteGravity(((DrawerLayoutParams) drawerView.getLayoutParams()).gravity, drawerView.getLayoutDirection());
+    final boolean isDrawerView(View drawerView) {
+        final int absGrav = Gravity.getAbsoluteGravity(((DrawerLayout.LayoutParams) drawerView.getLayoutParams()).gravity, drawerView.getLayoutDirection());
         return (absGrav & Gravity.HORIZONTAL_GRAVITY_MASK) != 0;
     }
 }

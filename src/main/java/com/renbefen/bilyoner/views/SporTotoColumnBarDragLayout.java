@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import unnamed.ColumnBarDragCallback;
-import unnamed.DragHelper;
-import unnamed.MotionActions;
+import android.support.v4.widget.ViewDragHelper;
+import android.support.v4.view.MotionEventCompat;
 import unnamed.OnSlideProgressListener;
 
 public class SporTotoColumnBarDragLayout extends LinearLayout {
@@ -16,7 +16,7 @@ public class SporTotoColumnBarDragLayout extends LinearLayout {
      * Created in a field initialiser, so the helper exists before the constructor body runs. The
      * callback receives this layout.
      */
-    private final DragHelper dragHelper = DragHelper.create(this, 1f, new ColumnBarDragCallback(this, (byte) 0));
+    private final ViewDragHelper dragHelper = ViewDragHelper.create(this, 1f, new ColumnBarDragCallback(this, (byte) 0));
     public View dragView;
     public boolean touched;
     private OnSlideProgressListener listener;
@@ -52,7 +52,7 @@ public class SporTotoColumnBarDragLayout extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        final int action = MotionActions.getActionMasked(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
         final boolean interceptForDrag;
         switch (action) {
             // An up or cancel ends any drag in progress, and the gesture is left to the children.

@@ -19,19 +19,19 @@ import com.renbefen.bilyoner.activities.bulten.ActStatsComments;
 
 import java.util.ArrayList;
 
-import unnamed.AmountFormatter;
+import unnamed.UiUtils;
 import unnamed.AnalyticsTracker;
-import unnamed.Bet;
-import unnamed.BetFactory;
+import unnamed.BetType;
 import unnamed.BetGroup;
 import unnamed.BetOption;
 import unnamed.CouponState;
 import unnamed.Logger;
-import unnamed.Match;
-import unnamed.ResourceColors;
+import unnamed.EventModel;
 import unnamed.SportType;
 import unnamed.Top50BetClickListener;
 import unnamed.Top50Model;
+import android.support.v4.content.ContextCompat;
+import unnamed.BetOptionHelper;
 
 /**
  * Row for one event: a group badge, up to three bet buttons, an optional handicap or limit button,
@@ -39,7 +39,7 @@ import unnamed.Top50Model;
  */
 public class Top50EventView extends RelativeLayout {
     private final int maxStatWidth;
-    ArrayList<Bet> userBets;
+    ArrayList<BetType> userBets;
     /**
      * Must be assigned before setEvent, because binding reads every shown option from it.
      */
@@ -75,7 +75,7 @@ public class Top50EventView extends RelativeLayout {
     LinearLayout groupCodeLayout;
     @BindView(R.id.btnStatus)
     ImageView btnStatus;
-    protected Match event;
+    protected EventModel event;
     protected BetGroup betGroup;
     private Context context;
     private float touchDownX;
@@ -101,7 +101,7 @@ public class Top50EventView extends RelativeLayout {
         // statLayout's parent in event_layout_item must be a LinearLayout or this cast fails. The
         // same params object is changed later and reapplied with setLayoutParams each time.
         statParams = (LinearLayout.LayoutParams) statLayout.getLayoutParams();
-        this.maxStatWidth = AmountFormatter.dipToPixels(context, 64);
+        this.maxStatWidth = UiUtils.dipToPixels(context, 64);
 
         // One listener serves all three bet buttons.
         Top50BetClickListener betClickListener = new Top50BetClickListener(this);
@@ -109,7 +109,7 @@ public class Top50EventView extends RelativeLayout {
         bet2.setCheckChangeListener(betClickListener);
         bet3.setCheckChangeListener(betClickListener);
 
-        this.swipeLimit = AmountFormatter.dipToPixels(context, 50);
+        this.swipeLimit = UiUtils.dipToPixels(context, 50);
     }
 
     /**
@@ -212,7 +212,7 @@ public class Top50EventView extends RelativeLayout {
      * setBultenView read it. userBets is fetched here so the matching buttons can be shown as
      * checked.
      */
-    public final void setEvent(Match event, BetGroup betGroup) {
+    public final void setEvent(EventModel event, BetGroup betGroup) {
         if (event == null) Logger.log("Event model is null. Previous was:" + this.event.toString());
         this.event = event;
         userBets = CouponState.getOutcomes(this.event.puId);
@@ -225,20 +225,20 @@ public class Top50EventView extends RelativeLayout {
         // Basketball's MS row uses H's icon and color, matching the handicap button shown for that
         // case.
         if (event.sportType == SportType.BASKETBALL && betGroup == BetGroup.MS) {
-            betGroupCode.setText(BetFactory.getCategoryIcon(BetGroup.H));
-            int colorH = BetFactory.getCategoryLayout(BetGroup.H);
-            betGroupColor.setBackgroundColor(ResourceColors.getColor(getContext(), colorH));
-            statLayout.setBackgroundColor(ResourceColors.getColor(getContext(), colorH));
+            betGroupCode.setText(BetOptionHelper.getCategoryIcon(BetGroup.H));
+            int colorH = BetOptionHelper.getCategoryLayout(BetGroup.H);
+            betGroupColor.setBackgroundColor(ContextCompat.getColor(getContext(), colorH));
+            statLayout.setBackgroundColor(ContextCompat.getColor(getContext(), colorH));
         } else {
-            betGroupCode.setText(BetFactory.getCategoryIcon(betGroup));
-            int color = ResourceColors.getColor(getContext(), BetFactory.getCategoryLayout(betGroup));
+            betGroupCode.setText(BetOptionHelper.getCategoryIcon(betGroup));
+            int color = ContextCompat.getColor(getContext(), BetOptionHelper.getCategoryLayout(betGroup));
             betGroupColor.setBackgroundColor(color);
             statLayout.setBackgroundColor(color);
         }
         // The AU label is only filled and shown for over/under groups and is hidden otherwise.
-        boolean isAuBetGroup = BetFactory.isAuOverUnder(betGroup);
+        boolean isAuBetGroup = BetOptionHelper.isAuOverUnder(betGroup);
         if (isAuBetGroup) {
-            auType.setText(BetFactory.getAuIcon(betGroup));
+            auType.setText(BetOptionHelper.getAuIcon(betGroup));
         }
         auType.setVisibility(isAuBetGroup ? VISIBLE : GONE);
     }
@@ -255,9 +255,9 @@ public class Top50EventView extends RelativeLayout {
         bet1.setHMTM(false);
         bet2.setHMTM(false);
         bet3.setHMTM(false);
-        bet1.setWidth(AmountFormatter.secondaryValue);
-        bet2.setWidth(AmountFormatter.secondaryValue);
-        bet3.setWidth(AmountFormatter.secondaryValue);
+        bet1.setWidth(UiUtils.secondaryValue);
+        bet2.setWidth(UiUtils.secondaryValue);
+        bet3.setWidth(UiUtils.secondaryValue);
         // Basketball places two bet buttons around btnHandicap. MS and IY use bet1 and bet3 with a
         // handicap ratio, and TS uses bet1 and bet2 with the total-score limit.
         if (event.sportType == SportType.BASKETBALL) {
@@ -266,24 +266,24 @@ public class Top50EventView extends RelativeLayout {
 
             switch (betGroup) {
                 case MS:
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.MS_1));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.MS_1));
                     bet2.setVisibility(GONE);
                     bet3.setVisibility(VISIBLE);
-                    bindBetButton(bet3, oddsProvider.getModel(Bet.MS_2));
+                    bindBetButton(bet3, oddsProvider.getModel(BetType.MS_2));
                     btnHandicap.setHandicapRatio(event.fullHandicap);
                     break;
                 case TS:
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.TS_ALTI));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.TS_ALTI));
                     bet2.setVisibility(VISIBLE);
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.TS_USTU));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.TS_USTU));
                     bet3.setVisibility(GONE);
                     btnHandicap.setLimitRatio(event.event.totalScore);
                     break;
                 case IY:
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.IY_1));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.IY_1));
                     bet2.setVisibility(GONE);
                     bet3.setVisibility(VISIBLE);
-                    bindBetButton(bet3, oddsProvider.getModel(Bet.IY_2));
+                    bindBetButton(bet3, oddsProvider.getModel(BetType.IY_2));
                     btnHandicap.setHandicapRatio(event.halfHandicap);
                     break;
             }
@@ -297,55 +297,55 @@ public class Top50EventView extends RelativeLayout {
             switch (betGroup) {
                 case MS:
                 case MS_ACIK:
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.MS_1));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.MS_X));
-                    bindBetButton(bet3, oddsProvider.getModel(Bet.MS_2));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.MS_1));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.MS_X));
+                    bindBetButton(bet3, oddsProvider.getModel(BetType.MS_2));
                     // For volleyball the middle X option is hidden, here and for IY and H.
                     if (event.sportType == SportType.VOLLEYBALL) bet2.setVisibility(GONE);
                     break;
                 case IY:
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.IY_1));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.IY_X));
-                    bindBetButton(bet3, oddsProvider.getModel(Bet.IY_2));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.IY_1));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.IY_X));
+                    bindBetButton(bet3, oddsProvider.getModel(BetType.IY_2));
                     if (event.sportType == SportType.VOLLEYBALL) bet2.setVisibility(GONE);
                     break;
                 case H:
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.H_1));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.H_X));
-                    bindBetButton(bet3, oddsProvider.getModel(Bet.H_2));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.H_1));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.H_X));
+                    bindBetButton(bet3, oddsProvider.getModel(BetType.H_2));
                     if (event.sportType == SportType.VOLLEYBALL) bet2.setVisibility(GONE);
                     break;
                 case CS:
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.CS_1X));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.CS_12));
-                    bindBetButton(bet3, oddsProvider.getModel(Bet.CS_X2));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.CS_1X));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.CS_12));
+                    bindBetButton(bet3, oddsProvider.getModel(BetType.CS_X2));
                     break;
                 // The two-option groups (the AU groups and KG) hide bet3 and use only bet1 and
                 // bet2.
                 case AU_15:
                     bet3.setVisibility(GONE);
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.AU_15_ALTI));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.AU_15_USTU));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.AU_15_ALTI));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.AU_15_USTU));
                     break;
                 case AU_25:
                     bet3.setVisibility(GONE);
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.AU_25_ALTI));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.AU_25_USTU));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.AU_25_ALTI));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.AU_25_USTU));
                     break;
                 case AU_35:
                     bet3.setVisibility(GONE);
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.AU_35_ALTI));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.AU_35_USTU));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.AU_35_ALTI));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.AU_35_USTU));
                     break;
                 case AU_IY_15:
                     bet3.setVisibility(GONE);
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.AU_IY_15_ALTI));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.AU_IY_15_USTU));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.AU_IY_15_ALTI));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.AU_IY_15_USTU));
                     break;
                 case KG:
                     bet3.setVisibility(GONE);
-                    bindBetButton(bet1, oddsProvider.getModel(Bet.KG_VAR));
-                    bindBetButton(bet2, oddsProvider.getModel(Bet.KG_YOK));
+                    bindBetButton(bet1, oddsProvider.getModel(BetType.KG_VAR));
+                    bindBetButton(bet2, oddsProvider.getModel(BetType.KG_YOK));
                     break;
             }
         }
@@ -357,9 +357,9 @@ public class Top50EventView extends RelativeLayout {
         bet3.setChecked(false);
 
         if (userBets != null && !userBets.isEmpty()) {
-            for (Bet bet : userBets) {
-                if (BetFactory.getOptionCategory(bet).equals(betGroup)) {
-                    switch (BetFactory.getOptionIndex(bet)) {
+            for (BetType bet : userBets) {
+                if (BetOptionHelper.getOptionCategory(bet).equals(betGroup)) {
+                    switch (BetOptionHelper.getOptionIndex(bet)) {
                         case 0:
                             bet1.setChecked(true);
                             break;

@@ -34,7 +34,6 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ActivityHost;
 import unnamed.AnalyticsTracker;
 import unnamed.BetGroup;
 import unnamed.BetGroupSelectionListener;
@@ -64,10 +63,12 @@ import unnamed.SpinnerStringAdapter;
 import unnamed.SportType;
 import unnamed.TribunGetUserTask;
 import unnamed.UserCallback;
-import unnamed.er;
-import unnamed.fb;
-import unnamed.ft;
-import unnamed.ie;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import unnamed.BaseToolbarActivity;
+import android.support.v4.view.GravityCompat;
 
 /**
  * Bulletin screen. Action-bar list navigation switches among five pages held in R.id.btnBottom.
@@ -75,7 +76,7 @@ import unnamed.ie;
  */
 public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigationListener, CreateTokenListener, UserCallback, PageSelectionListener, BetGroupSelectionListener, LeagueFilterListener, ErrorListener {
     private SpinnerStringAdapter navigationAdapter;
-    fb fragmentManager;
+    FragmentManager fragmentManager;
     private FragBulten bultenFragment;
     private FragLongTerm longTermFragment;
     private FragPredefinedCoupons predefinedCouponsFragment;
@@ -95,7 +96,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
     /**
      * The page shown last. It is reused as the outgoing page on the next navigation.
      */
-    private er currentFragment;
+    private Fragment currentFragment;
 
     public static FragNavDrawerAllBet getAllBetDrawerFragment(ActBulten bulten) {
         return bulten.allBetDrawerFragment;
@@ -108,7 +109,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         if (EventCache.loaded) {
             FragBulten fragBulten = bulten.bultenFragment;
             fragBulten.searchQuery = query;
-            fragBulten.refreshList();
+            fragBulten.refresh();
         }
     }
 
@@ -120,7 +121,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         return bulten.leagueDrawerFragment;
     }
 
-    public static ActivityHost getActivityHost(ActBulten bulten) {
+    public static BaseToolbarActivity getActivityHost(ActBulten bulten) {
         return bulten.activity;
     }
 
@@ -136,7 +137,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         return bulten.drawerLayout;
     }
 
-    public static ActivityHost activityHostOf(ActBulten bulten) {
+    public static BaseToolbarActivity activityHostOf(ActBulten bulten) {
         return bulten.activity;
     }
 
@@ -162,6 +163,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         if (outsideDrawerLayoutContainer.getChildCount() == 0) {
             inflateLayoutInto(outsideDrawerLayoutContainer, R.layout.vw_footer_odd_change);
         }
+        EventCache.errorListener = this;
         EventCache.load(app);
         currentSport = SportType.FOOTBALL;
         drawerLayout.setDrawerLockMode(1);
@@ -178,13 +180,13 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         actionBar.setDisplayHomeAsUpEnabled(true);
         drawerLayout.setDrawerListener(new BulletinDrawerListener(this));
         slidingUpPanelLayout.setFadeOnClickListener(new BulletinBackClickListener(this));
-        fragmentManager = c();
+        fragmentManager = getSupportFragmentManager();
         leagueDrawerFragment = new FragNavDrawerLeague();
         betGroupsDrawerFragment = new FragNavDrawerBetGroups();
         allBetDrawerFragment = new FragNavDrawerAllBet();
         // All three drawer fragments share the right-drawer container. The filter callbacks choose
         // which one is used.
-        fragmentManager.a().a(R.id.btnRightDrawerContainer, betGroupsDrawerFragment).a(R.id.btnRightDrawerContainer, leagueDrawerFragment).a(R.id.btnRightDrawerContainer, allBetDrawerFragment).a();
+        fragmentManager.beginTransaction().add(R.id.btnRightDrawerContainer, betGroupsDrawerFragment).add(R.id.btnRightDrawerContainer, leagueDrawerFragment).add(R.id.btnRightDrawerContainer, allBetDrawerFragment).commit();
         // Runs after the drawer fragments and navigation callbacks are set up. The page requested
         // by the intent is selected last.
         actionBar.setSelectedNavigationItem(getIntent().getIntExtra("selection", 0));
@@ -194,8 +196,8 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
     public void onResume() {
         super.onResume();
         // Re-shows an existing progress dialog that is not visible, unless progressShowing is set.
-        if (!progressShowing && progressDialog != null && !progressDialog.isShowing()) {
-            progressDialog.show();
+        if (!progressShowing && messageDialog != null && !messageDialog.isShowing()) {
+            messageDialog.show();
         }
     }
 
@@ -238,31 +240,31 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         BetGroup betGroup = FragBulten.getSelectedBet(which, i);
         switch (i) {
             case 1:
-                bultenFragment.items[0].setBetGroup(betGroup);
+                bultenFragment.items[0].setSelectedBet(betGroup);
                 break;
             case 2:
-                bultenFragment.items[1].setBetGroup(betGroup);
+                bultenFragment.items[1].setSelectedBet(betGroup);
                 break;
             case 6:
-                bultenFragment.items[4].setBetGroup(betGroup);
+                bultenFragment.items[4].setSelectedBet(betGroup);
                 break;
             case 15:
-                bultenFragment.items[5].setBetGroup(betGroup);
+                bultenFragment.items[5].setSelectedBet(betGroup);
                 break;
             case 101:
-                bultenFragment.items[2].setBetGroup(betGroup);
+                bultenFragment.items[2].setSelectedBet(betGroup);
                 break;
             case 201:
-                bultenFragment.items[3].setBetGroup(betGroup);
+                bultenFragment.items[3].setSelectedBet(betGroup);
                 break;
             case 301:
-                bultenFragment.items[6].setBetGroup(betGroup);
+                bultenFragment.items[6].setSelectedBet(betGroup);
                 break;
             case 501:
-                bultenFragment.items[7].setBetGroup(betGroup);
+                bultenFragment.items[7].setSelectedBet(betGroup);
                 break;
         }
-        drawerLayout.closeDrawer();
+        drawerLayout.closeDrawer(GravityCompat.END);
     }
 
     @Override
@@ -296,7 +298,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
             if (dateGroups != null) {
                 // Rebuilds the list from the values stored for the selected tab's sport, which can
                 // differ from the sportType argument.
-                fragBulten.items[fragBulten.selectedTab].setEvents(fragBulten.filterEvents(dateGroups, fragBulten.eventIdsBySport.get(selectedSportType), fragBulten.dateStatusFilter, fragBulten.sportDateStatus.get(selectedSportType)));
+                fragBulten.items[fragBulten.selectedTab].setDateGroups(fragBulten.filterEvents(dateGroups, fragBulten.eventIdsBySport.get(selectedSportType), fragBulten.dateStatusFilter, fragBulten.sportDateStatus.get(selectedSportType)));
             }
         } else {
             Logger.warn("ActBulten.onNavigationDrawerLeagueItemSelected fragBulten is null. why???");
@@ -338,8 +340,8 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         if (textId != 0) {
             TextView searchText = (TextView) searchView.findViewById(textId);
             if (searchText != null) {
-                searchText.setHintTextColor(ie.c(this, R.color.white_search));
-                searchText.setTextColor(ie.c(this, R.color.pzt_white));
+                searchText.setHintTextColor(ContextCompat.getColor(this, R.color.white_search));
+                searchText.setTextColor(ContextCompat.getColor(this, R.color.pzt_white));
             }
         }
         searchView.setQueryHint(getString(R.string.bulten_search));
@@ -365,9 +367,9 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
                 selectedView.setEllipsize(TextUtils.TruncateAt.END);
             }
         }
-        ft fragmentTransaction = c().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            fragmentTransaction.c(currentFragment);
+            fragmentTransaction.hide(currentFragment);
         }
         switch (itemPosition) {
             case 0:
@@ -376,12 +378,12 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
                 if (bultenFragment == null) {
                     bultenFragment = new FragBulten();
                     bultenFragment.setListeners(this, fragmentListener);
-                    fragmentTransaction.a(R.id.btnBottom, bultenFragment);
+                    fragmentTransaction.add(R.id.btnBottom, bultenFragment);
                 } else {
-                    fragmentTransaction.d(bultenFragment);
+                    fragmentTransaction.show(bultenFragment);
                 }
                 // IDDAA is the mode for every page except position 1, which uses HMTM.
-                SessionManager.loginState = PlayMode.IDDAA;
+                SessionManager.playMode = PlayMode.IDDAA;
                 bultenFragment.setSelectAll(false);
                 AnalyticsTracker.trackEvent(activity, "Bulten", "Ekran", "Iddaa");
                 currentFragment = bultenFragment;
@@ -396,7 +398,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
                     Aesop$HmtmEvent hmtmEvent = (Aesop$HmtmEvent) EventCache.getHmtmEvents().get(0);
                     // Assumes the first HMTM event's puId is present in EventCache.getEvents and
                     // that its bets list is not empty.
-                    int requiredEventCount = ((EventModel) EventCache.getEvents().get(hmtmEvent.puId)).getBet(BetOptionHelper.parseOption(hmtmEvent.bets.get(0))).requiredEventCount;
+                    int requiredEventCount = ((EventModel) EventCache.getEvents().get(hmtmEvent.puId)).getBet(BetOptionHelper.parseOption(hmtmEvent.bets.get(0))).count;
                     // With 3 events and a requirement of 3 the page is shown. With 2 events and a
                     // requirement of 3 it is not. With 4 events and a requirement of 2 neither
                     // rule applies, so it is shown.
@@ -413,11 +415,11 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
                 if (bultenFragment == null) {
                     bultenFragment = new FragBulten();
                     bultenFragment.setListeners(this, fragmentListener);
-                    fragmentTransaction.a(R.id.btnBottom, bultenFragment);
+                    fragmentTransaction.add(R.id.btnBottom, bultenFragment);
                 } else {
-                    fragmentTransaction.d(bultenFragment);
+                    fragmentTransaction.show(bultenFragment);
                 }
-                SessionManager.loginState = PlayMode.HMTM;
+                SessionManager.playMode = PlayMode.HMTM;
                 bultenFragment.setSelectAll(true);
                 CouponManager.resetToast();
                 AnalyticsTracker.trackEvent(activity, "Bulten", "Ekran", "HMTM");
@@ -426,41 +428,41 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
             case 2:
                 if (longTermFragment == null) {
                     longTermFragment = new FragLongTerm();
-                    fragmentTransaction.a(R.id.btnBottom, longTermFragment);
+                    fragmentTransaction.add(R.id.btnBottom, longTermFragment);
                 } else {
-                    fragmentTransaction.d(longTermFragment);
+                    fragmentTransaction.show(longTermFragment);
                 }
-                SessionManager.loginState = PlayMode.IDDAA;
+                SessionManager.playMode = PlayMode.IDDAA;
                 AnalyticsTracker.trackEvent(activity, "Bulten", "Ekran", "Diger Oyunlar");
                 currentFragment = longTermFragment;
                 break;
             case 3:
                 if (predefinedCouponsFragment == null) {
                     predefinedCouponsFragment = new FragPredefinedCoupons();
-                    fragmentTransaction.a(R.id.btnBottom, predefinedCouponsFragment);
+                    fragmentTransaction.add(R.id.btnBottom, predefinedCouponsFragment);
                 } else {
-                    fragmentTransaction.d(predefinedCouponsFragment);
+                    fragmentTransaction.show(predefinedCouponsFragment);
                 }
-                SessionManager.loginState = PlayMode.IDDAA;
+                SessionManager.playMode = PlayMode.IDDAA;
                 AnalyticsTracker.trackEvent(activity, "Bulten", "Ekran", "Hazir Kuponlar");
                 currentFragment = predefinedCouponsFragment;
                 break;
             case 4:
                 if (popularBahisFragment == null) {
                     popularBahisFragment = new FragPopularBahis();
-                    fragmentTransaction.a(R.id.btnBottom, popularBahisFragment);
+                    fragmentTransaction.add(R.id.btnBottom, popularBahisFragment);
                 } else {
-                    fragmentTransaction.d(popularBahisFragment);
+                    fragmentTransaction.show(popularBahisFragment);
                 }
-                SessionManager.loginState = PlayMode.IDDAA;
+                SessionManager.playMode = PlayMode.IDDAA;
                 AnalyticsTracker.trackEvent(activity, "Bulten", "Ekran", "Populer Bahisler");
                 currentFragment = popularBahisFragment;
                 break;
         }
         // True only for positions 0 and 1, the two pages backed by the bulletin fragment.
-        couponLayout.updateCouponCount(itemPosition <= 1, SessionManager.loginState);
+        couponLayout.updateCouponType(itemPosition <= 1, SessionManager.playMode);
         navigationAdapter.selectedIndex = itemPosition;
-        fragmentTransaction.b();
+        fragmentTransaction.commitAllowingStateLoss();
         return true;
     }
 
@@ -478,18 +480,18 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         if (EventCache.loaded) {
             FragNavDrawerBetGroups betGroupsDrawer = betGroupsDrawerFragment;
             SportType sport = currentSport;
-            HashMap<Integer, ArrayList<BetGroup>> betGroupsBySport = EventCache.getBetGroups();
+            HashMap<Integer, ArrayList<BetGroup>> betGroupsBySport = EventCache.getBetFilters();
             betGroupsDrawer.sportType = sport;
             // Null when the bet-group map has no entry for the sport code.
             betGroupsDrawer.betGroups = betGroupsBySport.get(sport.code);
-            betGroupsDrawer.adapter.notifyDataSetChanged();
-            ft transaction = c().a();
-            transaction.c(leagueDrawerFragment);
-            transaction.c(allBetDrawerFragment);
-            transaction.d(betGroupsDrawerFragment);
-            transaction.a();
+            betGroupsDrawer.listAdapter.notifyDataSetChanged();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.hide(leagueDrawerFragment);
+            transaction.hide(allBetDrawerFragment);
+            transaction.show(betGroupsDrawerFragment);
+            transaction.commit();
             AnalyticsTracker.trackEvent(activity, "Bulten", "Filtre", "Tum Bahisler");
-            drawerLayout.openDrawer();
+            drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 
@@ -498,13 +500,13 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         if (EventCache.loaded) {
             // The league drawer is given the current sport before it is opened.
             leagueDrawerFragment.setSportType(currentSport);
-            ft transaction = c().a();
-            transaction.d(leagueDrawerFragment);
-            transaction.c(allBetDrawerFragment);
-            transaction.c(betGroupsDrawerFragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.show(leagueDrawerFragment);
+            transaction.hide(allBetDrawerFragment);
+            transaction.hide(betGroupsDrawerFragment);
+            transaction.commit();
             AnalyticsTracker.trackEvent(activity, "Bulten", "Filtre", "Ligler");
-            drawerLayout.openDrawer();
+            drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 
@@ -513,7 +515,6 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
         return "Bulten";
     }
 
-    @Override
     public final void handleConnectionChange() {
         if (SessionManager.loggedIn) {
             super.playCoupon();
@@ -524,11 +525,11 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
 
     @Override
     public void onBackPressed() {
-        // With the drawer open and unsaved changes in any filter, back only closes the drawer.
+        // With the drawer open and any filter shown in it, back only closes the drawer.
         // Otherwise an open coupon panel is collapsed. The activity finishes only when the panel
         // is already collapsed or hidden.
-        if (drawerLayout.isDrawerOpen() && (leagueDrawerFragment.hasChanges() || betGroupsDrawerFragment.hasChanges() || allBetDrawerFragment.hasChanges())) {
-            drawerLayout.closeDrawer();
+        if (drawerLayout.isDrawerOpen(GravityCompat.END) && (leagueDrawerFragment.isVisible() || betGroupsDrawerFragment.isVisible() || allBetDrawerFragment.isVisible())) {
+            drawerLayout.closeDrawer(GravityCompat.END);
         } else if (!isCouponValid()) {
             finish();
         }
@@ -537,7 +538,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
     @Override
     public final void onPanelSlide(float f) {
         SlidingUpPanelLayout slidingUpPanelLayout = this.slidingUpPanelLayout;
-        int color = ie.c(this, R.color.bulten_layer_base);
+        int color = ContextCompat.getColor(this, R.color.bulten_layer_base);
         slidingUpPanelLayout.setCoveredFadeColor(Color.argb(Math.round(((float) Color.alpha(color)) * f), Color.red(color), Color.green(color), Color.blue(color)));
     }
 

@@ -12,11 +12,12 @@ import com.renbefen.aesop.Aesop$GetLeagueTableResponse;
 import com.renbefen.aesop.Aesop$GetMatchStatisticsActionResponse;
 import com.renbefen.bilyoner.R;
 
-import unnamed.BaseTask;
+import unnamed.ActionBase;
+import unnamed.BaseToolbarActivity;
 import unnamed.EventCache;
 import unnamed.EventModel;
-import unnamed.GetLeagueTableTask;
-import unnamed.GetMatchStatisticsTask;
+import unnamed.StatsLeagueTableCallback;
+import unnamed.StatsMatchCallback;
 import unnamed.StatsPageChangeListener;
 import unnamed.StatsPagerAdapter;
 import unnamed.ThemedActivity;
@@ -36,6 +37,34 @@ public class ActStatsComments extends ThemedActivity {
     PagerSlidingTabStrip tabStrip;
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
+
+    public static void setStatisticsResponse(ActStatsComments comments, Aesop$GetMatchStatisticsActionResponse response) {
+        comments.statisticsResponse = response;
+    }
+
+    public static Aesop$GetMatchStatisticsActionResponse getStatisticsResponse(ActStatsComments comments) {
+        return comments.statisticsResponse;
+    }
+
+    public static void setLeagueTableResponse(ActStatsComments comments, Aesop$GetLeagueTableResponse response) {
+        comments.leagueTableResponse = response;
+    }
+
+    public static Aesop$GetLeagueTableResponse getLeagueTableResponse(ActStatsComments comments) {
+        return comments.leagueTableResponse;
+    }
+
+    public static EventModel getMatchData(ActStatsComments comments) {
+        return comments.matchData;
+    }
+
+    public static void callShowTabs(ActStatsComments comments) {
+        comments.showTabs();
+    }
+
+    public static BaseToolbarActivity getSession(ActStatsComments comments) {
+        return comments.activity;
+    }
 
     @Override
     protected final int getLayoutResId() {
@@ -68,7 +97,7 @@ public class ActStatsComments extends ThemedActivity {
                 progressBar.setVisibility(View.VISIBLE);
                 viewPager.setVisibility(View.GONE);
                 tabStrip.setVisibility(View.GONE);
-                new GetMatchStatisticsTask(this, this, matchData.puId).start();
+                new StatsMatchCallback(this, this, matchData.puId).start();
             } else {
                 // These keys must match the ones written in onSaveInstanceState.
                 statisticsResponse = (Aesop$GetMatchStatisticsActionResponse) savedInstanceState.getSerializable("response");
@@ -92,7 +121,7 @@ public class ActStatsComments extends ThemedActivity {
         progressBar.setVisibility(View.GONE);
         viewPager.setVisibility(View.VISIBLE);
         tabStrip.setVisibility(View.VISIBLE);
-        final StatsPagerAdapter selectionPagerAdapter = new StatsPagerAdapter(this, getFragmentManagerCompat());
+        final StatsPagerAdapter selectionPagerAdapter = new StatsPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(selectionPagerAdapter);
         // Keeps up to three pages on each side of the current one alive, so swiping between tabs
         // does not rebuild them.
@@ -105,9 +134,9 @@ public class ActStatsComments extends ThemedActivity {
         viewPager.setCurrentItem(selectedTab);
     }
 
-    private void loadLeagueTable() {
-        BaseTask task = new GetLeagueTableTask(this, this, matchData.leagueId);
-        task.prepare();
+    public final void loadLeagueTable() {
+        ActionBase task = new StatsLeagueTableCallback(this, this, matchData.stageId);
+        task.suppressErrorDialogs();
         task.start();
     }
 }

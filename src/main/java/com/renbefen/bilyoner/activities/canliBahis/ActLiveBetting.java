@@ -1,5 +1,6 @@
 package com.renbefen.bilyoner.activities.canliBahis;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
@@ -26,16 +27,16 @@ import java.math.BigDecimal;
 import unnamed.BasePlayCouponActivity;
 import unnamed.BetButtonCheckedListener;
 import unnamed.ButtonListDialog;
-import unnamed.GetLiveEventBetsTask;
-import unnamed.LinePageIndicator;
-import unnamed.LiveBetsPagerAdapter;
+import unnamed.LiveBettingScoreCallback;
+import com.viewpagerindicator.LinePageIndicator;
+import unnamed.LiveBettingPagerAdapter;
 import unnamed.LiveBettingRefreshRunnable;
 import unnamed.LiveEventsCache;
 import unnamed.LiveEventsListener;
-import unnamed.MisliSelectedListener;
-import unnamed.PlayLiveCouponTask;
+import unnamed.LiveBettingPlayCallback;
 import unnamed.SessionManager;
 import unnamed.UiUtils;
+import unnamed.LiveBettingGallerySelectedListener;
 
 /**
  * Live betting screen for the first cached live event. The user picks a single bet option and
@@ -47,7 +48,7 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
     private int couponStake;
     public Runnable refreshTask = new LiveBettingRefreshRunnable(this);
     private Aesop$EventLive eventData;
-    private LiveBetsPagerAdapter betsAdapter;
+    private LiveBettingPagerAdapter betsAdapter;
     @BindView(R.id.txt_scoreHome)
     PZTTextView homeScore;
     @BindView(R.id.txt_scoreAway)
@@ -102,10 +103,10 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.handler = new Handler();
-        this.misliGallery.setOnItemSelectedListener(new MisliSelectedListener(this, misliGallery));
+        this.misliGallery.setOnItemSelectedListener(new LiveBettingGallerySelectedListener(this, misliGallery));
         // The stake gallery offers no value below 3.
         this.misliGallery.setMinimumValue(3);
-        this.betsAdapter = new LiveBetsPagerAdapter(this);
+        this.betsAdapter = new LiveBettingPagerAdapter(this, (byte) 0);
         // Keeps up to five bet pages on each side alive, so paging does not rebuild them.
         viewPagerBets.setOffscreenPageLimit(5);
         viewPagerBets.setAdapter(betsAdapter);
@@ -141,7 +142,7 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
                         // The button's tag holds the event code of the chosen bet.
                         final String eventCode = (String) this.selectedBetButton.getTag();
                         final Aesop$BetOption betOption = this.selectedBetButton.getBetOption();
-                        new PlayLiveCouponTask(this, activity, eventData.matchCode, eventCode, betOption.subCode, betOption.value, this.couponStake).start();
+                        new LiveBettingPlayCallback(this, activity, eventData.matchCode, eventCode, betOption.subCode, betOption.value, this.couponStake).start();
                     } else {
                         new ButtonListDialog(activity, R.string.message_live_betting_not_active).show();
                     }
@@ -175,7 +176,7 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
     // Without a known live event, try again in 15 seconds.
     private void loadBetsOrSchedule() {
         if (eventData != null && eventData.liveScoreEvent != null) {
-            new GetLiveEventBetsTask(this, activity, eventData.liveScoreEvent.puId).execute(new Void[0]);
+            new LiveBettingScoreCallback(this, activity, eventData.liveScoreEvent.puId).execute(new Void[0]);
         } else {
             this.handler.postDelayed(this.refreshTask, 15000L);
         }
@@ -188,11 +189,11 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
         pageIndicator.setVisibility(View.VISIBLE);
         // The adapter is rebuilt only if it has gone missing.
         if (betsAdapter == null) {
-            betsAdapter = new LiveBetsPagerAdapter(this);
+            betsAdapter = new LiveBettingPagerAdapter(this, (byte) 0);
             viewPagerBets.setAdapter(betsAdapter);
         }
         eventData = LiveEventsCache.getFirstEvent();
-        betsAdapter.refresh();
+        betsAdapter.notifyDataSetChanged();
         // With no live event left in the cache, the screen closes.
         if (eventData == null) {
             finish();
@@ -237,7 +238,7 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
         updateAmounts();
     }
 
-    private void clearSelection() {
+    public final void clearSelection() {
         this.selectedBetButton.setChecked(false);
         this.selectedBetButton = null;
         updateAmounts();
@@ -257,5 +258,69 @@ public class ActLiveBetting extends BasePlayCouponActivity implements LiveEvents
             final BigDecimal betAmount = UiUtils.parseMoney(betValue).multiply(BigDecimal.valueOf(couponStake));
             this.maksimumKazanc.setText(UiUtils.formatMoney(betAmount) + " TL");
         }
+    }
+
+    public static Aesop$EventLive getEventData(ActLiveBetting betting) {
+        return betting.eventData;
+    }
+
+    public static LiveBetButton getSelectedBetButton(ActLiveBetting betting) {
+        return betting.selectedBetButton;
+    }
+
+    public static void setSelectedBetButton(ActLiveBetting betting, LiveBetButton button) {
+        betting.selectedBetButton = button;
+    }
+
+    public static int getCouponStake(ActLiveBetting betting) {
+        return betting.couponStake;
+    }
+
+    public static void setCouponStake(ActLiveBetting betting, int stake) {
+        betting.couponStake = stake;
+    }
+
+    public static Handler getHandler(ActLiveBetting betting) {
+        return betting.handler;
+    }
+
+    public static void callUpdateAmounts(ActLiveBetting betting) {
+        betting.updateAmounts();
+    }
+
+    public static void callReloadData(ActLiveBetting betting) {
+        betting.reloadData();
+    }
+
+    public static void triggerLoadBets(ActLiveBetting betting) {
+        betting.loadBetsOrSchedule();
+    }
+
+    public static String getCouponKey(ActLiveBetting betting) {
+        return betting.className;
+    }
+
+    public static String getCouponId(ActLiveBetting betting) {
+        return betting.className;
+    }
+
+    public static Context getSession(ActLiveBetting betting) {
+        return betting.activity;
+    }
+
+    public static Context getSessionInfo(ActLiveBetting betting) {
+        return betting.activity;
+    }
+
+    public static Context getSessionState(ActLiveBetting betting) {
+        return betting.activity;
+    }
+
+    public static Context getSessionHolder(ActLiveBetting betting) {
+        return betting.activity;
+    }
+
+    public static Context getSessionContext(ActLiveBetting betting) {
+        return betting.activity;
     }
 }

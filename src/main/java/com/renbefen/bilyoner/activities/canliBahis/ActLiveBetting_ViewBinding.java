@@ -12,9 +12,9 @@ import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.InfiniteMisliGallery;
 import com.renbefen.bilyoner.views.PZTTextView;
 
-import unnamed.LinePageIndicator;
-import unnamed.PlayButtonClickListener;
-import unnamed.RefreshButtonClickListener;
+import com.viewpagerindicator.LinePageIndicator;
+import unnamed.LiveBettingButtonClickListener;
+import unnamed.LiveBettingRefreshClickListener;
 
 /**
  * Binds the live betting views and routes clicks on play and refresh to buttonClicked.
@@ -47,10 +47,10 @@ public class ActLiveBetting_ViewBinding<T extends ActLiveBetting> implements Unb
         View view = Utils.findRequiredView(source, R.id.btn_play, "field 'btnPlay' and method 'buttonClicked'");
         target.btnPlay = Utils.castView(view, R.id.btn_play, "field 'btnPlay'", LinearLayout.class);
         this.btnPlayView = view;
-        view.setOnClickListener(new PlayButtonClickListener(this, target));
+        view.setOnClickListener(new LiveBettingButtonClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_refresh, "method 'buttonClicked'");
         this.refreshButtonView = view;
-        view.setOnClickListener(new RefreshButtonClickListener(this, target));
+        view.setOnClickListener(new LiveBettingRefreshClickListener(this, target));
     }
 
     @Override

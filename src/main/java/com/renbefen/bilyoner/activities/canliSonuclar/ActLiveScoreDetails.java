@@ -19,13 +19,13 @@ import com.renbefen.bilyoner.fragments.canliSonuclar.FragLiveScoreSummary;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseFragmentManager;
 import unnamed.ButtonListDialog;
 import unnamed.LiveScoreDetailsPageChangeListener;
 import unnamed.LiveScoreDetailsPagerAdapter;
 import unnamed.LiveScoreDetailsRefreshRunnable;
-import unnamed.LiveScoreDetailsTask;
+import unnamed.LiveScoreDetailsScoreCallback;
 import unnamed.ThemedActivity;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Shows one live score event passed in the "liveScoreEvent" extra. It reloads details from the
@@ -58,7 +58,7 @@ public class ActLiveScoreDetails extends ThemedActivity {
     private Aesop$LiveScoreEvent liveScoreEvent;
     private Handler refreshHandler;
     public Runnable refreshRunnable = new LiveScoreDetailsRefreshRunnable(this);
-    private BaseFragmentManager pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     public FragLiveScoreSummary summaryFragment;
     MenuItem liveStreamItem;
 
@@ -85,9 +85,9 @@ public class ActLiveScoreDetails extends ThemedActivity {
         this.summaryFragment = new FragLiveScoreSummary();
         Bundle args = new Bundle();
         args.putSerializable("liveScoreEvent", this.liveScoreEvent);
-        this.summaryFragment.f(args);
+        this.summaryFragment.setArguments(args);
 
-        this.pagerAdapter = new LiveScoreDetailsPagerAdapter(this, this.c());
+        this.pagerAdapter = new LiveScoreDetailsPagerAdapter(this, this.getSupportFragmentManager());
         this.viewPager.setAdapter(this.pagerAdapter);
         this.tabStrip.setViewPager(this.viewPager);
         this.tabStrip.setOnPageChangeListener(new LiveScoreDetailsPageChangeListener(this));
@@ -105,17 +105,17 @@ public class ActLiveScoreDetails extends ThemedActivity {
     }
 
     private void loadDetails() {
-        new LiveScoreDetailsTask(this, this.activity,
+        new LiveScoreDetailsScoreCallback(this, this.activity,
                 this.liveScoreEvent.puId).execute();
     }
 
     @Override
-    protected final int getLayoutId() {
+    protected final int getLayoutResId() {
         return R.layout.activity_livescore_details;
     }
 
     @Override
-    protected final String getScreenTitle() {
+    protected final String getScreenName() {
         return "Canli Sonuc Detayi";
     }
 
@@ -207,5 +207,33 @@ public class ActLiveScoreDetails extends ThemedActivity {
         // This stops the pending refresh before the activity is torn down.
         this.refreshHandler.removeCallbacks(this.refreshRunnable);
         super.onDestroy();
+    }
+
+    public static Context getHostContext(ActLiveScoreDetails details) {
+        return details.activity;
+    }
+
+    public static FragmentPagerAdapter getPagerAdapter(ActLiveScoreDetails details) {
+        return details.pagerAdapter;
+    }
+
+    public static Aesop$LiveScoreEvent getLiveScoreEvent(ActLiveScoreDetails details) {
+        return details.liveScoreEvent;
+    }
+
+    public static void setLiveScoreEvent(ActLiveScoreDetails details, Aesop$LiveScoreEvent event) {
+        details.liveScoreEvent = event;
+    }
+
+    public static Handler getRefreshHandler(ActLiveScoreDetails details) {
+        return details.refreshHandler;
+    }
+
+    public static void fetchDetails(ActLiveScoreDetails details) {
+        details.loadDetails();
+    }
+
+    public static void refreshViews(ActLiveScoreDetails details) {
+        details.populateViews();
     }
 }

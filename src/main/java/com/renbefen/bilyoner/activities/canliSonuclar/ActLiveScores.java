@@ -1,5 +1,6 @@
 package com.renbefen.bilyoner.activities.canliSonuclar;
 
+import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
@@ -35,14 +36,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import uk.co.senab.actionbarpulltorefresh.library.PullToRefreshLayout;
+import uk.co.senab.actionbarpulltorefresh.library.listeners.OnRefreshListener;
 
-import unnamed.ActivityHost;
-import unnamed.BranchPageChangeListener;
-import unnamed.BranchPagerAdapter;
 import unnamed.ButtonListDialog;
-import unnamed.CollectionUtils2;
+import unnamed.CollectionUtils;
 import unnamed.DateFilterCallback;
-import unnamed.FilterDrawerListener;
 import unnamed.LeagueFilterCallback;
 import unnamed.LeagueNameUtils;
 import unnamed.LiveScoreItem;
@@ -50,17 +48,21 @@ import unnamed.LiveScoreOfMatchAction;
 import unnamed.LiveScoresBinder;
 import unnamed.LiveScoresFollowListener;
 import unnamed.LiveScoresRefreshCallback;
-import unnamed.LiveScoresRefreshHandler;
 import unnamed.LiveScoresSearchListener;
 import unnamed.LiveScoresSelectionCallback;
 import unnamed.LiveScoresServiceConnection;
 import unnamed.NotificationDatabaseHelper;
-import unnamed.PullRefreshListener;
 import unnamed.Refreshable;
 import unnamed.TabPageCallback;
-import unnamed.ThemeColors;
 import unnamed.ThemedActivity;
 import unnamed.UiUtils;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.GravityCompat;
+import unnamed.LiveScoresRefreshAdapter;
+import unnamed.LiveScoresPagerAdapter;
+import unnamed.LiveScoresPageChangeListener;
+import unnamed.LiveScoresDrawerListener;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Lists live scores in per-branch tabs, filtered by league, date and search query. The score data
@@ -68,7 +70,7 @@ import unnamed.UiUtils;
  * used.
  */
 public class ActLiveScores extends ThemedActivity
-        implements LiveScoresFollowListener, LiveScoresSelectionCallback, LeagueFilterCallback, DateFilterCallback, TabPageCallback, Refreshable, PullRefreshListener {
+        implements LiveScoresFollowListener, LiveScoresSelectionCallback, LeagueFilterCallback, DateFilterCallback, TabPageCallback, Refreshable, OnRefreshListener {
 
     private FragNavDrawerLiveScoreFilter leagueFilterFragment;
     private FragNavDrawerLiveScoreFilterDate dateFilterFragment;
@@ -88,7 +90,7 @@ public class ActLiveScores extends ThemedActivity
      * so every loop over it skips nulls.
      */
     private SparseArray<FragmentLiveScoresBranchPager> branchPagers = new SparseArray<>();
-    private ActivityHost fragmentManager;
+    private FragmentManager fragmentManager;
 
     public static final int[] tabOrder = {0, 2, 3, 1, -1};
     private ServiceConnection serviceConnection = new LiveScoresServiceConnection(this);
@@ -125,7 +127,7 @@ public class ActLiveScores extends ThemedActivity
     private String searchQuery;
     private boolean pullRefreshPending;
 
-    private LiveScoresRefreshCallback scoresListener = new LiveScoresRefreshHandler(this);
+    private LiveScoresRefreshCallback scoresListener = new LiveScoresRefreshAdapter(this);
 
     /**
      * Loads the match given by the puId of the new intent
@@ -149,26 +151,26 @@ public class ActLiveScores extends ThemedActivity
 
         this.tabTitles = this.getResources().getStringArray(R.array.livescore_tabs);
 
-        fragmentManager = this.c();
+        fragmentManager = this.getSupportFragmentManager();
 
-        BranchPagerAdapter pagerAdapter = new BranchPagerAdapter(this, fragmentManager);
+        LiveScoresPagerAdapter pagerAdapter = new LiveScoresPagerAdapter(this, fragmentManager);
         this.viewPager.setAdapter(pagerAdapter);
 
         tabStrip.setViewPager(this.viewPager);
-        tabStrip.setOnPageChangeListener(new BranchPageChangeListener(this, pagerAdapter));
+        tabStrip.setOnPageChangeListener(new LiveScoresPageChangeListener(this, pagerAdapter));
 
         this.leagueFilterFragment = new FragNavDrawerLiveScoreFilter();
         this.dateFilterFragment = new FragNavDrawerLiveScoreFilterDate();
 
-        this.leagueFilterFragment.filterCallback = this;
-        this.dateFilterFragment.filterCallback = this;
+        this.leagueFilterFragment.filterListener = this;
+        this.dateFilterFragment.dateFilterListener = this;
 
         // Both filter fragments are added to the same right-hand drawer container.
-        fragmentManager.a()
-                .a(R.id.sidebarRight, leagueFilterFragment)
-                .a(R.id.sidebarRight, dateFilterFragment)
-                .a();
-        mainLayout.setDrawerListener(new FilterDrawerListener(this));
+        fragmentManager.beginTransaction()
+                .add(R.id.sidebarRight, leagueFilterFragment)
+                .add(R.id.sidebarRight, dateFilterFragment)
+                .commit();
+        mainLayout.setDrawerListener(new LiveScoresDrawerListener(this));
 
         // BIND_AUTO_CREATE creates the service if needed. This binding is paired with
         // unbindService in onDestroy.
@@ -180,12 +182,12 @@ public class ActLiveScores extends ThemedActivity
     }
 
     @Override
-    protected final int getLayoutId() {
+    protected final int getLayoutResId() {
         return R.layout.activity_livescores_main;
     }
 
     @Override
-    protected final String getScreenTitle() {
+    protected final String getScreenName() {
         return getString(R.string.nav_live_score);
     }
 
@@ -196,9 +198,9 @@ public class ActLiveScores extends ThemedActivity
         if (this.scoresService != null) {
             LiveScoresBinder binder = this.scoresService;
             if (doBranch) {
-                ServiceGetAllLiveScores.requestBranchScores(binder.service);
+                ServiceGetAllLiveScores.restartPolling(binder.service);
             }
-            ServiceGetAllLiveScores.requestScores(binder.service);
+            ServiceGetAllLiveScores.fetchLiveScores(binder.service);
         }
     }
 
@@ -231,7 +233,7 @@ public class ActLiveScores extends ThemedActivity
 
     @Override
     protected void onPause() {
-        this.mainLayout.b();
+        this.mainLayout.closeDrawer(GravityCompat.END);
         super.onPause();
     }
 
@@ -243,8 +245,8 @@ public class ActLiveScores extends ThemedActivity
 
     @Override
     public void onBackPressed() {
-        if (mainLayout.c()) {
-            mainLayout.b();
+        if (mainLayout.isDrawerOpen(GravityCompat.END)) {
+            mainLayout.closeDrawer(GravityCompat.END);
         }
         else {
             super.onBackPressed();
@@ -267,15 +269,14 @@ public class ActLiveScores extends ThemedActivity
             this.selectedLeagues = LiveScoresBinder.getLiveEventIds();
             this.dateGroups = LiveScoresBinder.getDateGroups();
         }
-        this.leagueFilterFragment.footballGroups = leagueGroups.get(1);
-        this.leagueFilterFragment.basketballGroups = leagueGroups.get(0);
-        this.leagueFilterFragment.refreshList(true);
-        this.dateFilterFragment.dateGroups = dateGroups;
-        this.dateFilterFragment.refreshList(true);
+        this.leagueFilterFragment.footballLeagues = leagueGroups.get(1);
+        this.leagueFilterFragment.basketballLeagues = leagueGroups.get(0);
+        this.leagueFilterFragment.updateSelection(true);
+        this.dateFilterFragment.dates = dateGroups;
+        this.dateFilterFragment.updateSelection(true);
 
         if (pullRefreshPending) {
-            pullToRefreshLayout.a();
-            pullToRefreshLayout.a.a(null, false, false);
+            pullToRefreshLayout.setRefreshComplete();
         }
 
         // onScoreSelected shows data on click only after this flag is set.
@@ -418,8 +419,8 @@ public class ActLiveScores extends ThemedActivity
         if (search_text_id != 0) {
             TextView searchText = (TextView) searchView.findViewById(search_text_id);
             if (searchText != null) {
-                searchText.setHintTextColor(ThemeColors.getColor(this, R.color.orient_gray));
-                searchText.setTextColor(ThemeColors.getColor(this, R.color.brandPrimaryDark));
+                searchText.setHintTextColor(ContextCompat.getColor(this, R.color.orient_gray));
+                searchText.setTextColor(ContextCompat.getColor(this, R.color.brandPrimaryDark));
             }
         }
 
@@ -443,20 +444,20 @@ public class ActLiveScores extends ThemedActivity
                             | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             return true;
         } else if (id == R.id.search) {
-            mainLayout.b();
+            mainLayout.closeDrawer(GravityCompat.END);
         } else if (id == R.id.leagueFilter) {
-            fragmentManager.a()
-                    .d(this.dateFilterFragment)
-                    .c(leagueFilterFragment)
-                    .a();
-            mainLayout.a();
+            fragmentManager.beginTransaction()
+                    .show(this.dateFilterFragment)
+                    .hide(leagueFilterFragment)
+                    .commit();
+            mainLayout.openDrawer(GravityCompat.END);
             return true;
         } else if (id == R.id.dateFilter) {
-            fragmentManager.a()
-                    .d(this.leagueFilterFragment)
-                    .c(this.dateFilterFragment)
-                    .a();
-            mainLayout.a();
+            fragmentManager.beginTransaction()
+                    .show(this.leagueFilterFragment)
+                    .hide(this.dateFilterFragment)
+                    .commit();
+            mainLayout.openDrawer(GravityCompat.END);
             return true;
         }
 
@@ -502,7 +503,7 @@ public class ActLiveScores extends ThemedActivity
     @Override
     public final boolean isFollowed(String leagueName) {
         // This is true only when leagueName is in a non-empty selectedLeagues.
-        return !CollectionUtils2.isEmpty(this.selectedLeagues)
+        return !CollectionUtils.isEmpty(this.selectedLeagues)
                 && this.selectedLeagues.contains(leagueName);
     }
 
@@ -510,7 +511,7 @@ public class ActLiveScores extends ThemedActivity
     public final void unfollow(LiveScoreItem match) {
         // The stream opens only once it has started; otherwise a dialog is shown.
         if (match.streamStarted) {
-            this.startActivity(ActLiveStream.createIntent(this, match.puId));
+            this.startActivity(ActLiveStream.createStreamIntent(this, match.puId));
         } else {
             new ButtonListDialog(this,
                     R.string.livescores_stream_not_started).show();
@@ -542,5 +543,45 @@ public class ActLiveScores extends ThemedActivity
     @Override
     public final int getPage() {
         return this.currentTab;
+    }
+
+    public static int[] getTabOrder() {
+        return tabOrder;
+    }
+
+    public static String[] getTabTitles(ActLiveScores scores) {
+        return scores.tabTitles;
+    }
+
+    public static LiveScoresBinder getScoresService(ActLiveScores scores) {
+        return scores.scoresService;
+    }
+
+    public static void setScoresService(ActLiveScores scores, LiveScoresBinder service) {
+        scores.scoresService = service;
+    }
+
+    public static void setSearchQuery(ActLiveScores scores, String query) {
+        scores.searchQuery = query;
+    }
+
+    public static void refreshFilters(ActLiveScores scores) {
+        scores.updateTabs(scores.autoUpdate);
+    }
+
+    public static void markPullRefreshPending(ActLiveScores scores) {
+        scores.pullRefreshPending = true;
+    }
+
+    public static Activity getContextOf(ActLiveScores scores) {
+        return scores.activity;
+    }
+
+    public static Activity getLiveContext(ActLiveScores scores) {
+        return scores.activity;
+    }
+
+    public static Activity getFilterContext(ActLiveScores scores) {
+        return scores.activity;
     }
 }

@@ -25,10 +25,10 @@ import unnamed.AccountsConsumer;
 import unnamed.AnalyticsTracker;
 import unnamed.BalanceInfoCallback;
 import unnamed.BalanceListener;
-import unnamed.BaseFragmentManager;
 import unnamed.BaseToolbarActivity;
 import unnamed.SessionManager;
 import unnamed.ThemedActivity;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Account screen. It shows only a progress bar until the amounts are known, then a tab pager with
@@ -156,7 +156,7 @@ public class ActHesabim extends ThemedActivity implements AccountsConsumer, Bala
    * the pager has no adapter.
    */
   private void setupViewPager() {
-    BaseFragmentManager adapter = new AccountPagerAdapter(this, getSupportFragmentManager());
+    FragmentPagerAdapter adapter = new AccountPagerAdapter(this, getSupportFragmentManager());
 
     viewPager.setAdapter(adapter);
     tabStrip.setViewPager(viewPager);

@@ -25,6 +25,7 @@ import unnamed.IbanItemLongClickListener;
 import unnamed.IbanListResponseCallback;
 import unnamed.IbanUpdateResponseCallback;
 import unnamed.ThemedActivity;
+import com.renbefen.bilyoner.adapters.ListAdapterIban$ViewHolder;
 
 /**
  * Lists the user's bank accounts, with an input field as the list footer for adding a new IBAN.
@@ -126,14 +127,14 @@ public class ActIbanList extends ThemedActivity implements IbanActionCallback {
   }
 
   @Override
-  public final void onConfirm(String iban, String name, boolean newAddition, ListAdapterIban.ViewHolder viewHolder) {
+  public final void onConfirm(String iban, String name, boolean newAddition, ListAdapterIban$ViewHolder viewHolder) {
     saveIbanRecord(iban, name, newAddition, viewHolder);
   }
 
   /**
    * Shared by edits confirmed from the list and by saveNewIban, where the view holder is null.
    */
-  private void saveIbanRecord(String iban, String name, boolean newAddition, ListAdapterIban.ViewHolder viewHolder) {
+  private void saveIbanRecord(String iban, String name, boolean newAddition, ListAdapterIban$ViewHolder viewHolder) {
     new IbanUpdateResponseCallback(this, this, iban, name, newAddition, viewHolder, newAddition).execute();
   }
 

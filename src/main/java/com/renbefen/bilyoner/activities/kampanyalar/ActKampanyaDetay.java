@@ -21,7 +21,7 @@ import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.Timer;
 
-import unnamed.ActivityLifecycleHelper;
+import unnamed.NetworkClients;
 import unnamed.AccountInfo;
 import unnamed.BalanceListener;
 import unnamed.BaseToolbarActivity;
@@ -255,7 +255,7 @@ public class ActKampanyaDetay extends ThemedActivity implements SessionListener,
       default:
         baseUrl = baseUrl.replace("{0}", "720x220");
     }
-    imageCampaign.setImageUrl(baseUrl, ActivityLifecycleHelper.imageLoader);
+    imageCampaign.setImageUrl(baseUrl, NetworkClients.plainImageLoader);
 
     details.setText(campaign.mobileExplain);
 

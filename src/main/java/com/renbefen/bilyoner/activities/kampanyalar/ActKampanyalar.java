@@ -72,19 +72,19 @@ public class ActKampanyalar extends ThemedActivity implements BalanceListener, S
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onSessionEnded() {
     }
 
     @Override
-    public final void onBalanceRequestStarted() {
+    public final void onRefresh() {
     }
 
     @Override
-    public final void onBalanceRequestFailed() {
+    public final void onSessionCleared() {
     }
 
     @Override
-    public final void onSessionRefreshed() {
+    public final void onSessionRefresh() {
     }
 
     @Override
@@ -96,12 +96,12 @@ public class ActKampanyalar extends ThemedActivity implements BalanceListener, S
     }
 
     @Override
-    public final void onLogin() {
+    public final void onSessionReady() {
         loadCampaigns();
     }
 
     @Override
-    public final void onLogout() {
+    public final void onReset() {
         loadCampaigns();
     }
 

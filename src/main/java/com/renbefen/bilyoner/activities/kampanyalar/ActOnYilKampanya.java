@@ -21,7 +21,7 @@ import unnamed.ItemSelectionListener;
 import unnamed.SelectableListAdapter;
 import unnamed.SelectionState;
 import unnamed.ThemedActivity;
-import unnamed.ft;
+import android.support.v4.app.FragmentTransaction;
 
 public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCallbacks, ItemSelectionListener {
     private SelectableListAdapter adapter;
@@ -82,8 +82,8 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
                 // With finishedSteps ["1", "2"] and four steps, steps 0 and 1 are completed and
                 // step 2 becomes the only active one.
                 SelectionState current = new SelectionState(steps[i], completed.contains("" + (i + 1)));
-                current.first = i == 0;
-                if (!(hasAnyNonClickedActiveStep || current.completed)) {
+                current.locked = i == 0;
+                if (!(hasAnyNonClickedActiveStep || current.selected)) {
                     current.active = true;
                     hasAnyNonClickedActiveStep = true;
                 }
@@ -145,11 +145,11 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
             bundle.putInt("type", this.adapter.findSelectedIndex());
             bundle.putBoolean("passwordStep", this.passwordStep);
             bundle.putString("campaignId", this.campaignId);
-            fragment.f(bundle);
+            fragment.setArguments(bundle);
             fragment.listener = this;
-            ft fragmentTransaction = c().a();
-            fragmentTransaction.a(R.id.container, fragment);
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.container, fragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -184,11 +184,11 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
         // With none left, the adapter stops being selectable.
         this.drawingCount++;
         this.passwordStep = false;
-        this.steps.get(clickedPosition).completed = true;
+        this.steps.get(clickedPosition).selected = true;
         this.steps.get(clickedPosition).active = false;
         boolean selectedAvailable = false;
         for (int i = clickedPosition + 1; i < this.steps.size(); i++) {
-            if (!this.steps.get(i).completed) {
+            if (!this.steps.get(i).selected) {
                 this.steps.get(i).active = true;
                 selectedAvailable = true;
                 break;
@@ -216,7 +216,7 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
         this.steps.get(clickedPosition).active = false;
         boolean selectedAvailable = false;
         for (int i = clickedPosition + 1; i < this.steps.size(); i++) {
-            if (!this.steps.get(i).completed) {
+            if (!this.steps.get(i).selected) {
                 this.steps.get(i).active = true;
                 selectedAvailable = true;
                 break;

@@ -47,7 +47,7 @@ public class ActCoupons extends ThemedActivity implements
 
         // Tabs stretch so they share the strip's width equally.
         tabStrip.setShouldExpand(true);
-        final CouponsPagerAdapter adapter = new CouponsPagerAdapter(ActCoupons.this, getPagerFragmentManager());
+        final CouponsPagerAdapter adapter = new CouponsPagerAdapter(ActCoupons.this, getSupportFragmentManager());
 
         viewPager.setAdapter(adapter);
         // Must come after setAdapter, because the tab strip builds its tabs from the pager's

@@ -48,7 +48,7 @@ public class ActIddaaCouponDetailsNew extends ThemedActivity implements
         position = getIntent().getIntExtra("position", 0);
         coupons = (PlayedCouponList) getIntent().getSerializableExtra("coupons");
 
-        final CouponDetailsPagerAdapter adapter = new CouponDetailsPagerAdapter(ActIddaaCouponDetailsNew.this, getPagerFragmentManager());
+        final CouponDetailsPagerAdapter adapter = new CouponDetailsPagerAdapter(ActIddaaCouponDetailsNew.this, getSupportFragmentManager());
 
         viewPager.setAdapter(adapter);
         // Must follow setAdapter. ViewPager clamps the position to the adapter's page range.
@@ -131,7 +131,7 @@ public class ActIddaaCouponDetailsNew extends ThemedActivity implements
     @Override
     public final void showMessage(String message) {
         // Messages open the tribune landing screen instead of being shown here.
-        startActivity(ActTribuneLanding.newIntent(this, message));
+        startActivity(ActTribuneLanding.createIntent(this, message));
     }
 
     @Override

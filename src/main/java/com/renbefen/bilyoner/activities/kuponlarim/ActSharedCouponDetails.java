@@ -194,7 +194,7 @@ public class ActSharedCouponDetails extends BasePlayCouponActivity {
 
                     // The chosen multiplier, the parsed system list and all selections go into one
                     // play request.
-                    new SharedCouponPlayResponseCallback(this, activity, misliGallery.getValue(), systemList, selections).run();
+                    new SharedCouponPlayResponseCallback(this, activity, misliGallery.getValue(), systemList, selections).execute();
                 } else {
                     loginAction2.onSessionEnded();
                 }
@@ -305,7 +305,7 @@ public class ActSharedCouponDetails extends BasePlayCouponActivity {
 
         // Without a session id, the hello request runs first; otherwise the coupon loads at once.
         if (SessionManager.sessionId == null) {
-            new SharedCouponHelloResponseCallback(this, ActSharedCouponDetails.this).run();
+            new SharedCouponHelloResponseCallback(this, ActSharedCouponDetails.this).execute();
         } else {
             loadCouponFromIntent();
         }
@@ -337,7 +337,7 @@ public class ActSharedCouponDetails extends BasePlayCouponActivity {
         }
 
         if (sid != null) {
-            new SharedCouponFetchResponseCallback(this, activity, sid).run();
+            new SharedCouponFetchResponseCallback(this, activity, sid).execute();
         } else {
             finish();
         }

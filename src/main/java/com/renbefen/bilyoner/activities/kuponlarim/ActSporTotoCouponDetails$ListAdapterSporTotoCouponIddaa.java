@@ -6,9 +6,9 @@ import android.widget.BaseAdapter;
 
 import com.renbefen.aesop.Aesop$SporTotoMatchDetail;
 
-import unnamed.ResourceUtils;
 import unnamed.RoundRectDrawable;
 import unnamed.UiUtils;
+import android.support.v4.content.res.ResourcesCompat;
 
 // Lists the matches of one coupon column; tabIndex selects the column.
 public final class ActSporTotoCouponDetails$ListAdapterSporTotoCouponIddaa extends BaseAdapter {
@@ -30,8 +30,8 @@ public final class ActSporTotoCouponDetails$ListAdapterSporTotoCouponIddaa exten
 
         // Corner radius of 2 dp, converted to pixels for this screen's density.
         float cornerRadii = UiUtils.dipToPixels(ActSporTotoCouponDetails.activityOf(source), 2);
-        winningBackground = new RoundRectDrawable(new float[]{cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii}, ResourceUtils.getColor(source.getResources(), 2131558466));
-        losingBackground = new RoundRectDrawable(new float[]{cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii}, ResourceUtils.getColor(source.getResources(), 2131558501));
+        winningBackground = new RoundRectDrawable(new float[]{cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii}, ResourcesCompat.getColor(source.getResources(), 2131558466, null));
+        losingBackground = new RoundRectDrawable(new float[]{cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii, cornerRadii}, ResourcesCompat.getColor(source.getResources(), 2131558501, null));
     }
 
     @Override
@@ -101,9 +101,9 @@ public final class ActSporTotoCouponDetails$ListAdapterSporTotoCouponIddaa exten
 
         // A pick is highlighted if the option string contains its character. For example, "1X"
         // highlights 1 and X and leaves 2 unhighlighted.
-        holder.bet1.setTextColor(ResourceUtils.getColor(activity.getResources(), betsPlaced.contains("1") ? 2131558507 : 2131558426));
-        holder.betX.setTextColor(ResourceUtils.getColor(activity.getResources(), betsPlaced.contains("X") ? 2131558507 : 2131558426));
-        holder.bet2.setTextColor(ResourceUtils.getColor(activity.getResources(), betsPlaced.contains("2") ? 2131558507 : 2131558426));
+        holder.bet1.setTextColor(ResourcesCompat.getColor(activity.getResources(), betsPlaced.contains("1") ? 2131558507 : 2131558426, null));
+        holder.betX.setTextColor(ResourcesCompat.getColor(activity.getResources(), betsPlaced.contains("X") ? 2131558507 : 2131558426, null));
+        holder.bet2.setTextColor(ResourcesCompat.getColor(activity.getResources(), betsPlaced.contains("2") ? 2131558507 : 2131558426, null));
 
         boolean matchStarted = detail.matchStarted;
 

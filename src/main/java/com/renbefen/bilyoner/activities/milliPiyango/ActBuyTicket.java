@@ -31,7 +31,7 @@ import unnamed.BalanceListener;
 import unnamed.BasePlayCouponActivity;
 import unnamed.BaseToolbarActivity;
 import unnamed.BuyTicketTask;
-import unnamed.BuyTicketsTask2;
+import unnamed.MilliPiyangoPurchaseTask;
 import unnamed.CancelAndResetDialogListener;
 import unnamed.CancelDialogListener;
 import unnamed.DrawPresenter;
@@ -221,8 +221,8 @@ public class ActBuyTicket extends BasePlayCouponActivity implements SerialDismis
     }
 
     @Override
-    public final void onBuyConfirmed() {
-        if (loadingHelper != null) this.loadingHelper.hide(this);
+    public final void onShake() {
+        if (loadingHelper != null) this.loadingHelper.detach(this);
         AnalyticsTracker.trackEvent(this, "Milli Piyango Satin Alma", "Salla", selectionType);
         // The shake plays before the reset that reloads the tickets; onPause clears it.
         milliPiyangoContainer.startAnimation(new ShakeAnimation(this));
@@ -238,7 +238,7 @@ public class ActBuyTicket extends BasePlayCouponActivity implements SerialDismis
     protected void onPause() {
         // The animation is stopped before the screen leaves the foreground.
         this.milliPiyangoContainer.clearAnimation();
-        if (loadingHelper != null) this.loadingHelper.hide(this);
+        if (loadingHelper != null) this.loadingHelper.detach(this);
         SessionManager.removeBalanceListener((BalanceListener) this);
         super.onPause();
     }
@@ -272,19 +272,18 @@ public class ActBuyTicket extends BasePlayCouponActivity implements SerialDismis
 
     @Override
     public final void onDismissed() {
-        // The helper is created on demand, so a dismissal always ends with the loading indicator
-        // shown.
+        // The detector is created on demand, so a dismissal always ends with shake detection on.
         if (loadingHelper != null) {
-            this.loadingHelper.show(this);
+            this.loadingHelper.attach(this);
         } else {
             this.loadingHelper = new DrawPresenter(this);
-            this.loadingHelper.show(this);
+            this.loadingHelper.attach(this);
         }
     }
 
     @Override
     public final void onShown() {
-        if (loadingHelper != null) this.loadingHelper.hide(this);
+        if (loadingHelper != null) this.loadingHelper.detach(this);
     }
 
     // Accessors used by the listeners, adapters and tasks of this screen.
@@ -666,6 +665,6 @@ public class ActBuyTicket extends BasePlayCouponActivity implements SerialDismis
      * whatever the last showConfirmDialog collected.
      */
     private void submitPurchase() {
-        new BuyTicketsTask2(this, this, this.drawName, this.allSelected, this.sellingAllowed).execute();
+        new MilliPiyangoPurchaseTask(this, this, this.drawName, this.allSelected, this.sellingAllowed).execute();
     }
 }

@@ -20,7 +20,6 @@ import com.renbefen.bilyoner.views.BilyonerLoginAction;
 import java.util.ArrayList;
 
 import unnamed.ActiveDrawTask;
-import unnamed.ActivityContext;
 import unnamed.AnalyticsTracker;
 import unnamed.BalanceListener;
 import unnamed.DrawPresenter;
@@ -30,6 +29,7 @@ import unnamed.MilliPiyangoPagerAdapter;
 import unnamed.SessionManager;
 import unnamed.StringPairListener;
 import unnamed.ThemedActivity;
+import unnamed.BaseToolbarActivity;
 
 /**
  * Shows the active draw and the past draws in a tabbed pager. After a restore it uses the draws
@@ -71,8 +71,8 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
         return activity.presenter;
     }
 
-    public static ActivityContext getActivityContext(ActMilliPiyango activity) {
-        return activity.activityContext;
+    public static BaseToolbarActivity getActivityContext(ActMilliPiyango activity) {
+        return activity.activity;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
             // A null list means the draws have not been fetched yet. Otherwise the cached list is
             // used without a new request.
             if (AppBilyoner.draws == null) {
-                new ActiveDrawTask(this, this).startTask();
+                new ActiveDrawTask(this, this).execute();
             } else {
                 loadDraws();
             }
@@ -128,7 +128,7 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
     }
 
     @Override
-    public final void buyTicket() {
+    public final void onShake() {
         // The presenter is detached before the ticket screen opens. onResume attaches it again on
         // return.
         if (presenter != null) {
@@ -184,7 +184,7 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
     }
 
     private void setupPager() {
-        MilliPiyangoPagerAdapter milliPiyangoPagerAdapter = new MilliPiyangoPagerAdapter(this, c());
+        MilliPiyangoPagerAdapter milliPiyangoPagerAdapter = new MilliPiyangoPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(milliPiyangoPagerAdapter);
 
         tabStrip.setOnPageChangeListener(new MilliPiyangoPageChangeListener(this));
@@ -199,7 +199,7 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
         presenter.attach(this);
 
         // The first tab is recorded as the initially shown screen.
-        AnalyticsTracker.trackEvent(activityContext, "Milli Piyango", "Ekran", tabTitles[0]);
+        AnalyticsTracker.trackEvent(activity, "Milli Piyango", "Ekran", tabTitles[0]);
     }
 
     BilyonerLoginAction loginAction;

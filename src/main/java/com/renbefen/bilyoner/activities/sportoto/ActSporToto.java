@@ -19,15 +19,15 @@ import com.renbefen.bilyoner.views.BilyonerLoginAction;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 
-import unnamed.ActivityContext;
 import unnamed.AnalyticsTracker;
 import unnamed.BasePlayCouponActivity;
 import unnamed.MatchListCallback;
-import unnamed.PlaySporTotoTask2;
+import unnamed.SporTotoPlayTask;
 import unnamed.ResourceSpinnerAdapter;
 import unnamed.SessionManager;
-import unnamed.er;
-import unnamed.ft;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import unnamed.BaseToolbarActivity;
 
 /**
  * The SporToto screen switches between the play fragment and the results fragment through action
@@ -47,7 +47,7 @@ public class ActSporToto extends BasePlayCouponActivity implements ActionBar.OnN
     private FragSporTotoPlay playFragment;
     private FragSporTotoResults resultsFragment;
     private ResourceSpinnerAdapter navigationAdapter;
-    private er currentFragment;
+    private Fragment currentFragment;
     private BilyonerLoginAction loginAction;
     private int programId;
     private String programName;
@@ -138,40 +138,40 @@ public class ActSporToto extends BasePlayCouponActivity implements ActionBar.OnN
                 spinner.setLayoutParams(spinnerParams);
             }
         }
-        ft transaction = c().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Each fragment is created and added to content_frame only on its first selection. Later
         // selections reuse the same instance.
         if (this.currentFragment != null) {
-            transaction.c(this.currentFragment);
+            transaction.hide(this.currentFragment);
         }
         // Positions other than 0 and 1 leave currentFragment unchanged.
         switch (itemPosition) {
             case 0:
                 if (this.playFragment != null) {
-                    transaction.d(playFragment);
+                    transaction.show(playFragment);
                 } else {
                     this.playFragment = new FragSporTotoPlay();
-                    transaction.a(R.id.content_frame, this.playFragment);
+                    transaction.add(R.id.content_frame, this.playFragment);
                 }
 
-                AnalyticsTracker.trackEvent(activityContext, "SporToto", "Ekran", "Bahis Yap");
+                AnalyticsTracker.trackEvent(activity, "SporToto", "Ekran", "Bahis Yap");
                 this.currentFragment = this.playFragment;
                 break;
             case 1:
                 if (this.resultsFragment != null) {
-                    transaction.d(resultsFragment);
+                    transaction.show(resultsFragment);
                 } else {
                     this.resultsFragment = new FragSporTotoResults();
-                    transaction.a(R.id.content_frame, this.resultsFragment);
+                    transaction.add(R.id.content_frame, this.resultsFragment);
                 }
 
-                AnalyticsTracker.trackEvent(activityContext, "SporToto", "Ekran", "Sonuclar");
+                AnalyticsTracker.trackEvent(activity, "SporToto", "Ekran", "Sonuclar");
                 this.currentFragment = this.resultsFragment;
                 break;
         }
         this.navigationAdapter.selectedPosition = itemPosition;
         // All fragment steps above go through one transaction.
-        transaction.a();
+        transaction.commit();
         return true;
     }
 
@@ -187,8 +187,8 @@ public class ActSporToto extends BasePlayCouponActivity implements ActionBar.OnN
     }
 
     private void loadMatches(int programId, String programName, int weekNumber, ArrayList<Aesop$MatchList> matches) {
-        PlaySporTotoTask2 task = new PlaySporTotoTask2(this, activityContext, programId, programName, weekNumber, matches, weekNumber, programId);
-        task.startTask();
+        SporTotoPlayTask task = new SporTotoPlayTask(this, activity, programId, programName, weekNumber, matches, weekNumber, programId);
+        task.execute();
     }
 
     @Override
@@ -202,16 +202,16 @@ public class ActSporToto extends BasePlayCouponActivity implements ActionBar.OnN
         loginAction.onSessionEnded();
     }
 
-    public static ActivityContext getActivityContext(ActSporToto sporToto) {
-        return sporToto.activityContext;
+    public static BaseToolbarActivity getActivityContext(ActSporToto sporToto) {
+        return sporToto.activity;
     }
 
-    public static ActivityContext activityContextOf(ActSporToto sporToto) {
-        return sporToto.activityContext;
+    public static BaseToolbarActivity activityContextOf(ActSporToto sporToto) {
+        return sporToto.activity;
     }
 
-    public static ActivityContext accessActivityContext(ActSporToto sporToto) {
-        return sporToto.activityContext;
+    public static BaseToolbarActivity accessActivityContext(ActSporToto sporToto) {
+        return sporToto.activity;
     }
 
     /**

@@ -21,7 +21,7 @@ import unnamed.SessionManager;
 import unnamed.SettingsLoadRequest;
 import unnamed.UnwatchUserRequest;
 import unnamed.WatchUserRequest;
-import unnamed.aie;
+import unnamed.ImageLoader;
 
 /**
  * Profile of another Tribune user. The user comes in through the "tribuneUser" intent extra.
@@ -59,10 +59,10 @@ public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity imp
         user = (Aesop$TribunFeedUser) getIntent().getSerializableExtra("tribuneUser");
         String feedId = getIntent().getStringExtra("feedId");
 
-        tribuneCoupon.loadFeed(new FeedAnotherUserTask(this, user.userId), false, false);
+        tribuneCoupon.setRequest(new FeedAnotherUserTask(this, user.userId), false, false);
 
         if (user != null) {
-            aie.a(this).a(user.picture).a().a(imageViewProfileImage);
+            ImageLoader.with(this).load(user.picture).fit().into(imageViewProfileImage);
             textViewUserName.setText(user.username);
 
             BetOptionHelper.inflateRankViews(this, linearLayoutStars, user.stats);
@@ -117,10 +117,10 @@ public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity imp
             imageButtonFollow.setProgressActive(true);
             switch (imageButtonFollow.getState()) {
                 case 2130838101:
-                    new ProfileUnwatchRequest(this, this, String.valueOf(user.userId)).startTask();
+                    new ProfileUnwatchRequest(this, this, String.valueOf(user.userId)).execute();
                     break;
                 case 2130838100:
-                    new ProfileWatchRequest(this, this, String.valueOf(user.userId)).startTask();
+                    new ProfileWatchRequest(this, this, String.valueOf(user.userId)).execute();
                     break;
             }
         }
@@ -132,10 +132,10 @@ public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity imp
     private void togglePush(boolean isUnwatchRequest) {
         imageButtonPush.setProgressActive(true);
         if (isUnwatchRequest) {
-            new UnwatchUserRequest(this, this, user.userId).startTask();
+            new UnwatchUserRequest(this, this, user.userId).execute();
         } else {
             if (!SessionManager.hasPendingLogin) {
-                new SettingsLoadRequest(this, this).startTask();
+                new SettingsLoadRequest(this, this).execute();
             } else {
                 requestProfile();
             }
@@ -144,7 +144,7 @@ public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity imp
     }
 
     private void requestProfile() {
-        new WatchUserRequest(this, this, user.userId).startTask();
+        new WatchUserRequest(this, this, user.userId).execute();
     }
 
     public static void callRequestProfile(ActTribuneAnotherUserProfile anotherUserProfile) {

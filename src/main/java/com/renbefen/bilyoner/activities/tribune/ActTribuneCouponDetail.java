@@ -33,7 +33,7 @@ import unnamed.ButtonListDialog;
 import unnamed.CommentActionListener2;
 import unnamed.CouponCommentRequest;
 import unnamed.CouponComplaintRequest;
-import unnamed.CouponDeleteConfirmListener;
+import unnamed.CouponResetChoiceListener;
 import unnamed.CouponDetailPagerAdapter;
 import unnamed.CouponFollowUserRequest;
 import unnamed.CouponLikeRequest;
@@ -52,22 +52,22 @@ import unnamed.LongTermEventsSelectionRequest;
 import unnamed.NoMatchesException;
 import unnamed.NoOddsException;
 import unnamed.OnSelectionListener;
-import unnamed.PageChangeListener;
 import unnamed.ResourceException;
-import unnamed.SlidingPanelState;
 import unnamed.StringCallback;
 import unnamed.SystemCoupon;
 import unnamed.TribunGetAnotherUserTask;
 import unnamed.TribuneCouponCallback;
 import unnamed.TribuneSession;
 import unnamed.UiUtils;
+import android.support.v4.view.ViewPager;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**
  * Coupon detail screen for a shared coupon. Tabs hold the coupon and its comments; this activity
  * sends the like, follow, hide, comment and complaint requests and copies the coupon's selections
  * into the user's own coupon.
  */
-public class ActTribuneCouponDetail extends BaseTribuneActivity implements KeyboardVisibilityListener, PageChangeListener,
+public class ActTribuneCouponDetail extends BaseTribuneActivity implements KeyboardVisibilityListener, ViewPager.OnPageChangeListener,
         AnotherUserCallback, OnSelectionListener, StringCallback, CommentActionListener2, TribuneCouponCallback {
 
     @BindView(R.id.tab_strip)
@@ -126,6 +126,46 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
         bundle.putInt("selectedTabIndex", selectedTabIndex);
         intent.putExtras(bundle);
         return intent;
+    }
+
+    public static Aesop$TribunFeed getFeed(ActTribuneCouponDetail activity) {
+        return activity.feed;
+    }
+
+    public static CouponDetailPagerAdapter getPagerAdapter(ActTribuneCouponDetail activity) {
+        return activity.pagerAdapter;
+    }
+
+    public static void reloadCoupon(ActTribuneCouponDetail activity) {
+        activity.loadCouponSelections();
+    }
+
+    public static Aesop$TribunCoupon getCoupon(ActTribuneCouponDetail activity) {
+        return activity.coupon;
+    }
+
+    public static void applyLongTermEvents(ActTribuneCouponDetail activity, Aesop$TribunCoupon coupon, ArrayList<Aesop$LongTermEventList> longTermEventList) {
+        activity.applyLongTermEvents(coupon, longTermEventList);
+    }
+
+    public static void setLongTermEvents(ActTribuneCouponDetail activity, ArrayList<Aesop$LongTermEventList> longTermEventList) {
+        activity.longTermEvents = longTermEventList;
+    }
+
+    public static void addLongTermSelectionFor(ActTribuneCouponDetail activity, Aesop$Selection selection, ArrayList<Aesop$LongTermEventList> longTermEventList) throws NoMatchesException {
+        activity.addLongTermSelection(selection, longTermEventList);
+    }
+
+    public static void reportError(ActTribuneCouponDetail activity, Exception exception) {
+        activity.showError(exception, true);
+    }
+
+    public static void resetLikeLock(ActTribuneCouponDetail activity) {
+        activity.likeInProgress = false;
+    }
+
+    public static void resetFollowLock(ActTribuneCouponDetail activity) {
+        activity.followInProgress = false;
     }
 
     @Override
@@ -195,7 +235,7 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
         // focused view.
         if (position == 2) {
             this.slidingUpPanelLayout.setEnabled(true);
-            this.slidingUpPanelLayout.setPanelState(SlidingPanelState.HIDDEN);
+            this.slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
             View currentFocus = getCurrentFocus();
             if (currentFocus != null) {
@@ -224,7 +264,7 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
         // is cleared and this one is loaded at once.
         if (CouponState.getItemCount() > 0) {
             new ButtonListDialog(this, "", getString(R.string.tribune_select_coupon_warning), new
-                    CouponDeleteConfirmListener(this), new String[]{getString(R.string.dialog_yes),
+                    CouponResetChoiceListener(this), new String[]{getString(R.string.dialog_yes),
                     getString(R.string.dialog_no)}).show();
         } else {
             CouponState.reset();
@@ -297,12 +337,12 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
     }
 
     /**
-     * A user id equal to TribuneSession.lastShownTime opens the own-profile screen. Any other id
+     * A user id equal to TribuneSession.currentUserId opens the own-profile screen. Any other id
      * is fetched first, then opened in onAnotherUserLoaded.
      */
     @Override
     public final void onPollingIntervalChanged(long userId) {
-        if (TribuneSession.lastShownTime == userId) {
+        if (TribuneSession.currentUserId == userId) {
             startActivity(ActTribuneOwnProfile.createOwnProfileIntent((Context) this));
             return;
         }

@@ -39,9 +39,9 @@ import unnamed.TribuneSession;
 import unnamed.TribuneTabsPagerAdapter;
 import unnamed.TribunGetAnotherUserTask;
 import unnamed.UiUtils;
-import unnamed.pi;
+import android.support.v4.view.ViewPager;
 
-public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCallback, TribuneFeedListener, pi {
+public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCallback, TribuneFeedListener, ViewPager.OnPageChangeListener {
     @BindView(R.id.viewPager)
     public PageSwitchDisabledViewPager viewPager;
     @BindView(R.id.tabs)
@@ -66,7 +66,7 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SessionManager.enableTribunCustomer();
-        SessionManager.loginState = PlayMode.IDDAA;
+        SessionManager.playMode = PlayMode.IDDAA;
         // One-time migration of the stored tutorial step
         if (!this.getSharedPreferences(new StringBuilder("tribuneDemoPage").append(AccountInfo.userKey).toString(), Context.MODE_PRIVATE).getBoolean("tribuneTutorialMigrated", false)) {
             // A stored step of 4 or more becomes 1 and anything lower becomes 0; for example, a
@@ -93,11 +93,11 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
     @Override
     protected final void onPageFinished() {
         this.tabStrip.setShouldExpand(true);
-        this.pagerAdapter = new TribuneTabsPagerAdapter(this.c());
+        this.pagerAdapter = new TribuneTabsPagerAdapter(this.getSupportFragmentManager());
         this.viewPager.setAdapter(this.pagerAdapter);
         // Keeps one page on each side of the current one alive.
         this.viewPager.setOffscreenPageLimit(1);
-        this.viewPager.a(this);
+        this.viewPager.addOnPageChangeListener(this);
         this.tabStrip.setViewPager(this.viewPager);
         this.actionBar = this.getActionBar();
         this.actionBar.setTitle(this.getString(R.string.tribuneMain));
@@ -120,7 +120,7 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
     public final void onFooterShown() {
         // Acts only when a page other than the first is current.
         if (this.viewPager.getCurrentItem() != 0) {
-            this.viewPager.a(0, true);
+            this.viewPager.setCurrentItem(0, true);
         }
     }
 
@@ -152,12 +152,12 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
     @Override
     public final void onRecyclerAttached(RecyclerView rcyclerWithCoupons) {
         QuickReturnScrollListener.class.getSimpleName();
-        rcyclerWithCoupons.a(new QuickReturnScrollListener(this.returnLinearLayout));
+        rcyclerWithCoupons.addOnScrollListener(new QuickReturnScrollListener(this.returnLinearLayout));
     }
 
     // Page selected
     @Override
-    public final void a_(int position) {
+    public final void onPageSelected(int position) {
         this.setFirstButtonActive(position == 0);
         // Every page except 5 hides the keyboard.
         if (position != 5) {
@@ -201,12 +201,12 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
 
     // Page scrolled
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // Page scroll state changed
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -224,9 +224,9 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
 
     @Override
     public final void onFeedIdAction(long feedId) {
-        // When the id equals TribuneSession.lastShownTime, the own profile opens and no user
+        // When the id equals TribuneSession.currentUserId, the own profile opens and no user
         // lookup is made.
-        if (TribuneSession.lastShownTime == feedId) {
+        if (TribuneSession.currentUserId == feedId) {
             this.startActivity(ActTribuneOwnProfile.createOwnProfileIntent(this));
         } else {
             new TribunGetAnotherUserTask(this, this, feedId).execute();

@@ -29,7 +29,7 @@ public class ActTribuneNotifications extends BaseToolbarActivity implements Trib
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TribuneNotificationsPagerAdapter tribuneNotificationsPagerAdapter = new TribuneNotificationsPagerAdapter(this, this.c());
+        TribuneNotificationsPagerAdapter tribuneNotificationsPagerAdapter = new TribuneNotificationsPagerAdapter(this, this.getSupportFragmentManager());
         this.viewPager.setAdapter(tribuneNotificationsPagerAdapter);
         this.tabStrip.setShouldExpand(true);
         this.tabStrip.setViewPager(this.viewPager);
@@ -55,7 +55,7 @@ public class ActTribuneNotifications extends BaseToolbarActivity implements Trib
                 case COMMENT:
                     // Comment notifications open the coupon detail on tab 1 instead of the default
                     // tab.
-                    this.startActivity(ActTribuneCouponDetail.createIntentWithTab(this, notification.target, 1));
+                    this.startActivity(ActTribuneCouponDetail.createIntent(this, notification.target, 1));
                     break;
                 case FOLLOW:
                     // With exactly one listed follower and no others, that user's profile opens

@@ -18,7 +18,7 @@ import unnamed.FeedMeTask;
 import unnamed.TribunGetUserTask;
 import unnamed.TribuneSession;
 import unnamed.UserCallback;
-import unnamed.aie;
+import unnamed.ImageLoader;
 
 public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements UserCallback {
     @BindView(R.id.notificationsCountBadgeView)
@@ -35,7 +35,7 @@ public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements 
     protected final void onPageFinished() {
         // The feed and the user are requested together, and the badge starts cleared until counts
         // arrive.
-        this.tribuneCoupon.loadFeed(new FeedMeTask(this), false, false);
+        this.tribuneCoupon.setRequest(new FeedMeTask(this), false, false);
         new TribunGetUserTask(this, this, false).execute();
         this.notificationBadgeView.reset();
     }
@@ -46,7 +46,7 @@ public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements 
         this.ownUser = response.tribunUser;
         Aesop$TribunUser user = response.tribunUser;
         if (user != null) {
-            aie.a((Context) this).a(user.picture).a().a(this.imageViewProfileImage);
+            ImageLoader.with((Context) this).load(user.picture).fit().into(this.imageViewProfileImage);
             this.textViewUserName.setText(user.username);
             BetOptionHelper.inflateRankViews(this, this.linearLayoutStars, user.stats);
             // When a user is present, stats is assumed to be non-null.
@@ -64,8 +64,8 @@ public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements 
 
     @Override
     protected final void loadProfile() {
-        // This only shows progress; the data loads start in onPageFinished.
-        this.showProgress(true);
+        // Marks the own-profile (third) coupon bar button; the data loads start in onPageFinished.
+        this.setThirdButtonActive(true);
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements 
     @OnClick(R.id.textViewUserFollower)
     public void onFollowerClick(View view) {
         // Both counts stay 0 until the user has loaded.
-        this.startActivity(ActTribuneFollowers.createIntent(this, this.followerCount));
+        this.startActivity(ActTribuneFollowers.createFollowersIntent(this, this.followerCount));
     }
 
     @OnClick(R.id.textViewFollowing)
     public void onFollowingClick(View view) {
-        this.startActivity(ActTribuneFollowings.createIntent(this, this.followingCount));
+        this.startActivity(ActTribuneFollowings.createFollowingsIntent(this, this.followingCount));
     }
 
     @OnClick(R.id.imageViewSettings)
@@ -109,7 +109,7 @@ public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements 
         // changes such as a new picture appear.
         if (resultCode == -1 && requestCode == this.getResInteger(R.integer.request_tribune_profile_preferences)) {
             new TribunGetUserTask(this, this, false).execute();
-            this.tribuneCoupon.refresh();
+            this.tribuneCoupon.onRefresh();
         }
     }
 }

@@ -89,7 +89,7 @@ public class ActTribunePreferences extends BaseToolbarActivity implements Choose
      * The pager adapter is created only here, so it stays null until preferences are available.
      */
     private void showPreferences() {
-        this.pagerAdapter = new TribunePreferencesPagerAdapter(this.c());
+        this.pagerAdapter = new TribunePreferencesPagerAdapter(this.getSupportFragmentManager());
         this.viewPager.setAdapter(this.pagerAdapter);
         this.tabStrip.setShouldExpand(true);
         this.tabStrip.setViewPager(this.viewPager);
@@ -171,7 +171,7 @@ public class ActTribunePreferences extends BaseToolbarActivity implements Choose
         String itemTag = this.pagerAdapter.getItemTag(0);
         // The first page's fragment is found by its tag. It is null if that page has not been
         // created, and then nothing is reloaded.
-        FragTribuneProfilePreferences fragmentPreferences = (FragTribuneProfilePreferences) this.c().a(itemTag);
+        FragTribuneProfilePreferences fragmentPreferences = (FragTribuneProfilePreferences) this.getSupportFragmentManager().findFragmentByTag(itemTag);
         if (fragmentPreferences != null) {
             fragmentPreferences.loadProfileImage();
         }

@@ -61,7 +61,7 @@ public abstract class BaseTribuneProfileActivity extends BaseTribuneActivity imp
         }
         // The profile and coupon bar are reloaded on every resume, not just the first.
         loadProfile();
-        couponBar.refresh();
+        couponLayout.scheduleRefresh();
     }
 
     protected abstract void loadProfile();
@@ -72,7 +72,7 @@ public abstract class BaseTribuneProfileActivity extends BaseTribuneActivity imp
     @Override public final void onFeedActionWithState(Aesop$TribunFeed f, int position, boolean isOwnUserFeed) {
         // Remembered so onResume knows which row to refresh when the detail screen returns.
         pendingPosition = position;
-        startActivityForResult(ActTribuneCouponDetail.newIntent(this, f), getResInteger(R.integer.requestCodeCouponDetail));
+        startActivityForResult(ActTribuneCouponDetail.createIntent(this, f), getResInteger(R.integer.requestCodeCouponDetail));
     }
 
     @Override public final void onFeedIdAction(long feedId) {

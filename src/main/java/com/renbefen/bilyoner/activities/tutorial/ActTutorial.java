@@ -18,13 +18,13 @@ import java.util.ArrayList;
 
 import unnamed.BaseToolbarActivity;
 import unnamed.ImagePagerAdapter;
-import unnamed.pi;
+import android.support.v4.view.ViewPager;
 
 /**
  * Shows the given pages in a pager. The finish button and the circle indicator are never visible
  * together: the button appears only on the last page.
  */
-public class ActTutorial extends BaseToolbarActivity implements pi {
+public class ActTutorial extends BaseToolbarActivity implements ViewPager.OnPageChangeListener {
 
     @BindView(R.id.indicator_tutorial_viewpager)
     CirclePageIndicator indicator;
@@ -64,7 +64,7 @@ public class ActTutorial extends BaseToolbarActivity implements pi {
         // ViewPager ayarları
         ImagePagerAdapter adapter = new ImagePagerAdapter(LayoutInflater.from(this), pageResources);
         viewPager.setAdapter(adapter);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
 
         // PageIndicator ayarları
         indicator.setViewPager(viewPager);
@@ -83,14 +83,14 @@ public class ActTutorial extends BaseToolbarActivity implements pi {
     }
 
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // Son sayfada bitir butonu gösterilir, indicator gizlenir
     @Override
-    public final void a_(int position) {
+    public final void onPageSelected(int position) {
 
-        boolean isLast = position == viewPager.getAdapter().b() - 1;
+        boolean isLast = position == viewPager.getAdapter().getCount() - 1;
 
         // Button and indicator always get opposite visibility.
         buttonFinish.setVisibility(isLast ? View.VISIBLE : View.GONE);
@@ -98,6 +98,6 @@ public class ActTutorial extends BaseToolbarActivity implements pi {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

@@ -61,9 +61,9 @@ public class ActTuyoverdi extends BaseCouponActivity implements GetOnerimatikEve
         tuyoverdiView.setListener(this);
 
         // Kontrol butonlarını gizle
-        buttonBar.getFirstButton().setVisibility(View.GONE);
-        buttonBar.getSecondButton().setVisibility(View.GONE);
-        buttonBar.getThirdButton().setVisibility(View.GONE);
+        couponLayout.getFirstButton().setVisibility(View.GONE);
+        couponLayout.getSecondButton().setVisibility(View.GONE);
+        couponLayout.getThirdButton().setVisibility(View.GONE);
 
         // Son görmediği sayfadan başlayan tutorial
         int pageIndex = DemoPageStorage.getIntPref(this, "bilyonerPreferences", "tuyoverdiDemoPageLastStepSeen");
@@ -105,9 +105,9 @@ public class ActTuyoverdi extends BaseCouponActivity implements GetOnerimatikEve
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is always consumed and never closes the activity by itself. The exit dialog appears
-        // only when there is no button bar or the coupon is invalid.
+        // only when there is no coupon layout or the coupon is invalid.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (buttonBar == null || !isCouponValid()) {
+            if (couponLayout == null || !isCouponValid()) {
                 new ButtonListDialog(this, null, getString(R.string.tuyoverdi_exit_dialog_title), new TuyoverdiCloseDialogListener(this), new String[]{getString(R.string.go_to_tuyoverdi_watch), getString(R.string.exit_tuyoverdi)}).show();
             }
 
@@ -138,7 +138,6 @@ public class ActTuyoverdi extends BaseCouponActivity implements GetOnerimatikEve
     public final void onBalanceChanged(String newBalance) {
     }
 
-    @Override
     public final void handleConnectionChange() {
 
         // Playing requires a logged-in session; otherwise the login action is told the session
@@ -189,7 +188,7 @@ public class ActTuyoverdi extends BaseCouponActivity implements GetOnerimatikEve
             if (!previousCouponValidity && currentCouponValidity) {
                 // Bilgi ver ve butonları aç
                 Toast.makeText(this, getString(R.string.toast_tuyoverdi_optin_validity), Toast.LENGTH_LONG).show();
-                buttonBar.enableButtons();
+                couponLayout.enablePlay();
             }
 
         } catch (NoMatchesException e) {
@@ -232,6 +231,6 @@ public class ActTuyoverdi extends BaseCouponActivity implements GetOnerimatikEve
      */
     private void requestSuggestions() {
         // Each call builds a new action; onPageFinished and onSuggestionRequest both end up here.
-        new GetOnerimatikEventsAction(this, this).o();
+        new GetOnerimatikEventsAction(this, this).execute();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.SelectableLabel;
 
 /**

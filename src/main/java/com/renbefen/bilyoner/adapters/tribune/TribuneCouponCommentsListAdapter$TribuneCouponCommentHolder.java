@@ -10,14 +10,14 @@ import butterknife.OnClick;
 
 import com.renbefen.bilyoner.views.PZTTextView;
 
-import unnamed.BaseViewHolder;
 import unnamed.PositionListener;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Row holder for one comment. The options button reports this row's adapter position to the
  * listener.
  */
-public class TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder extends BaseViewHolder {
+public class TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder extends RecyclerView.ViewHolder {
     @BindView(2131690497)
     ImageView imageViewProfilePicture;
     @BindView(2131690498)

@@ -9,18 +9,18 @@ import com.renbefen.aesop.Aesop$TribunFeedComment;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.BaseViewHolder;
 import unnamed.BetOptionHelper;
 import unnamed.DateUtils;
 import unnamed.ImageLoader;
 import unnamed.LoadingFooterAdapter;
 import unnamed.PositionListener;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * RecyclerView adapter for coupon comments. Data rows use view type 1, and any other type is
  * created by the LoadingFooterAdapter parent.
  */
-public final class TribuneCouponCommentsListAdapter extends LoadingFooterAdapter<BaseViewHolder> {
+public final class TribuneCouponCommentsListAdapter extends LoadingFooterAdapter<RecyclerView.ViewHolder> {
     public ArrayList<Aesop$TribunFeedComment> comments;
     private PositionListener listener;
 
@@ -30,8 +30,8 @@ public final class TribuneCouponCommentsListAdapter extends LoadingFooterAdapter
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder baseViewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder baseViewHolder;
 
         // Type 1 matches getDataItemType, so every data row gets a comment holder.
         switch (viewType) {
@@ -50,7 +50,7 @@ public final class TribuneCouponCommentsListAdapter extends LoadingFooterAdapter
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         // Only comment holders are bound here. Other holder types are left as created.
         if (baseViewHolder instanceof TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder) {
             TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder viewHolder = (TribuneCouponCommentsListAdapter$TribuneCouponCommentHolder) baseViewHolder;

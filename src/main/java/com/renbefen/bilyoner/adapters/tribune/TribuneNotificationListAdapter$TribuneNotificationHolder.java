@@ -14,14 +14,14 @@ import butterknife.OnClick;
 
 import com.renbefen.aesop.Aesop$TribunNotification;
 
-import unnamed.BaseViewHolder;
 import unnamed.NotificationClickListener;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Row holder for one notification. Clicks on the root layout pass the bound notification to the
  * listener.
  */
-public class TribuneNotificationListAdapter$TribuneNotificationHolder extends BaseViewHolder {
+public class TribuneNotificationListAdapter$TribuneNotificationHolder extends RecyclerView.ViewHolder {
     @BindView(2131690396)
     LinearLayout linearLayoutRoot;
     @BindView(2131690397)

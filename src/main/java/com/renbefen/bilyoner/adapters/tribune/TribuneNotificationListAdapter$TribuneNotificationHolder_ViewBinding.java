@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import unnamed.NotificationItemClickListener;
+import unnamed.NotificationItemClickListener2;
 
 /**
  * Binds the root, the icon and two text views. The root is also the click target for
@@ -27,7 +27,7 @@ public class TribuneNotificationListAdapter$TribuneNotificationHolder_ViewBindin
         view = Utils.findRequiredView(source, 2131690396, "field 'linearLayoutRoot' and method 'onNotificationItemClick'");
         target.linearLayoutRoot = Utils.castView(view, 2131690396, "field 'linearLayoutRoot'", LinearLayout.class);
         viewRoot = view;
-        view.setOnClickListener(new NotificationItemClickListener(this, target));
+        view.setOnClickListener(new NotificationItemClickListener2(this, target));
         target.imageViewNotificationIcon = Utils.findRequiredViewAsType(source, 2131690397, "field 'imageViewNotificationIcon'", ImageView.class);
         target.textViewContent = Utils.findRequiredViewAsType(source, 2131690398, "field 'textViewContent'", TextView.class);
         target.textViewTimeElapsed = Utils.findRequiredViewAsType(source, 2131690399, "field 'textViewTimeElapsed'", TextView.class);

@@ -12,18 +12,18 @@ import com.renbefen.aesop.Aesop$TribunNotification;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.BaseViewHolder;
 import unnamed.DateUtils;
 import unnamed.LoadingFooterAdapter;
 import unnamed.NotificationClickListener;
 import unnamed.SocialActionType;
 import unnamed.SpanUtils;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * RecyclerView adapter for notifications. Type 1 rows are built from the public notifications
  * list, and other types go to the LoadingFooterAdapter parent.
  */
-public final class TribuneNotificationListAdapter extends LoadingFooterAdapter<BaseViewHolder> {
+public final class TribuneNotificationListAdapter extends LoadingFooterAdapter<RecyclerView.ViewHolder> {
     public ArrayList<Aesop$TribunNotification> notifications = new ArrayList<>();
     private NotificationClickListener listener;
 
@@ -32,8 +32,8 @@ public final class TribuneNotificationListAdapter extends LoadingFooterAdapter<B
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder baseViewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder baseViewHolder;
         switch (viewType) {
             //data holder
             case 1:
@@ -48,7 +48,7 @@ public final class TribuneNotificationListAdapter extends LoadingFooterAdapter<B
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         if (baseViewHolder instanceof TribuneNotificationListAdapter$TribuneNotificationHolder) {
             TribuneNotificationListAdapter$TribuneNotificationHolder holder = (TribuneNotificationListAdapter$TribuneNotificationHolder) baseViewHolder;
             final Aesop$TribunNotification notification = notifications.get(position);

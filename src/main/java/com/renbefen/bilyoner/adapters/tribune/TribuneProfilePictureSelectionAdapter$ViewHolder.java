@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import unnamed.BaseViewHolder;
 import unnamed.TabChangeListener;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * The whole row is clickable. A click reports its adapter position, and selectedPosition does not
  * change here.
  */
-class TribuneProfilePictureSelectionAdapter$ViewHolder extends BaseViewHolder implements View.OnClickListener {
+class TribuneProfilePictureSelectionAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     @BindView(2131690186)
     ImageView imageViewPicture;
     @BindView(2131690187)

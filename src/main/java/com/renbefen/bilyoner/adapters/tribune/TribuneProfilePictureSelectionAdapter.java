@@ -10,17 +10,16 @@ import com.renbefen.aesop.Aesop$TribunPhoto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseViewHolder;
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.ImageLoader;
 import unnamed.TabChangeListener;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Adapter for choosing a profile photo. The row at selectedPosition gets a colour filter and a
  * visible check mark.
  */
-public final class TribuneProfilePictureSelectionAdapter extends BaseRecyclerAdapter {
+public final class TribuneProfilePictureSelectionAdapter extends RecyclerView.Adapter {
     /**
      * -1 marks no selection, since no row position equals it.
      */
@@ -43,13 +42,13 @@ public final class TribuneProfilePictureSelectionAdapter extends BaseRecyclerAda
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(2130903209, parent, false);
         return new TribuneProfilePictureSelectionAdapter$ViewHolder(view, listener);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         TribuneProfilePictureSelectionAdapter$ViewHolder viewHolder = (TribuneProfilePictureSelectionAdapter$ViewHolder) baseViewHolder;
         final Aesop$TribunPhoto tribunPhoto = photos.get(position);
 

@@ -9,10 +9,10 @@ import butterknife.OnClick;
 
 import com.renbefen.bilyoner.views.PZTTextView;
 
-import unnamed.BaseViewHolder;
 import unnamed.OnValueChangedListener;
+import android.support.v7.widget.RecyclerView;
 
-public class TribuneSearchResultsListAdapter$TribuneSearchContentHolder extends BaseViewHolder {
+public class TribuneSearchResultsListAdapter$TribuneSearchContentHolder extends RecyclerView.ViewHolder {
     @BindView(2131690504)
     ImageView imageViewProfilePicture;
     @BindView(2131690505)

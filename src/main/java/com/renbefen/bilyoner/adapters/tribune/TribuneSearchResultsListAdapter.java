@@ -7,17 +7,16 @@ import com.renbefen.aesop.Aesop$TribunSuggestion;
 
 import java.util.ArrayList;
 
-import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseViewHolder;
 import unnamed.ImageLoader;
 import unnamed.TextViewHolder;
 import unnamed.OnValueChangedListener;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Lists search suggestions under a single header row, so adapter position p shows
  * suggestions.get(p - 1).
  */
-public final class TribuneSearchResultsListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
+public final class TribuneSearchResultsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OnValueChangedListener listener;
     public ArrayList<Aesop$TribunSuggestion> suggestions;
 
@@ -26,8 +25,8 @@ public final class TribuneSearchResultsListAdapter extends BaseRecyclerAdapter<B
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         if (viewType == 0) {
             // Type 0 is the header row, which onBindViewHolder leaves untouched.
             viewHolder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(2130903309, parent, false));
@@ -40,7 +39,7 @@ public final class TribuneSearchResultsListAdapter extends BaseRecyclerAdapter<B
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof TribuneSearchResultsListAdapter$TribuneSearchContentHolder) {
             TribuneSearchResultsListAdapter$TribuneSearchContentHolder contentHolder = (TribuneSearchResultsListAdapter$TribuneSearchContentHolder) viewHolder;
             // Subtract one for the header at position 0; for example, position 3 shows

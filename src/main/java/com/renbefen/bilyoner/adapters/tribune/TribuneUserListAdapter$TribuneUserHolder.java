@@ -13,14 +13,14 @@ import com.renbefen.aesop.Aesop$TribunFeedUser;
 import com.renbefen.bilyoner.views.statefulimage.TribuneFollowStatefulImageButton;
 import com.renbefen.bilyoner.views.statefulimage.TribunePushStatefulImageButton;
 
-import unnamed.BaseViewHolder;
 import unnamed.OnTribuneItemChangeListener;
 import unnamed.ImageButtonClickListener;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holds one user row and listens to its own follow and push buttons through onImageButtonClick.
  */
-public class TribuneUserListAdapter$TribuneUserHolder extends BaseViewHolder implements ImageButtonClickListener {
+public class TribuneUserListAdapter$TribuneUserHolder extends RecyclerView.ViewHolder implements ImageButtonClickListener {
     @BindView(2131690413)
     TribuneFollowStatefulImageButton imageButtonFollow;
     @BindView(2131690412)

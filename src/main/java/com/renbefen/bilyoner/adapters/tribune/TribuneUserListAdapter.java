@@ -7,19 +7,19 @@ import com.renbefen.aesop.Aesop$TribunFeedUser;
 
 import java.util.ArrayList;
 
-import unnamed.BaseViewHolder;
 import unnamed.ImageLoader;
 import unnamed.LoadingFooterAdapter;
 import unnamed.TribuneListType;
 import unnamed.OnTribuneItemChangeListener;
 import unnamed.BetOptionHelper;
 import unnamed.TribuneSession;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Shows feed users ahead of the LoadingFooterAdapter footer. Every data row is type 1, and the
  * superclass creates all other view types.
  */
-public final class TribuneUserListAdapter extends LoadingFooterAdapter<BaseViewHolder> {
+public final class TribuneUserListAdapter extends LoadingFooterAdapter<RecyclerView.ViewHolder> {
     private LayoutInflater inflater;
     public ArrayList<Aesop$TribunFeedUser> users;
     private OnTribuneItemChangeListener userListener;
@@ -33,7 +33,7 @@ public final class TribuneUserListAdapter extends LoadingFooterAdapter<BaseViewH
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 return new TribuneUserListAdapter$TribuneUserHolder(this.inflater.inflate(2130903261, parent, false), this.userListener);
@@ -43,7 +43,7 @@ public final class TribuneUserListAdapter extends LoadingFooterAdapter<BaseViewH
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TribuneUserListAdapter$TribuneUserHolder) {
             TribuneUserListAdapter$TribuneUserHolder userHolder = (TribuneUserListAdapter$TribuneUserHolder) holder;
             // Data rows index users directly by position, with no header offset.

@@ -102,7 +102,7 @@ public class FragBulten extends BaseProgressFragment implements Refreshable2 {
             dateStatusFilter.add(i);
         }
 
-        tabTitles = h().getStringArray(2131623936);
+        tabTitles = getResources().getStringArray(2131623936);
 
         // Only the progress bar shows until refresh() fills the tabs and makes the pager and tab
         // strip visible.
@@ -112,7 +112,7 @@ public class FragBulten extends BaseProgressFragment implements Refreshable2 {
 
         createItems();
 
-        BultenPagerAdapter adapter = new BultenPagerAdapter(this, i());
+        BultenPagerAdapter adapter = new BultenPagerAdapter(this, getChildFragmentManager());
         viewPager.setAdapter(adapter);
         tabStrip.setViewPager(viewPager);
         // With eight pages, a limit of 7 keeps every tab alive off screen. refresh() can then
@@ -257,9 +257,9 @@ public class FragBulten extends BaseProgressFragment implements Refreshable2 {
     }
 
     @Override
-    public final void e() {
+    public final void onDestroyView() {
         EventCache.removeListener(this);
-        super.e();
+        super.onDestroyView();
     }
 
     public FragBultenItem[] getItems() { return items; }

@@ -16,17 +16,17 @@ import unnamed.BaseProgressFragment;
 import unnamed.BetGroup;
 import unnamed.BultenItemGroupClickListener;
 import unnamed.CouponManager;
-import unnamed.CouponSource2;
 import unnamed.CouponState;
 import unnamed.ExpandableEventAdapter;
 import unnamed.ItemListener;
 import unnamed.UiUtils;
+import unnamed.CouponChangeListener;
 
 /**
  * One bulletin tab: an expandable list of date groups with their events, redrawn when the coupon
  * changes.
  */
-public class FragBultenItem extends BaseProgressFragment implements CouponSource2 {
+public class FragBultenItem extends BaseProgressFragment implements CouponChangeListener {
 
     @BindView(R.id.listView)
     ExpandableListView listView;
@@ -66,10 +66,10 @@ public class FragBultenItem extends BaseProgressFragment implements CouponSource
     }
 
     @Override
-    public final void e() {
+    public final void onDestroyView() {
         CouponState.removeListener(this);
         CouponManager.removeListener(this);
-        super.e();
+        super.onDestroyView();
     }
 
     public final void setDateGroups(ArrayList<Aesop$DateGroup> dateGroups) {
@@ -116,7 +116,7 @@ public class FragBultenItem extends BaseProgressFragment implements CouponSource
      */
     public final void setSelectedBet(BetGroup selectedBet) {
         if (adapter != null) {
-            adapter.betType = selectedBet;
+            adapter.oddsFormat = selectedBet;
             adapter.notifyDataSetChanged();
         }
     }

@@ -35,12 +35,12 @@ public class FragComments extends BaseProgressFragment {
     private String eventId;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The keys "comments" and "puId" must match the ones the caller stores. The event is
         // looked up in EventCache by that id.
-        comments = (ArrayList<Aesop$MatchComment>) r.getSerializable("comments");
-        eventId = r.getString("puId");
+        comments = (ArrayList<Aesop$MatchComment>) getArguments().getSerializable("comments");
+        eventId = getArguments().getString("puId");
         event = (EventModel) EventCache.getEvents().get(eventId);
     }
 

@@ -71,7 +71,7 @@ public class FragLongTerm extends BaseProgressFragment {
      * visibility.
      */
     public void setupViewPager() {
-        LongTermPagerAdapter adapter = new LongTermPagerAdapter(this, i());
+        LongTermPagerAdapter adapter = new LongTermPagerAdapter(this, getChildFragmentManager());
         viewPager.setAdapter(adapter);
         tabStrip.setViewPager(viewPager);
         viewPager.setVisibility(View.VISIBLE);

@@ -14,15 +14,15 @@ import com.renbefen.bilyoner.views.PZTTextView;
 import java.util.ArrayList;
 
 import unnamed.BaseProgressFragment;
-import unnamed.CouponSource2;
 import unnamed.CouponState;
 import unnamed.LongTermBetAdapter;
 import unnamed.UiUtils;
+import unnamed.CouponChangeListener;
 
 /**
  * One long-term tab: an expandable list of the events passed in under "longTermEvents".
  */
-public class FragLongTermItem extends BaseProgressFragment implements CouponSource2 {
+public class FragLongTermItem extends BaseProgressFragment implements CouponChangeListener {
 
     @BindView(R.id.emptyView)
     PZTTextView emptyView;
@@ -34,11 +34,11 @@ public class FragLongTermItem extends BaseProgressFragment implements CouponSour
     private LongTermBetAdapter adapter;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The key must match what the caller stores. A null or empty list leads to the empty view
         // in initViews.
-        longTermEvents = (ArrayList<Aesop$LongTermEvent>) r.getSerializable("longTermEvents");
+        longTermEvents = (ArrayList<Aesop$LongTermEvent>) getArguments().getSerializable("longTermEvents");
     }
 
     @Override

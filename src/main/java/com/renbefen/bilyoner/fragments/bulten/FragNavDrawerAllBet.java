@@ -23,11 +23,11 @@ import unnamed.BaseProgressFragment;
 import unnamed.BetButtonSelectionListener;
 import unnamed.BetGroup;
 import unnamed.BetOptionHelper;
-import unnamed.Match;
+import unnamed.EventModel;
 import unnamed.RoundRectDrawable;
 import unnamed.SportType;
 import unnamed.UiUtils;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Fragment listing every bet group a match offers, one BetGroupView per group, plus stats and
@@ -52,7 +52,7 @@ public class FragNavDrawerAllBet extends BaseProgressFragment implements BetButt
      * Must be set before setupBetGroups runs. The click handlers read it and do nothing while it
      * is null.
      */
-    public Match match;
+    public EventModel match;
     public boolean singleSelect;
     /**
      * Maps each displayed group to its child position in betGroupLayout. Skipped groups take no
@@ -179,76 +179,76 @@ public class FragNavDrawerAllBet extends BaseProgressFragment implements BetButt
 
                     betGroupView = new BetGroupView(activity);
                     betGroupView.setAllBetsChangedListener(this);
-                    betGroupView.singleSelect = singleSelect;
+                    betGroupView.useFavorites = singleSelect;
 
                     // One 3dp radius is repeated for all eight entries, so the header and footer
                     // get identical rounding.
-                    int radius = UiUtils.dpToPx(betGroupView.getContext(), 3);
+                    int radius = UiUtils.dipToPixels(betGroupView.getContext(), 3);
                     RoundRectDrawable headerBackground = new RoundRectDrawable(
                             new float[] {radius, radius, radius, radius, radius, radius, radius, radius},
-                            ie.c(betGroupView.getContext(), BetOptionHelper.getCategoryLayout(betGroup)));
+                            ContextCompat.getColor(betGroupView.getContext(), BetOptionHelper.getCategoryLayout(betGroup)));
                     RoundRectDrawable footerBackground = new RoundRectDrawable(
                             new float[] {radius, radius, radius, radius, radius, radius, radius, radius},
-                            ie.c(betGroupView.getContext(), R.color.bet_group_footer));
+                            ContextCompat.getColor(betGroupView.getContext(), R.color.bet_group_footer));
                     // Basketball match results are shown with the handicap header
                     if ((match.sportType == SportType.BASKETBALL || match.sportType == SportType.DUEL_BASKETBALL)
                             && betGroup == BetGroup.MS) {
                         headerBackground = new RoundRectDrawable(
                                 new float[] {radius, radius, radius, radius, radius, radius, radius, radius},
-                                ie.c(betGroupView.getContext(), BetOptionHelper.getCategoryLayout(BetGroup.H)));
+                                ContextCompat.getColor(betGroupView.getContext(), BetOptionHelper.getCategoryLayout(BetGroup.H)));
                         betGroupView.betGroupName.setText(BetOptionHelper.getCategoryIcon(BetGroup.H));
                     }
                     betGroupView.header.setBackground(headerBackground);
                     betGroupView.footer.setBackground(footerBackground);
                     betGroupView.newItemMarker.setVisibility(addMarker ? View.VISIBLE : View.GONE);
-                    betGroupView.match = match;
-                    betGroupView.betGroup = betGroup;
+                    betGroupView.betGroup = match;
+                    betGroupView.betCategory = betGroup;
                     betGroupView.betGroupName.setText(BetOptionHelper.getCategoryBackground(betGroup));
-                    betGroupView.mbs.setText(String.valueOf(match.getMbs(betGroup)));
+                    betGroupView.mbs.setText(String.valueOf(match.getGroupCount(betGroup)));
 
                     // Basketball-type sports take handicap or limit values per group. Every other
                     // sport only shows a handicap footer for MS or H.
-                    switch (betGroupView.match.sportType) {
+                    switch (betGroupView.betGroup.sportType) {
                         case BASKETBALL:
                         case DUEL_BASKETBALL:
-                            switch (betGroupView.match.handicapTeam) {
+                            switch (betGroupView.betGroup.handicapStatus) {
                                 case HOME:
-                                    betGroupView.setHandicapTeams(betGroupView.match.homeTeam, betGroupView.match.awayTeam);
+                                    betGroupView.setTeams(betGroupView.betGroup.homeTeamName, betGroupView.betGroup.awayTeamName);
                                     break;
                                 case AWAY:
-                                    betGroupView.setHandicapTeams(betGroupView.match.homeTeam, betGroupView.match.awayTeam);
-                                    // The swap runs after setHandicapTeams so it acts on the teams
+                                    betGroupView.setTeams(betGroupView.betGroup.homeTeamName, betGroupView.betGroup.awayTeamName);
+                                    // moveDash runs after setTeams so it acts on the teams
                                     // just set. HOME keeps the home/away order.
-                                    betGroupView.swapHandicapTeam();
+                                    betGroupView.moveDash();
                                     break;
                                 default:
                                     break;
                             }
                             // Groups not listed here keep only the team setup done above.
-                            switch (betGroupView.betGroup) {
+                            switch (betGroupView.betCategory) {
                                 case MS: {
-                                    String handicap = betGroupView.match.handicap;
-                                    String limit = betGroupView.match.limit;
-                                    betGroupView.setHandicapValues(handicap, limit, true);
-                                    betGroupView.setOutcomeValues(handicap, limit);
+                                    String handicap = betGroupView.betGroup.fullHandicap;
+                                    String limit = betGroupView.betGroup.fullHistoryHandicap;
+                                    betGroupView.setHandicap(handicap, limit, true);
+                                    betGroupView.updateHandicapArrows(handicap, limit);
                                     break;
                                 }
                                 case IY: {
-                                    String halfTimeHandicap = betGroupView.match.halfTimeHandicap;
-                                    String halfTimeLimit = betGroupView.match.halfTimeLimit;
-                                    betGroupView.setHandicapValues(halfTimeHandicap, halfTimeLimit, true);
-                                    betGroupView.setOutcomeValues(halfTimeHandicap, halfTimeLimit);
+                                    String halfTimeHandicap = betGroupView.betGroup.halfHandicap;
+                                    String halfTimeLimit = betGroupView.betGroup.halfHistoryHandicap;
+                                    betGroupView.setHandicap(halfTimeHandicap, halfTimeLimit, true);
+                                    betGroupView.updateHandicapArrows(halfTimeHandicap, halfTimeLimit);
                                     break;
                                 }
                                 case IM: {
-                                    String handicap = betGroupView.match.handicap;
-                                    String limit = betGroupView.match.limit;
+                                    String handicap = betGroupView.betGroup.fullHandicap;
+                                    String limit = betGroupView.betGroup.fullHistoryHandicap;
                                     // The header combines both handicaps without a limit. For
                                     // example, a half-time "-3.5" and a full-time "-7.5" show
                                     // "-3.5/-7.5". Outcomes still use the full-time handicap and
                                     // limit.
-                                    betGroupView.setHandicapValues(betGroupView.match.halfTimeHandicap + "/" + handicap, null, true);
-                                    betGroupView.setOutcomeValues(handicap, limit);
+                                    betGroupView.setHandicap(betGroupView.betGroup.halfHandicap + "/" + handicap, null, true);
+                                    betGroupView.updateHandicapArrows(handicap, limit);
                                     break;
                                 }
                                 // TS shows a single total-score row, so the away team, the
@@ -256,10 +256,10 @@ public class FragNavDrawerAllBet extends BaseProgressFragment implements BetButt
                                 case TS: {
                                     betGroupView.homeTeam.setText(R.string.text_total_score);
                                     betGroupView.awayTeam.setVisibility(View.GONE);
-                                    String totalScore = betGroupView.match.scoreInfo.totalScore;
-                                    String limit = betGroupView.match.getTotalScoreLimit();
-                                    betGroupView.setHandicapValues(totalScore, limit, false);
-                                    betGroupView.setOutcomeValues(totalScore, limit);
+                                    String totalScore = betGroupView.betGroup.event.totalScore;
+                                    String limit = betGroupView.betGroup.getTotalScoreHistory();
+                                    betGroupView.setHandicap(totalScore, limit, false);
+                                    betGroupView.updateHandicapArrows(totalScore, limit);
                                     betGroupView.handicapTeamChange.setVisibility(View.GONE);
                                     betGroupView.dash.setVisibility(View.GONE);
                                     break;
@@ -271,17 +271,17 @@ public class FragNavDrawerAllBet extends BaseProgressFragment implements BetButt
                         default:
                             // The footer stays only for H, and for MS on a match with a handicap.
                             // NONE and every other group hide it.
-                            if ((betGroupView.betGroup == BetGroup.MS && !betGroupView.match.noHandicap)
-                                    || betGroupView.betGroup == BetGroup.H) {
-                                switch (betGroupView.match.handicapTeam) {
+                            if ((betGroupView.betCategory == BetGroup.MS && !betGroupView.betGroup.noHandicap)
+                                    || betGroupView.betCategory == BetGroup.H) {
+                                switch (betGroupView.betGroup.handicapStatus) {
                                     case HOME:
-                                        betGroupView.setHandicapTeams(betGroupView.match.homeTeam, betGroupView.match.awayTeam);
-                                        betGroupView.setHandicapValues(betGroupView.match.handicap, null, true);
+                                        betGroupView.setTeams(betGroupView.betGroup.homeTeamName, betGroupView.betGroup.awayTeamName);
+                                        betGroupView.setHandicap(betGroupView.betGroup.fullHandicap, null, true);
                                         break;
                                     case AWAY:
-                                        betGroupView.setHandicapTeams(betGroupView.match.homeTeam, betGroupView.match.awayTeam);
-                                        betGroupView.setHandicapValues(betGroupView.match.handicap, null, true);
-                                        betGroupView.swapHandicapTeam();
+                                        betGroupView.setTeams(betGroupView.betGroup.homeTeamName, betGroupView.betGroup.awayTeamName);
+                                        betGroupView.setHandicap(betGroupView.betGroup.fullHandicap, null, true);
+                                        betGroupView.moveDash();
                                         break;
                                     case NONE:
                                         betGroupView.footer.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class FragNavDrawerAllBet extends BaseProgressFragment implements BetButt
     @OnClick(R.id.statsLayout)
     public void statsClicked() {
         if (match != null) {
-            AnalyticsTracker.sendEvent(activity, "Iddaa", "Istatistik", "Butun Bahislerden");
+            AnalyticsTracker.trackEvent(activity, "Iddaa", "Istatistik", "Butun Bahislerden");
             if (match.isStatsAvailable || match.isPastMatchesAvailable || match.isCommentsAvailable) {
                 Bundle bundle = new Bundle();
                 bundle.putString("puId", match.puId);
@@ -335,7 +335,7 @@ public class FragNavDrawerAllBet extends BaseProgressFragment implements BetButt
     @OnClick(R.id.smartInfoLayout)
     public void smartInfoClicked() {
         if (match != null) {
-            AnalyticsTracker.sendEvent(activity, "Iddaa", "Akilli Analiz", "Butun Bahislerden");
+            AnalyticsTracker.trackEvent(activity, "Iddaa", "Akilli Analiz", "Butun Bahislerden");
             if (match.isStatsAvailable || match.isPastMatchesAvailable || match.isCommentsAvailable) {
                 Bundle bundle = new Bundle();
                 bundle.putString("puId", match.puId);

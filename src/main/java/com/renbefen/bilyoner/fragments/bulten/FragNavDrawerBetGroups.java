@@ -60,8 +60,8 @@ public class FragNavDrawerBetGroups extends BaseProgressFragment {
     }
 
     @Override
-    public final void a(Activity activity) {
-        super.a(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // A host that does not implement BetGroupSelectionListener fails here with a
         // ClassCastException.
@@ -73,8 +73,8 @@ public class FragNavDrawerBetGroups extends BaseProgressFragment {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         // Dropping the reference stops the fragment holding on to the activity.
         callbacks = null;
     }

@@ -26,7 +26,7 @@ import unnamed.LeagueIdAdapter;
 import unnamed.LeagueItemClickListener;
 import unnamed.Refreshable2;
 import unnamed.SportType;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Drawer fragment for the league and id filters of one sport at a time. Selections are kept per
@@ -145,13 +145,13 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
         }
         selectedIds = new ArrayList<>(allIds);
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        chooseAll.setText(a(R.string.all_1));
+        chooseAll.setText(getString(R.string.all_1));
         // The initial highlight matches dayFilter 0.
         whole.setSelected(true);
-        todayImage.setBackgroundColor(ie.c(f(), R.color.gray_light));
-        tomorrowImage.setBackgroundColor(ie.c(f(), R.color.gray_light));
-        wholeImage.setBackgroundColor(ie.c(f(), R.color.red_dark_new));
-        mbsLine.setBackgroundColor(ie.c(f(), R.color.gray_light));
+        todayImage.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_light));
+        tomorrowImage.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_light));
+        wholeImage.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.red_dark_new));
+        mbsLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_light));
 
         leagueAdapter = new LeagueGroupAdapter(this);
         mbsAdapter = new LeagueIdAdapter(this, (byte) 0);
@@ -196,10 +196,10 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
             tomorrow.setSelected(view.getId() == R.id.button_tomorrow);
             whole.setSelected(view.getId() == R.id.button_whole);
             mbs.setSelected(view.getId() == R.id.button_mbs);
-            todayImage.setBackgroundColor(ie.c(f(), view.getId() == R.id.button_today ? R.color.red_dark_new : R.color.gray_light));
-            tomorrowImage.setBackgroundColor(ie.c(f(), view.getId() == R.id.button_tomorrow ? R.color.red_dark_new : R.color.gray_light));
-            wholeImage.setBackgroundColor(ie.c(f(), view.getId() == R.id.button_whole ? R.color.red_dark_new : R.color.gray_light));
-            mbsLine.setBackgroundColor(ie.c(f(), view.getId() == R.id.button_mbs ? R.color.red_dark_new : R.color.gray_light));
+            todayImage.setBackgroundColor(ContextCompat.getColor(getContext(), view.getId() == R.id.button_today ? R.color.red_dark_new : R.color.gray_light));
+            tomorrowImage.setBackgroundColor(ContextCompat.getColor(getContext(), view.getId() == R.id.button_tomorrow ? R.color.red_dark_new : R.color.gray_light));
+            wholeImage.setBackgroundColor(ContextCompat.getColor(getContext(), view.getId() == R.id.button_whole ? R.color.red_dark_new : R.color.gray_light));
+            mbsLine.setBackgroundColor(ContextCompat.getColor(getContext(), view.getId() == R.id.button_mbs ? R.color.red_dark_new : R.color.gray_light));
 
             if (view.getId() == R.id.button_mbs) {
                 listView.setAdapter(mbsAdapter);
@@ -266,16 +266,16 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
     private void updateViews(boolean callback) {
         if (listView.getAdapter() instanceof LeagueGroupAdapter) {
             if (selectedLeagues.size() <= filteredLeagueGroups.size() >> 1) {
-                chooseAll.setText(a(R.string.all_1));
+                chooseAll.setText(getString(R.string.all_1));
             } else {
-                chooseAll.setText(a(R.string.remove_all));
+                chooseAll.setText(getString(R.string.remove_all));
             }
             leagueAdapter.notifyDataSetChanged();
         } else {
             if (selectedIds.size() == allIds.size()) {
-                chooseAll.setText(a(R.string.all_1));
+                chooseAll.setText(getString(R.string.all_1));
             } else {
-                chooseAll.setText(a(R.string.remove_all));
+                chooseAll.setText(getString(R.string.remove_all));
             }
             mbsAdapter.notifyDataSetChanged();
         }
@@ -297,8 +297,8 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
      * ClassCastException.
      */
     @Override
-    public final void a(Activity activity) {
-        super.a(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             callbacks = (LeagueFilterListener) activity;
         } catch (ClassCastException e) {
@@ -307,8 +307,8 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         // After this, updateViews sends nothing to the listener.
         callbacks = null;
     }

@@ -54,7 +54,7 @@ public class FragPopularBahis extends BaseProgressFragment {
      * requires the pager to already have an adapter.
      */
     public static void setUpPager(FragPopularBahis fragment) {
-        PopularBetsPagerAdapter pagerAdapter = new PopularBetsPagerAdapter(fragment, fragment.i());
+        PopularBetsPagerAdapter pagerAdapter = new PopularBetsPagerAdapter(fragment, fragment.getChildFragmentManager());
         fragment.viewPager.setAdapter(pagerAdapter);
         fragment.tabStrip.setViewPager(fragment.viewPager);
         fragment.viewPager.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public class FragPopularBahis extends BaseProgressFragment {
 
     @Override
     protected final void initViews() {
-        tabTitles = h().getStringArray(R.array.popular_bets_tab_titles);
+        tabTitles = getResources().getStringArray(R.array.popular_bets_tab_titles);
 
         // Starts in the loading state, with only the progress bar visible.
         progressBar.setVisibility(View.VISIBLE);

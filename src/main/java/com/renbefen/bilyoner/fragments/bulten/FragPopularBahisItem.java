@@ -17,16 +17,16 @@ import java.util.ArrayList;
 
 import unnamed.BaseProgressFragment;
 import unnamed.CouponState;
-import unnamed.SelectionListener;
 import unnamed.SingleGroupExpander;
 import unnamed.Top50Model;
 import unnamed.UiUtils;
+import unnamed.CouponChangeListener;
 
 /**
  * One tab's popular bets, shown as an expandable list. Rows refresh when the coupon selection
  * changes.
  */
-public class FragPopularBahisItem extends BaseProgressFragment implements SelectionListener {
+public class FragPopularBahisItem extends BaseProgressFragment implements CouponChangeListener {
     private ListAdapterPopulerBahis adapter;
 
     @BindView(R.id.listView)
@@ -39,10 +39,10 @@ public class FragPopularBahisItem extends BaseProgressFragment implements Select
     private ArrayList<Top50Model> popularBets;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A null or empty list leads to the empty view in initViews.
-        popularBets = (ArrayList<Top50Model>) r.getSerializable("popularBets");
+        popularBets = (ArrayList<Top50Model>) getArguments().getSerializable("popularBets");
     }
 
     @Override
@@ -85,11 +85,11 @@ public class FragPopularBahisItem extends BaseProgressFragment implements Select
     }
 
     @Override
-    public final void e() {
+    public final void onDestroyView() {
         CouponState.removeListener(this);
-        super.e();
+        super.onDestroyView();
     }
 
     @Override
-    public final void onSelectionChanged() { if (adapter != null) { adapter.notifyDataSetChanged(); } }
+    public final void onCouponChanged() { if (adapter != null) { adapter.notifyDataSetChanged(); } }
 }

@@ -16,14 +16,14 @@ import unnamed.BaseProgressFragment;
 import unnamed.CouponState;
 import unnamed.EventCache;
 import unnamed.Refreshable2;
-import unnamed.SelectionListener;
 import unnamed.UiUtils;
+import unnamed.CouponChangeListener;
 
 /**
  * Shows the predefined coupons from EventCache. It stays in the loading state until the first
  * refresh arrives.
  */
-public class FragPredefinedCoupons extends BaseProgressFragment implements SelectionListener, Refreshable2 {
+public class FragPredefinedCoupons extends BaseProgressFragment implements CouponChangeListener, Refreshable2 {
     ListAdapterPredefinedCoupons adapter;
 
     @BindView(R.id.listView)
@@ -53,7 +53,7 @@ public class FragPredefinedCoupons extends BaseProgressFragment implements Selec
         adapter = new ListAdapterPredefinedCoupons(activity);
         listView.setAdapter(adapter);
 
-        // refresh runs on cache changes and onSelectionChanged on coupon changes. Both listeners
+        // refresh runs on cache changes and onCouponChanged on coupon changes. Both listeners
         // are removed in e().
         EventCache.addListener(this);
         CouponState.addListener(this);
@@ -74,12 +74,12 @@ public class FragPredefinedCoupons extends BaseProgressFragment implements Selec
     }
 
     @Override
-    public final void e() {
+    public final void onDestroyView() {
         EventCache.removeListener(this);
         CouponState.removeListener(this);
-        super.e();
+        super.onDestroyView();
     }
 
     @Override
-    public final void onSelectionChanged() { adapter.notifyDataSetChanged(); }
+    public final void onCouponChanged() { adapter.notifyDataSetChanged(); }
 }

@@ -35,13 +35,13 @@ public class FragSmartInfo extends BaseProgressFragment {
         Bundle args = new Bundle();
         args.putSerializable("smartInfo", statisticsInfo);
         args.putString("puid", puid);
-        fragment.f(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // On recreation, both values come from the saved state. When logged in, statisticsInfo
         // read here is replaced in initViews.
@@ -49,7 +49,7 @@ public class FragSmartInfo extends BaseProgressFragment {
             statisticsInfo = (Aesop$SmartStatisticsInfo) savedInstanceState.getSerializable("smartInfo");
             puid = savedInstanceState.getString("puid");
         } else {
-            puid = r.getString("puid");
+            puid = getArguments().getString("puid");
         }
     }
 
@@ -64,9 +64,9 @@ public class FragSmartInfo extends BaseProgressFragment {
         if (SessionManager.loggedIn) {
             smartInfoList.setOnGroupClickListener(new SmartInfoGroupClickListener(this));
 
-            statisticsInfo = (Aesop$SmartStatisticsInfo) r.getSerializable("smartInfo");
+            statisticsInfo = (Aesop$SmartStatisticsInfo) getArguments().getSerializable("smartInfo");
             if (statisticsInfo != null) {
-                StatisticsAdapter adapter = new StatisticsAdapter(g(), statisticsInfo, puid);
+                StatisticsAdapter adapter = new StatisticsAdapter(getActivity(), statisticsInfo, puid);
                 smartInfoList.setAdapter(adapter);
 
                 // Every group starts expanded. Null info or zero groups shows the error view with
@@ -85,7 +85,7 @@ public class FragSmartInfo extends BaseProgressFragment {
             }
         } else {
             textViewError.setVisibility(View.VISIBLE);
-            textViewError.setText(a(R.string.please_login_smartInfo));
+            textViewError.setText(getString(R.string.please_login_smartInfo));
         }
     }
 }

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import com.renbefen.aesop.Aesop$GetLeagueTableResponse;
 import com.renbefen.aesop.Aesop$LeagueTableRow;
 import com.renbefen.aesop.Aesop$MatchMissingPlayer;
-import com.renbefen.aesop.Aesop$MatchPlayed;
-import com.renbefen.aesop.Aesop$MatchStatistics;
-import com.renbefen.aesop.Aesop$MatchStatisticsParent;
+import com.renbefen.aesop.Aesop$PlayedMatch;
+import com.renbefen.aesop.Aesop$Statistics;
+import com.renbefen.aesop.Aesop$StatisticsParent;
 import com.renbefen.aesop.Aesop$PreviousMatch;
 import com.renbefen.bilyoner.R;
 import com.renbefen.bilyoner.views.PZTTextView;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseProgressFragment;
 import unnamed.EventModel;
-import unnamed.EventStore;
+import unnamed.EventCache;
 import unnamed.Logger;
 import unnamed.MatchTableRows;
 import unnamed.SportType;
@@ -39,26 +39,26 @@ import unnamed.SportType;
  */
 public class FragStats extends BaseProgressFragment implements View.OnClickListener {
 
-	private Aesop$MatchStatisticsParent matchStatsParent;
+	private Aesop$StatisticsParent matchStatsParent;
 	private Aesop$GetLeagueTableResponse leagueTableResponse;
 	private EventModel eventModel;
 	private ArrayList<Aesop$PreviousMatch> previousMatches;
 
 	@Override
-	public final void a(Bundle bundle) {
-		super.a(bundle);
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 
-		Bundle args = r;
+		Bundle args = getArguments();
 		// These keys must match those used by whoever builds the arguments. A missing key yields
 		// null, and every section checks for null before use.
 		previousMatches = (ArrayList<Aesop$PreviousMatch>) args.getSerializable("pastMatches");
-		matchStatsParent = (Aesop$MatchStatisticsParent) args.getSerializable("stats");
+		matchStatsParent = (Aesop$StatisticsParent) args.getSerializable("stats");
 		leagueTableResponse = (Aesop$GetLeagueTableResponse) args.getSerializable("leagueTableResponse");
 
 		String puId = args.getString("puId");
 
 		// An event missing from the store is treated as null below and leads to the empty state.
-		eventModel = (EventModel) EventStore.getEvents().get(puId);
+		eventModel = (EventModel) EventCache.getEvents().get(puId);
 
 		Logger.log(className, "puId: " + puId);
 		Logger.log(className, "eventModel: " + eventModel);
@@ -150,7 +150,7 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 				// 1. Index 0 is bolded when either team's position is 1.
 				boolean isBolded = (matchStatsParent.homeStats.position == (j + 1) || matchStatsParent.awayStats.position == (j + 1));
 
-				Aesop$MatchStatistics rowStats = new Aesop$MatchStatistics();
+				Aesop$Statistics rowStats = new Aesop$Statistics();
 				// The position comes from the row index, not from the row itself, so the row order
 				// decides the number shown.
 				rowStats.position = j + 1;
@@ -295,7 +295,7 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 		table.setVisibility(View.GONE);
 
 		if (hasStats()) {
-			ArrayList<Aesop$MatchPlayed> playedMatches = null;
+			ArrayList<Aesop$PlayedMatch> playedMatches = null;
 
 			// A null stats object or a null match list for the chosen side leaves playedMatches
 			// null, and the header is hidden.
@@ -316,7 +316,7 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 
 					lastMatchesView.setText(formatMatchCount(playedMatches.size()));
 
-					for (Aesop$MatchPlayed match : playedMatches) {
+					for (Aesop$PlayedMatch match : playedMatches) {
 						// Scores are turned into strings so these rows go through the same
 						// addMatchRow as the head-to-head rows, which pass substrings.
 						MatchTableRows.addMatchRow(activity, table,
@@ -340,7 +340,7 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 	 * "5", a space, then the second string.
 	 */
 	private String formatMatchCount(int count) {
-		return a(2131231124) + " " + count + " " + a(2131231111);
+		return getString(2131231124) + " " + count + " " + getString(2131231111);
 	}
 
 	/**
@@ -360,25 +360,25 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 		switch (v.getId()) {
 			default:
 				break;
-			case R.id.header_stat_league:
+			case R.id.frag_stats_header_stat_league:
 				toggleSection(tableStatLeague, headerStatLeagueArrow);
 				break;
-			case R.id.header_form:
+			case R.id.frag_stats_header_form:
 				toggleSection(tableLastMatches, headerFormArrow);
 				break;
-			case R.id.header_home_form:
+			case R.id.frag_stats_header_home_form:
 				toggleSection(tableHomeForm, headerHomeFormArrow);
 				break;
-			case R.id.header_away_form:
+			case R.id.frag_stats_header_away_form:
 				toggleSection(tableAwayForm, headerAwayFormArrow);
 				break;
-			case R.id.header_home_player:
+			case R.id.frag_stats_header_home_player:
 				toggleSection(tableHomePlayer, headerHomePlayerArrow);
 				break;
-			case R.id.header_away_player:
+			case R.id.frag_stats_header_away_player:
 				toggleSection(tableAwayPlayer, headerAwayPlayerArrow);
 				break;
-			case R.id.header_prev_matches:
+			case R.id.frag_stats_header_vs:
 				toggleSection(tableVs, headerVsArrow);
 				break;
 		}

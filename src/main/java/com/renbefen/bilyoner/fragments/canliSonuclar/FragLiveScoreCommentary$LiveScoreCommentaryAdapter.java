@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.renbefen.aesop.Aesop$LiveCommentary;
+import android.support.v4.content.res.ResourcesCompat;
 
-import unnamed.ResourceUtils;
 
 /**
  * List adapter over the fragment's commentaries field. It reads that field on every call, so a
@@ -91,151 +91,151 @@ final class FragLiveScoreCommentary$LiveScoreCommentaryAdapter extends BaseAdapt
             holder.eventImage.setImageDrawable(null);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Injury")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837800, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837800, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("Penalty")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837847, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837847, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("MissedPenalty")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837832, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837832, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("PenaltiesMissed")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837832, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837832, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("PenaltyKick")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837846, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837846, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("InvalidPenalty")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837846, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837846, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("Assist")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837707, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837707, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("OwnGoal")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837843, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837843, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("InvalidGoal")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837801, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837801, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("Goal")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837780, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837780, null));
             // The title names the home team for team 1 and the away team for any other value,
             // filled into a format string.
             holder.title.setText(this.fragment.getString(2131231126, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
             holder.title.setVisibility(0);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Yellow")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837729, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837729, null));
             holder.title.setText(this.fragment.getString(2131231129, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
             holder.title.setVisibility(0);
             return view;
         } else if (commentary.type.equalsIgnoreCase("SecondYellow")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837727, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837727, null));
             // A second yellow uses its own icon but the same title string as a yellow card.
             holder.title.setText(this.fragment.getString(2131231129, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
             holder.title.setVisibility(0);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Red")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837728, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837728, null));
             holder.title.setText(this.fragment.getString(2131231127, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
             holder.title.setVisibility(0);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Substitution")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837879, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837879, null));
             holder.title.setText(this.fragment.getString(2131231128, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
             holder.title.setVisibility(0);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Corner")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837739, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837739, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("Offside")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837841, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837841, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("Foul")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837857, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837857, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("Save")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837865, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837865, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("ShotOnTarget")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837873, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837873, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("ShotOffTarget")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837872, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837872, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("CrossOnTarget")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837741, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837741, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("CrossOffTarget")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837740, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837740, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("DirectFreeKick") || commentary.type.equalsIgnoreCase("IndirectFreeKick") || commentary.type.equalsIgnoreCase("Handball")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837857, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837857, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("DangerousPlay")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837742, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837742, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("Bar")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837712, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837712, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("BlockedShot")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837717, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837717, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("GoalKick")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837857, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837857, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("Comment")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837738, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837738, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("BlockedCross")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837717, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837717, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("FirstExtraTimeCompleted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837766, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837766, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("FirstExtraTimeStarted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837767, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837767, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("FirstHalfCompleted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837772, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837772, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("MatchCanceled")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837724, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837724, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("MatchCompleted") || commentary.type.equalsIgnoreCase("MatchCompletedWithExtraTimes") || commentary.type.equalsIgnoreCase("MatchCompletedWithPenalties")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837857, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837857, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("MatchPostponed")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837854, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837854, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("MatchResumed")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837863, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837863, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("MatchStarted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837857, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837857, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("SecondExtraTimeCompleted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837681, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837681, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("SecondExtraTimeStarted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837682, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837682, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("SecondHalfCompleted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837683, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837683, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("SecondHalfStarted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837684, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837684, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("SeriePenaltiesStarted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837870, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837870, null));
             return view;
         } else if (commentary.type.equalsIgnoreCase("SeriePenaltisCompleted")) {
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837870, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837870, null));
             return view;
         } else {
             // Unrecognized types get the same icon as Foul, GoalKick, MatchStarted and the
             // MatchCompleted variants.
-            holder.eventImage.setImageDrawable(ResourceUtils.getDrawable(this.fragment.resources, 2130837857, null));
+            holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837857, null));
             return view;
         }
     }

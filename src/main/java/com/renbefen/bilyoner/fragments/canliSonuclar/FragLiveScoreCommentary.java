@@ -31,7 +31,7 @@ import java.util.Comparator;
 import unnamed.BaseProgressFragment;
 import unnamed.SelectionListener;
 import unnamed.UiUtils;
-import unnamed.ResourceUtils;
+import android.support.v4.content.res.ResourcesCompat;
 
 /**
  * Shows one match's live commentary list above a minute bar with goal and card markers, and
@@ -225,15 +225,15 @@ public class FragLiveScoreCommentary extends BaseProgressFragment implements Sel
         // A null type gets its own icon. Only goal, yellow and red are matched, and only the cards
         // tint the team color bar. Other types keep whatever the inflated layout shows.
         if (event.type == null) {
-            ((ImageView) linearLayout.findViewById(R.id.image_view)).setImageDrawable(ResourceUtils.getDrawable(this.resources, 2130837879, null));
+            ((ImageView) linearLayout.findViewById(R.id.image_view)).setImageDrawable(ResourcesCompat.getDrawable(this.resources, 2130837879, null));
         } else if (event.type.equalsIgnoreCase("goal")) {
-            ((ImageView) linearLayout.findViewById(R.id.image_view)).setImageDrawable(ResourceUtils.getDrawable(this.resources, 2130837780, null));
+            ((ImageView) linearLayout.findViewById(R.id.image_view)).setImageDrawable(ResourcesCompat.getDrawable(this.resources, 2130837780, null));
         } else if (event.type.equalsIgnoreCase("yellow")) {
-            ((ImageView) linearLayout.findViewById(R.id.image_view)).setImageDrawable(ResourceUtils.getDrawable(this.resources, 2130837729, null));
-            colorView.setBackgroundColor(ResourceUtils.getColor(this.resources, 2131558511));
+            ((ImageView) linearLayout.findViewById(R.id.image_view)).setImageDrawable(ResourcesCompat.getDrawable(this.resources, 2130837729, null));
+            colorView.setBackgroundColor(ResourcesCompat.getColor(this.resources, 2131558511, null));
         } else if (event.type.equalsIgnoreCase("red")) {
-            ((ImageView) linearLayout.findViewById(R.id.image_view)).setImageDrawable(ResourceUtils.getDrawable(this.resources, 2130837728, null));
-            colorView.setBackgroundColor(ResourceUtils.getColor(this.resources, 2131558501));
+            ((ImageView) linearLayout.findViewById(R.id.image_view)).setImageDrawable(ResourcesCompat.getDrawable(this.resources, 2130837728, null));
+            colorView.setBackgroundColor(ResourcesCompat.getColor(this.resources, 2131558501, null));
         }
         return linearLayout;
     }

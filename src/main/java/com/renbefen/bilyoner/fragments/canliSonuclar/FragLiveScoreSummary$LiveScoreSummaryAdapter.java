@@ -8,8 +8,8 @@ import com.renbefen.aesop.Aesop$LiveScoreEventEvent;
 import com.renbefen.bilyoner.views.PZTTextView;
 
 import java.util.ArrayList;
+import android.support.v4.content.res.ResourcesCompat;
 
-import unnamed.ResourceDrawables;
 
 /**
  * Renders the fragment's groupNames and groupChildren as they are at call time, so the two lists
@@ -135,10 +135,10 @@ final class FragLiveScoreSummary$LiveScoreSummaryAdapter extends BaseExpandableL
                 // its own icon. Both rows repeat the same minute.
                 if (childPosition % 2 == 0) {
                     vh.homeName.setText(child.playerOut);
-                    vh.homeEvent.setImageDrawable(ResourceDrawables.getDrawable(summary.resources, 2130837737, null));
+                    vh.homeEvent.setImageDrawable(ResourcesCompat.getDrawable(summary.resources, 2130837737, null));
                 } else {
                     vh.homeName.setText(child.playerIn);
-                    vh.homeEvent.setImageDrawable(ResourceDrawables.getDrawable(summary.resources, 2130837775, null));
+                    vh.homeEvent.setImageDrawable(ResourcesCompat.getDrawable(summary.resources, 2130837775, null));
                 }
 
             }
@@ -156,10 +156,10 @@ final class FragLiveScoreSummary$LiveScoreSummaryAdapter extends BaseExpandableL
             } else {
                 if (childPosition % 2 == 0) {
                     vh.awayName.setText(child.playerOut);
-                    vh.awayEvent.setImageDrawable(ResourceDrawables.getDrawable(summary.resources, 2130837737, null));
+                    vh.awayEvent.setImageDrawable(ResourcesCompat.getDrawable(summary.resources, 2130837737, null));
                 } else {
                     vh.awayName.setText(child.playerIn);
-                    vh.awayEvent.setImageDrawable(ResourceDrawables.getDrawable(summary.resources, 2130837775, null));
+                    vh.awayEvent.setImageDrawable(ResourcesCompat.getDrawable(summary.resources, 2130837775, null));
                 }
 
             }

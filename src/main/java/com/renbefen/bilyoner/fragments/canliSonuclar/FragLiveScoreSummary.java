@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import unnamed.BaseProgressFragment;
 import unnamed.LiveScoreSummaryGroupClickListener;
-import unnamed.LiveScoreSummaryScoresAdapter;
-import unnamed.ResourceDrawables;
+import unnamed.LiveScoreSummaryAdapter;
+import android.support.v4.content.res.ResourcesCompat;
 
 /**
  * Shows one live event's goals, cards and substitutions as expandable groups. groupNames and
@@ -46,7 +46,7 @@ public class FragLiveScoreSummary extends BaseProgressFragment {
     protected final void initViews() {
         inflater = LayoutInflater.from(activity);
         resources = getResources();
-        liveScoreEvent = (Aesop$LiveScoreEvent) arguments.get("liveScoreEvent");
+        liveScoreEvent = (Aesop$LiveScoreEvent) getArguments().get("liveScoreEvent");
         populateGroups(liveScoreEvent);
     }
 
@@ -78,7 +78,7 @@ public class FragLiveScoreSummary extends BaseProgressFragment {
         }
         if (adapter == null) {
             if (event.scores != null) {
-                adapter = new LiveScoreSummaryScoresAdapter(this);
+                adapter = new LiveScoreSummaryAdapter(this);
             } else {
                 adapter = new FragLiveScoreSummary$LiveScoreSummaryAdapter(this);
             }
@@ -103,91 +103,91 @@ public class FragLiveScoreSummary extends BaseProgressFragment {
         // Strip non-letter characters before matching the event type
         String castType = reqType.replaceAll("[^a-zA-Z]", "");
         if (castType.equalsIgnoreCase("Injury"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837800, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837800, null);
         else if (castType.equalsIgnoreCase("Penalty"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837847, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837847, null);
         else if (castType.equalsIgnoreCase("MissedPenalty"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837832, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837832, null);
         else if (castType.equalsIgnoreCase("PenaltiesMissed"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837832, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837832, null);
         else if (castType.equalsIgnoreCase("PenaltyKick"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837846, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837846, null);
         else if (castType.equalsIgnoreCase("InvalidPenalty"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837846, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837846, null);
         else if (castType.equalsIgnoreCase("Assist"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837707, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837707, null);
         else if (castType.equalsIgnoreCase("OwnGoal"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837843, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837843, null);
         else if (castType.equalsIgnoreCase("InvalidGoal"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837801, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837801, null);
         else if (castType.equalsIgnoreCase("Goal"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837780, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837780, null);
         else if (castType.equalsIgnoreCase("Yellow"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837729, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837729, null);
         else if (castType.equalsIgnoreCase("SecondYellow"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837727, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837727, null);
         else if (castType.equalsIgnoreCase("Red"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837728, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837728, null);
         else if (castType.equalsIgnoreCase("Substitution"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837879, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837879, null);
         else if (castType.equalsIgnoreCase("Corner"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837739, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837739, null);
         else if (castType.equalsIgnoreCase("Offside"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837841, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837841, null);
         else if (castType.equalsIgnoreCase("Foul"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837857, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837857, null);
         else if (castType.equalsIgnoreCase("Save"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837865, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837865, null);
         else if (castType.equalsIgnoreCase("ShotOnTarget"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837873, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837873, null);
         else if (castType.equalsIgnoreCase("ShotOffTarget"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837872, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837872, null);
         else if (castType.equalsIgnoreCase("CrossOnTarget"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837741, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837741, null);
         else if (castType.equalsIgnoreCase("CrossOffTarget"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837740, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837740, null);
         else if (castType.equalsIgnoreCase("DirectFreeKick") || castType.equalsIgnoreCase("IndirectFreeKick") || castType.equalsIgnoreCase("Handball"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837857, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837857, null);
         else if (castType.equalsIgnoreCase("DangerousPlay"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837742, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837742, null);
         else if (castType.equalsIgnoreCase("Bar"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837712, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837712, null);
         else if (castType.equalsIgnoreCase("BlockedShot"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837717, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837717, null);
         else if (castType.equalsIgnoreCase("GoalKick"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837857, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837857, null);
         else if (castType.equalsIgnoreCase("Comment"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837738, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837738, null);
         else if (castType.equalsIgnoreCase("BlockedCross"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837717, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837717, null);
         else if (castType.equalsIgnoreCase("FirstExtraTimeCompleted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837766, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837766, null);
         else if (castType.equalsIgnoreCase("FirstExtraTimeStarted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837767, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837767, null);
         else if (castType.equalsIgnoreCase("FirstHalfCompleted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837772, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837772, null);
         else if (castType.equalsIgnoreCase("MatchCanceled"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837724, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837724, null);
         else if (castType.equalsIgnoreCase("MatchCompleted") || castType.equalsIgnoreCase("MatchCompletedWithExtraTimes") || castType.equalsIgnoreCase("MatchCompletedWithPenalties"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837857, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837857, null);
         else if (castType.equalsIgnoreCase("MatchPostponed"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837863, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837863, null);
         else if (castType.equalsIgnoreCase("MatchStarted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837857, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837857, null);
         else if (castType.equalsIgnoreCase("SecondExtraTimeCompleted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837681, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837681, null);
         else if (castType.equalsIgnoreCase("SecondExtraTimeStarted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837682, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837682, null);
         else if (castType.equalsIgnoreCase("SecondHalfCompleted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837683, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837683, null);
         else if (castType.equalsIgnoreCase("SecondHalfStarted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837684, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837684, null);
         else if (castType.equalsIgnoreCase("SeriePenaltiesStarted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837870, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837870, null);
         else if (castType.equalsIgnoreCase("SeriePenaltisCompleted"))
-            return ResourceDrawables.getDrawable(summary.resources, 2130837870, null);
+            return ResourcesCompat.getDrawable(summary.resources, 2130837870, null);
         // Any unrecognised type, including one left empty after stripping, gets the same icon
         // several branches above also return.
-        return ResourceDrawables.getDrawable(summary.resources, 2130837857, null);
+        return ResourcesCompat.getDrawable(summary.resources, 2130837857, null);
     }
 }

@@ -15,20 +15,19 @@ import com.renbefen.bilyoner.views.PZTTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import uk.co.senab.actionbarpulltorefresh.library.ActionBarPullToRefresh;
+import uk.co.senab.actionbarpulltorefresh.library.Options;
 import uk.co.senab.actionbarpulltorefresh.library.PullToRefreshLayout;
+import uk.co.senab.actionbarpulltorefresh.library.listeners.OnRefreshListener;
+import uk.co.senab.actionbarpulltorefresh.library.viewdelegates.AbsListViewDelegate;
+import uk.co.senab.actionbarpulltorefresh.library.viewdelegates.ScrollYDelegate;
 
 import unnamed.BaseProgressFragment;
-import unnamed.ListViewDelegate;
 import unnamed.LiveScoreItem;
 import unnamed.LiveScoresFollowListener;
 import unnamed.LiveScoresRefreshCallback;
 import unnamed.LiveScoresSelectionCallback;
 import unnamed.Logger;
-import unnamed.PullToRefreshListener;
-import unnamed.PullToRefreshOptions;
-import unnamed.PullToRefreshOptionsBuilder;
-import unnamed.PullToRefreshSetup;
-import unnamed.TextViewDelegate;
 import unnamed.UiUtils;
 
 /**
@@ -50,7 +49,7 @@ public class FragLiveScores extends BaseProgressFragment implements ExpandableLi
     protected HashMap<String, ArrayList<LiveScoreItem>> leagueEventMap;
     protected LiveScoresFollowListener eventListener;
     public PullToRefreshLayout pullToRefreshLayout;
-    public PullToRefreshListener refreshListener;
+    public OnRefreshListener refreshListener;
     public LiveScoresRefreshCallback refreshCallback;
     protected int branch;
     private int status;
@@ -61,7 +60,7 @@ public class FragLiveScores extends BaseProgressFragment implements ExpandableLi
      * A status of 0 shows every item. Any other value keeps only items with that status (see
      * filterAndShow).
      */
-    public static Bundle createArguments(int status, int branch) {
+    public static Bundle newArguments(int status, int branch) {
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
         bundle.putInt("branch", branch);
@@ -69,10 +68,10 @@ public class FragLiveScores extends BaseProgressFragment implements ExpandableLi
     }
 
     @Override
-    public final void readArguments(Bundle args) {
-        super.readArguments(args);
-        status = arguments.getInt("status");
-        branch = arguments.getInt("branch");
+    public final void onCreate(Bundle args) {
+        super.onCreate(args);
+        status = getArguments().getInt("status");
+        branch = getArguments().getInt("branch");
     }
 
     @Override
@@ -86,7 +85,7 @@ public class FragLiveScores extends BaseProgressFragment implements ExpandableLi
      * requester is told whether this is a fresh start, meaning there is no saved state.
      */
     @Override
-    public void initViews() {
+    protected void initViews() {
         if (savedState != null) {
             leagueNames = (ArrayList<String>) savedState.getSerializable(leagueNamesKey);
             leagueEventMap = (HashMap<String, ArrayList<LiveScoreItem>>) savedState.getSerializable("leagueEventMap");
@@ -124,8 +123,8 @@ public class FragLiveScores extends BaseProgressFragment implements ExpandableLi
      * separately, so a failure on the first does not skip the second.
      */
     @Override
-    public final void attachCallbacks(Activity activity) {
-        super.attachCallbacks(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             dataRequester = (LiveScoresSelectionCallback) activity;
         } catch (ClassCastException e) {
@@ -142,10 +141,10 @@ public class FragLiveScores extends BaseProgressFragment implements ExpandableLi
      * Clears both activity references so they are not used after detach.
      */
     @Override
-    public final void detachCallbacks() {
+    public final void onDetach() {
         dataRequester = null;
         eventListener = null;
-        super.detachCallbacks();
+        super.onDetach();
     }
 
     /**
@@ -239,19 +238,14 @@ public class FragLiveScores extends BaseProgressFragment implements ExpandableLi
         if (refreshCallback == null || adapter == null) {
             return;
         }
-        PullToRefreshSetup setup = new PullToRefreshSetup(activity, (byte) 0);
+        ActionBarPullToRefresh.SetupWizard setup = ActionBarPullToRefresh.from(activity);
         // The empty text is registered too, so the pull gesture also works while the list is
         // hidden.
-        setup.views = new View[]{listView, emptyView};
-        setup.viewIds = null;
-        PullToRefreshOptionsBuilder optionsBuilder = PullToRefreshOptions.create();
-        optionsBuilder.options.refreshOnUp = true;
-        optionsBuilder.options.minimizeDelay = 500;
-        optionsBuilder.options.minimize = true;
-        setup.options = optionsBuilder.options;
-        setup.refreshListener = refreshListener;
-        setup.withViewDelegate(ExpandableListView.class, new ListViewDelegate())
-                .withViewDelegate(PZTTextView.class, new TextViewDelegate())
+        setup.theseChildrenArePullable(listView, emptyView);
+        setup.options(Options.create().refreshOnUp(true).minimize(500).build());
+        setup.listener(refreshListener);
+        setup.useViewDelegate(ExpandableListView.class, new AbsListViewDelegate())
+                .useViewDelegate(PZTTextView.class, new ScrollYDelegate())
                 .setup(pullToRefreshLayout);
         // Runs after setup, so every refresh redoes the pull-to-refresh setup first.
         refreshCallback.onRefresh();
@@ -261,8 +255,8 @@ public class FragLiveScores extends BaseProgressFragment implements ExpandableLi
      * These keys must match the ones read back in initViews.
      */
     @Override
-    public final void saveState(Bundle outState) {
-        super.saveState(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable(leagueNamesKey, leagueNames);
         outState.putSerializable("leagueEventMap", leagueEventMap);
         outState.putSerializable("followedPuIds", followedPuIds);

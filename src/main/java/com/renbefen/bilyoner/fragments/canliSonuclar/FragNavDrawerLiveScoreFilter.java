@@ -24,7 +24,7 @@ import unnamed.LeagueFilterAdapter;
 import unnamed.LeagueFilterCallback;
 import unnamed.LeagueFilterItemClickListener;
 import unnamed.UiUtils;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Drawer filter with a separate list of unselected league codes for football and for basketball.
@@ -145,7 +145,7 @@ public class FragNavDrawerLiveScoreFilter extends BaseProgressFragment {
     protected final void initViews() {
         this.inflater = LayoutInflater.from(this.activity);
         PZTTextView view = new PZTTextView(this.activity);
-        view.setTextColor(ie.c(f(), R.color.orange_peel));
+        view.setTextColor(ContextCompat.getColor(getContext(), R.color.orange_peel));
         view.setTextSize(15.0f);
         view.setText(R.string.lbl_leagues_may_be_filtered);
         view.setGravity(17);
@@ -197,8 +197,8 @@ public class FragNavDrawerLiveScoreFilter extends BaseProgressFragment {
     }
 
     @Override
-    public final void h(Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // With no saved state nothing is restored. Otherwise both sports' data and the active
         // sport come back, and the selection is reapplied without a pager sync.
         if (savedInstanceState != null) {
@@ -212,9 +212,9 @@ public class FragNavDrawerLiveScoreFilter extends BaseProgressFragment {
     }
 
     @Override
-    public final void e(Bundle outState) {
-        super.e(outState);
-        // These keys must match the ones read back in h.
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // These keys must match the ones read back in onActivityCreated.
         outState.putSerializable("footballLeagues", this.footballLeagues);
         outState.putSerializable("basketballLeagues", this.basketballLeagues);
         outState.putStringArrayList("unselectedFootballLeagues", this.unselectedFootballLeagues);

@@ -22,7 +22,7 @@ import unnamed.DateFilterAdapter;
 import unnamed.DateFilterCallback;
 import unnamed.DateFilterItemClickListener;
 import unnamed.UiUtils;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Date filter drawer with one list of unselected date strings. Unlike the league filter, this list
@@ -103,7 +103,7 @@ public class FragNavDrawerLiveScoreFilterDate extends BaseProgressFragment {
     protected final void initViews() {
         this.inflater = LayoutInflater.from(this.activity);
         PZTTextView view = new PZTTextView(this.activity);
-        view.setTextColor(ie.c(f(), R.color.orange_peel));
+        view.setTextColor(ContextCompat.getColor(getContext(), R.color.orange_peel));
         view.setTextSize(15.0f);
         view.setText(R.string.lbl_dates_may_be_filtered);
         view.setGravity(17);
@@ -146,8 +146,8 @@ public class FragNavDrawerLiveScoreFilterDate extends BaseProgressFragment {
     }
 
     @Override
-    public final void h(Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             // Keys must match those written in e.
             this.dates = (ArrayList) savedInstanceState.getSerializable("dates");
@@ -157,8 +157,8 @@ public class FragNavDrawerLiveScoreFilterDate extends BaseProgressFragment {
     }
 
     @Override
-    public final void e(Bundle outState) {
-        super.e(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable("dates", this.dates);
         outState.putStringArrayList("unselectedDates", this.currentUnselected);
     }

@@ -24,7 +24,7 @@ import unnamed.FilteredLiveScoresFragment;
 import unnamed.LiveScoreItem;
 import unnamed.TabPageCallback;
 import unnamed.UiUtils;
-import unnamed.fb;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Hosts two tabs for one status, football at index 0 and basketball at index 1. The same index
@@ -43,7 +43,7 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
         FragmentLiveScoresBranchPager frag = new FragmentLiveScoresBranchPager();
         // Stored under "status". initViews and syncSelectedTab read it back by the same key.
         bundle.putInt("status", status);
-        frag.f(bundle);
+        frag.setArguments(bundle);
         return frag;
     }
 
@@ -54,8 +54,8 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
 
     @Override
     protected final void initViews() {
-        this.tabHost.setup(f(), i());
-        int status = this.r.getInt("status");
+        this.tabHost.setup(getContext(), getChildFragmentManager());
+        int status = getArguments().getInt("status");
         View footballIndicator = createTabIndicator(0);
         View basketballIndicator = createTabIndicator(1);
         // Status -1 uses FilteredLiveScoresFragment for both tabs, and any other status uses
@@ -73,8 +73,8 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
     }
 
     @Override
-    public final void a(Activity activity) {
-        super.a(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             // The host activity must implement TabPageCallback. Otherwise the cast fails and
             // UiUtils.newCastException is thrown instead.
@@ -85,9 +85,9 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
     }
 
     @Override
-    public final void b() {
+    public final void onDetach() {
         this.callback = null;
-        super.b();
+        super.onDetach();
     }
 
     public final void updateScores(boolean cacheFilled, boolean cacheProcess, SparseArray<ArrayList<String>> filteredCodes, SparseArray<HashMap<String, ArrayList<LiveScoreItem>>> filteredScores, ArrayList<String> expandedCodes) {
@@ -95,14 +95,14 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
         // fragment is not found are skipped. An index missing from either SparseArray passes null
         // to filterAndShow.
         for (int i = 0; i < 2; i++) {
-            fb fragmentManager = i();
+            FragmentManager fragmentManager = getChildFragmentManager();
             String str = "basketballFragment";
             switch (i) {
                 case 0:
                     str = "footballFragment";
                     break;
             }
-            FragLiveScores frag = (FragLiveScores) fragmentManager.a(str);
+            FragLiveScores frag = (FragLiveScores) fragmentManager.findFragmentByTag(str);
             if (frag != null) {
                 frag.filterAndShow(cacheFilled, cacheProcess, filteredCodes.get(i), filteredScores.get(i), expandedCodes);
             }
@@ -120,7 +120,7 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
                 layoutResId = R.layout.tab_indicator_live_score_basketball;
                 break;
         }
-        return LayoutInflater.from(f()).inflate(layoutResId, null);
+        return LayoutInflater.from(getContext()).inflate(layoutResId, null);
     }
 
     public final void syncSelectedTab() {
@@ -128,13 +128,13 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
         try {
             // The pager's current item is mapped through ActLiveScores.tabOrder to a status. If
             // the host is not an ActLiveScores, the method returns without refreshing.
-            orderedStatus = ActLiveScores.tabOrder[((ActLiveScores) g()).viewPager.getCurrentItem()];
+            orderedStatus = ActLiveScores.tabOrder[((ActLiveScores) getActivity()).viewPager.getCurrentItem()];
         } catch (ClassCastException e) {
-            UiUtils.newCastException(g(), FragmentLiveScoresBranchPager.class.getSimpleName());
+            UiUtils.newCastException(getActivity(), FragmentLiveScoresBranchPager.class.getSimpleName());
             return;
         }
         // Only refresh when this pager's status is the page currently shown.
-        if (orderedStatus == this.r.getInt("status")) {
+        if (orderedStatus == getArguments().getInt("status")) {
             // Posted rather than run now, so the refresh runs after the current UI-thread work,
             // including any tab switch in progress.
             this.tabHost.post(new BranchPagerRefreshRunnable(this));
@@ -144,7 +144,7 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
     @Override
     public void onTabChanged(String tabId) {
         updateTabIndicators(this.tabHost.getCurrentTab());
-        // callback is null after b() clears it, so page changes are not reported then.
+        // callback is null after onDetach() clears it, so page changes are not reported then.
         if (this.callback != null) {
             this.callback.setPage(this.tabHost.getCurrentTab());
         }

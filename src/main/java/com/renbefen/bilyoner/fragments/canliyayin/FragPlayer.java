@@ -39,13 +39,10 @@ import unnamed.NetworkStateReceiver;
 import unnamed.NoOpPlayerClickListener;
 import unnamed.PlayButtonAnimatorListener;
 import unnamed.PlayerErrorState;
-import unnamed.PlayerLiveStreamUrlTask;
 import unnamed.PlayerStateSwitch;
 import unnamed.PlayerStopClickListener;
 import unnamed.PlayerStreamCallback;
-import unnamed.PlayerTokenRequestTask;
 import unnamed.PlayerTouchListener;
-import unnamed.PlayerWebStreamTask;
 import unnamed.ServerStatusXml;
 import unnamed.SessionManager;
 import unnamed.StopWarnClickListener;
@@ -71,8 +68,8 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
     @BindView(R.id.progressbar) public ProgressBar progressBar;
     @BindView(R.id.web_view) public WebView webView;
     /**
-     * Registered in s() and unregistered in t(). It is assigned here and never nulled, so the
-     * check in t() always passes.
+     * Registered in onResume() and unregistered in onPause(). It is assigned here and never
+     * nulled, so the check in onPause() always passes.
      */
     private BroadcastReceiver wifiReceiver = new NetworkStateReceiver(this);
     public int state;
@@ -81,7 +78,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
     private LiveStreamUrlTask streamTask;
     private GetStreamingPerformGroupUrlTask urlTask;
     private TokenRequestTask pageTask;
-    private StreamWebViewTask verifyTask;
+    private PlayerStreamCallback verifyTask;
 
     ObjectAnimator alphaAnimator;
     private int displayHeight;
@@ -143,40 +140,40 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        L = true;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
         this.mediaPlayer = new MediaPlayer();
         this.mediaPlayer.setOnPreparedListener(this);
         this.mediaPlayer.setOnErrorListener(this);
         this.mediaPlayer.setOnInfoListener(this);
-        // The listeners are set once per player instance. u() releases the player and nulls the
+        // The listeners are set once per player instance. onDestroy() releases the player and nulls the
         // field, so this method is the only place one is created.
         this.mediaPlayer.setScreenOnWhilePlaying(true);
     }
 
     @Override
-    public final void s() {
-        super.s();
+    public final void onResume() {
+        super.onResume();
         IntentFilter filter = new IntentFilter();
-        // Matches the receiver unregistered in t(). Registering and unregistering must stay
+        // Matches the receiver unregistered in onPause(). Registering and unregistering must stay
         // paired, or the receiver leaks or unregister throws.
         filter.addAction("android.net.wifi.STATE_CHANGE");
         this.activity.registerReceiver(this.wifiReceiver, filter);
     }
 
     @Override
-    public final void t() {
+    public final void onPause() {
         // Blanks the web page before the receiver is removed and the super call runs.
         setWebMode(false);
         if (this.wifiReceiver != null) {
             this.activity.unregisterReceiver(this.wifiReceiver);
         }
-        super.t();
+        super.onPause();
     }
 
     @Override
-    public final void u() {
+    public final void onDestroy() {
         if (this.mediaPlayer != null) {
             // setState runs before release so any player call it makes still hits a live instance.
             setState(PlayerErrorState.STOPPED);
@@ -189,7 +186,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
         this.webView.clearCache(true);
         // destroy comes last because the WebView must not be used after it.
         this.webView.destroy();
-        super.u();
+        super.onDestroy();
     }
 
     @Override
@@ -199,7 +196,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
         // the API level is 19 or lower. The URL ends with the newly computed screen height.
         if (this.webView.getVisibility() == 0 && !TextUtils.isEmpty(this.baseUrl) && Build.VERSION.SDK_INT <= 19) {
             this.btnPlay.setVisibility(8);
-            this.webView.loadUrl(this.baseUrl + a(2131231139) + a(2131231140) + getScreenHeight());
+            this.webView.loadUrl(this.baseUrl + getString(2131231139) + getString(2131231140) + getScreenHeight());
         }
     }
 
@@ -210,7 +207,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
      */
     private int getScreenHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         if(android.os.Build.VERSION.SDK_INT > 19) {
             return (int)((float)displayMetrics.heightPixels / metrics.density + getNavigationBarHeight());
@@ -220,7 +217,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
     }
 
     private float getNavigationBarHeight() {
-        Resources resources = g().getResources();
+        Resources resources = getActivity().getResources();
         // getIdentifier returns 0 when the system has no such dimen, so the bar then counts as 0.
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
         if (resourceId > 0) {
@@ -327,7 +324,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
             } else if (this.streamEvent.streamStarted) {
                 // The task is created before the network check, but this method executes it only
                 // on the branch that skips the warning.
-                this.streamTask = new PlayerLiveStreamUrlTask(this, this.activity, this.streamEvent.eventId, this.streamEvent.streamId, this.streamEvent.vendorId);
+                this.streamTask = new LiveStreamUrlTask(this, this.activity, this.streamEvent.eventId, this.streamEvent.streamId, this.streamEvent.vendorId);
                 NetworkInfo info = ((ConnectivityManager) this.activity.getSystemService("connectivity")).getActiveNetworkInfo();
                 // Type 1 is ConnectivityManager.TYPE_WIFI, and no active network counts as not on
                 // Wi-Fi.
@@ -338,9 +335,9 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
                     ButtonListDialog buttonListDialog = new ButtonListDialog(this.activity, 2131231132);
                     // -1, -2 and -3 are the positive, negative and neutral dialog buttons. The
                     // negative button has no listener.
-                    buttonListDialog.setButton(-1, a(2131231206), new PlayerStopClickListener(this));
-                    buttonListDialog.setButton(-2, a(2131230927), (DialogInterface.OnClickListener) null);
-                    buttonListDialog.setButton(-3, a(2131230973), new StopWarnClickListener(this));
+                    buttonListDialog.setButton(-1, getString(2131231206), new PlayerStopClickListener(this));
+                    buttonListDialog.setButton(-2, getString(2131230927), (DialogInterface.OnClickListener) null);
+                    buttonListDialog.setButton(-3, getString(2131230973), new StopWarnClickListener(this));
                     buttonListDialog.show();
                 } else {
                     this.streamTask.execute();
@@ -350,7 +347,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
             }
         } else {
             Toast.makeText(this.activity, 2131230998, 1).show();
-            if (h().getConfiguration().orientation == 1) {
+            if (getResources().getConfiguration().orientation == 1) {
                 SessionManager.notifySessionEnded();
             }
         }
@@ -525,19 +522,19 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
         return player.className;
     }
 
-    public static void changeState(FragPlayer player, int newState) {
+    public static void applyState(FragPlayer player, int newState) {
         player.setState(newState);
     }
 
     public static void startTokenRequest(FragPlayer player, String value) {
-        player.pageTask = new PlayerTokenRequestTask(player, player.activity, value);
+        player.pageTask = new TokenRequestTask(player, player.activity, value);
         player.pageTask.execute(false);
     }
 
     public static void startWebStream(FragPlayer player, String value, String url) {
         // Kept so onConfigurationChanged can rebuild the page URL.
         player.baseUrl = url;
-        player.urlTask = new PlayerWebStreamTask(player, player.activity, value, url);
+        player.urlTask = new StreamWebViewTask(player, player.activity, value, url);
         player.urlTask.execute(false);
     }
 
@@ -561,15 +558,15 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
         return player.activity;
     }
 
-    public static Activity hostActivity(FragPlayer player) {
+    public static Activity activityForDialog(FragPlayer player) {
         return player.activity;
     }
 
-    public static void callStartStream(FragPlayer player) {
+    public static void startStreamFromOutside(FragPlayer player) {
         player.startStream();
     }
 
-    public static Activity ownerActivity(FragPlayer player) {
+    public static Activity activityForToast(FragPlayer player) {
         return player.activity;
     }
 
@@ -577,15 +574,15 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
         return player.streamTask;
     }
 
-    public static Activity parentActivity(FragPlayer player) {
+    public static Activity activityForAlert(FragPlayer player) {
         return player.activity;
     }
 
-    public static void callHandleStreamStatus(FragPlayer player) {
+    public static void handleStreamStatusFor(FragPlayer player) {
         player.handleStreamStatus();
     }
 
-    public static void showWebView(FragPlayer player) {
+    public static void enableWebMode(FragPlayer player) {
         player.setWebMode(true);
     }
 
@@ -594,9 +591,9 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
     }
 
     public static void showConfirmationDialog(FragPlayer player) {
-        ButtonListDialog dialog = new ButtonListDialog(player.g(), 2131231138);
-        dialog.setButton(-1, player.a(2131230974), new ConfirmStreamClickListener(player));
-        dialog.setButton(-2, player.a(2131230915), new NoOpPlayerClickListener(player));
+        ButtonListDialog dialog = new ButtonListDialog(player.getActivity(), 2131231138);
+        dialog.setButton(-1, player.getString(2131230974), new ConfirmStreamClickListener(player));
+        dialog.setButton(-2, player.getString(2131230915), new NoOpPlayerClickListener(player));
         dialog.show();
     }
 

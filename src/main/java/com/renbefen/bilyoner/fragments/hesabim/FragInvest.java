@@ -33,12 +33,28 @@ public class FragInvest extends BaseProgressFragment {
 
     private ArrayList<Aesop$BankInformation> bankInformations;
 
+    public static ArrayList<Aesop$BankInformation> getBankList(FragInvest invest) {
+        return invest.bankInformations;
+    }
+
+    public static void setBankList(FragInvest invest, ArrayList<Aesop$BankInformation> bankList) {
+        invest.bankInformations = bankList;
+    }
+
+    public static BankAdapter getBankAdapter(FragInvest invest) {
+        return invest.presenter;
+    }
+
+    public static void setBankAdapter(FragInvest invest, BankAdapter adapter) {
+        invest.presenter = adapter;
+    }
+
     @Override
-    public final void a(Bundle bundle) {
-        super.a(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The cast is unchecked: a list holding non-String items passes here and fails only when
         // an element is read. Stays null when r has no "operators" entry.
-        operators = (ArrayList<String>) r.getSerializable("operators");
+        operators = (ArrayList<String>) getArguments().getSerializable("operators");
     }
 
     @Override
@@ -51,6 +67,6 @@ public class FragInvest extends BaseProgressFragment {
         // Show the spinner and hide the list before the request starts.
         progressBar.setVisibility(View.VISIBLE);
         container_listView.setVisibility(View.GONE);
-        new InvestBankHelpCallback(this, this.activity).invest();
+        new InvestBankHelpCallback(this, this.activity).execute();
     }
 }

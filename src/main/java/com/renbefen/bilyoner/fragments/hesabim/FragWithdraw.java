@@ -33,6 +33,7 @@ import unnamed.AmountTextWatcher;
 import unnamed.BankAccountListCallback;
 import unnamed.BaseProgressFragment;
 import unnamed.HeaderAdapter;
+import unnamed.SessionManager;
 import unnamed.ShareMemberNumberClick;
 import unnamed.TransferAdapter;
 import unnamed.TransferItemClick;
@@ -101,6 +102,8 @@ public class FragWithdraw extends BaseProgressFragment {
 
     private View headerView;
     private AccountsConsumer listener;
+    private boolean quickWithdraw;
+    private String successMessage;
 
     // Transfer rows only become clickable once there is at least one transfer
     public static void enableTransferClicks(FragWithdraw withdraw) {
@@ -114,18 +117,191 @@ public class FragWithdraw extends BaseProgressFragment {
         new WithdrawBalanceCallback(withdraw, withdraw.activity).execute();
     }
 
+    public static void reloadTransfers(FragWithdraw withdraw) {
+        withdraw.fetchTransfers();
+    }
+
+    public static void setBalance(FragWithdraw withdraw, String balance) {
+        SessionManager.setBalance(balance);
+    }
+
+    public static boolean isQuickWithdraw(FragWithdraw withdraw) {
+        return withdraw.quickWithdraw;
+    }
+
+    public static void setQuickWithdraw(FragWithdraw withdraw, boolean quickWithdraw) {
+        withdraw.quickWithdraw = quickWithdraw;
+    }
+
+    public static String getSuccessMessage(FragWithdraw withdraw) {
+        return withdraw.successMessage;
+    }
+
+    public static void setSuccessMessage(FragWithdraw withdraw, String successMessage) {
+        withdraw.successMessage = successMessage;
+    }
+
+    public static String getWithdrawableAmount(FragWithdraw withdraw) {
+        return withdraw.withdrawableAmount;
+    }
+
+    public static void setWithdrawableAmount(FragWithdraw withdraw, String amount) {
+        withdraw.withdrawableAmount = amount;
+    }
+
+    public static String getQuickWithdrawableAmount(FragWithdraw withdraw) {
+        return withdraw.quickWithdrawableAmount;
+    }
+
+    public static void setQuickWithdrawableAmount(FragWithdraw withdraw, String amount) {
+        withdraw.quickWithdrawableAmount = amount;
+    }
+
+    public static ArrayList<Aesop$Transfer> getTransfers(FragWithdraw withdraw) {
+        return withdraw.transfers;
+    }
+
+    public static void setTransfers(FragWithdraw withdraw, ArrayList<Aesop$Transfer> transfers) {
+        withdraw.transfers = transfers;
+    }
+
+    public static ArrayList<Aesop$Account> getAccounts(FragWithdraw withdraw) {
+        return withdraw.accounts;
+    }
+
+    public static void setAccounts(FragWithdraw withdraw, ArrayList<Aesop$Account> accounts) {
+        withdraw.accounts = accounts;
+    }
+
+    public static HeaderAdapter getHeaderAdapter(FragWithdraw withdraw) {
+        return withdraw.adapter;
+    }
+
+    public static void setHeaderAdapter(FragWithdraw withdraw, HeaderAdapter adapter) {
+        withdraw.adapter = adapter;
+    }
+
+    public static TransferAdapter getTransferAdapter(FragWithdraw withdraw) {
+        return withdraw.loader;
+    }
+
+    public static void setTransferAdapter(FragWithdraw withdraw, TransferAdapter adapter) {
+        withdraw.loader = adapter;
+    }
+
+    public static AccountsConsumer getAccountsConsumer(FragWithdraw withdraw) {
+        return withdraw.listener;
+    }
+
+    public static PZTEditText getAmountInput(FragWithdraw withdraw) {
+        return withdraw.amountEditText;
+    }
+
+    public static PZTButton getConfirmButton(FragWithdraw withdraw) {
+        return withdraw.withdrawButton;
+    }
+
+    public static PZTButton getQuickButton(FragWithdraw withdraw) {
+        return withdraw.quickButton;
+    }
+
+    public static PZTButton getNormalButton(FragWithdraw withdraw) {
+        return withdraw.cancelButton;
+    }
+
+    public static PZTTextView getQuickAmountText(FragWithdraw withdraw) {
+        return withdraw.quickAmountView;
+    }
+
+    public static PZTTextView getWithdrawableAmountText(FragWithdraw withdraw) {
+        return withdraw.availableAmountView;
+    }
+
+    public static IbanView getAccountView(FragWithdraw withdraw) {
+        return withdraw.ibanView;
+    }
+
+    // The host activity, under the names its callers use for it
+    public static Activity getSessionContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getQuickSuccessDialogContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getNormalSuccessDialogContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getCancelSuccessDialogContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getQuickAnalyticsContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getNormalAnalyticsContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getCancelAnalyticsContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getQuickTaskContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getNormalTaskContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getCancelTaskContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getCancelDialogContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getCancelMessageSource(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getShareAnalyticsContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getShareContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getShareErrorDialogContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getEmptyListContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
+    public static Activity getTransferListContext(FragWithdraw withdraw) {
+        return withdraw.activity;
+    }
+
     @Override
-    public final void a(Bundle bundle) {
-        super.a(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Either key missing from r yields null, which initViews then hands to UiUtils.parseMoney.
-        Bundle bundle1 = r;
+        Bundle bundle1 = getArguments();
         quickWithdrawableAmount = bundle1.getString("quickWithdrawableAmount");
         withdrawableAmount = bundle1.getString("withdrawableAmount");
     }
 
     @Override
-    public final void a(Activity activity) {
-        super.a(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             // The host activity must implement AccountsConsumer; any other activity makes
             // attaching fail with the exception from UiUtils.newCastException.
@@ -141,8 +317,8 @@ public class FragWithdraw extends BaseProgressFragment {
     }
 
     @Override
-    public final void c() {
-        super.c();
+    public final void onResume() {
+        super.onResume();
         // Every c() call requests accounts again, on top of the request made in initViews.
         fetchAccounts();
     }
@@ -205,11 +381,11 @@ public class FragWithdraw extends BaseProgressFragment {
     }
 
     private void fetchTransfers() {
-        new WithdrawTransfersCallback(this, this.activity).withdraw();
+        new WithdrawTransfersCallback(this, this.activity).execute();
     }
 
     private void fetchAccounts() {
-        new BankAccountListCallback(this, this.activity).showErrorOnFailure();
+        new BankAccountListCallback(this, this.activity).execute();
     }
 
 }

@@ -23,7 +23,7 @@ import unnamed.CampaignCountdownTask2;
 import unnamed.CampaignDialogOkClick;
 import unnamed.CampaignErrorCallback;
 import unnamed.CampaignFinishCallback;
-import unnamed.CampaignPasswordCallback;
+import unnamed.CampaignUpdateCallback;
 import unnamed.CampaignRefreshCallback;
 import unnamed.CampaignReloadCallback;
 import unnamed.CampaignViewCallbacks;
@@ -154,11 +154,11 @@ public class FragOnYilKampanya extends BaseProgressFragment implements View.OnCl
                     }
                 } else {
                     // Phone codes go to CampaignErrorCallback and every other type to
-                    // CampaignPasswordCallback.
+                    // CampaignUpdateCallback.
                     if (campaignType == 0) {
                         new CampaignErrorCallback(this, activity, campaignId, inputText.getText().toString()).start();
                     } else
-                        new CampaignPasswordCallback(this, activity, campaignId, inputText.getText().toString()).start();
+                        new CampaignUpdateCallback(this, activity, campaignId, inputText.getText().toString()).start();
                 }
                 break;
             case R.id.onyil_kampanya_content_link_skip_navigation:

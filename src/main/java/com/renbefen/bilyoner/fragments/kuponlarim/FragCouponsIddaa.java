@@ -51,6 +51,43 @@ public class FragCouponsIddaa extends BaseProgressFragment {
     int[] emptyTextIds = {R.string.activity_kuponlarim_acik, R.string.activity_kuponlarim_kazanan, R.string.activity_kuponlarim_kaybeden};
 
 
+    public static int getSelectedGroup(FragCouponsIddaa fragment) {
+        return fragment.selectedGroup;
+    }
+
+    public static void setSelectedGroup(FragCouponsIddaa fragment, int group) {
+        fragment.selectedGroup = group;
+    }
+
+    public static boolean shouldShowProgress(FragCouponsIddaa fragment) {
+        return fragment.viewCreated;
+    }
+
+    public static boolean shouldHideProgress(FragCouponsIddaa fragment) {
+        return fragment.viewCreated;
+    }
+
+    // The host activity, under the names its callers use for it
+    public static Activity getHostActivity(FragCouponsIddaa fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getOwnerActivity(FragCouponsIddaa fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getContextActivity(FragCouponsIddaa fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getFragmentActivity(FragCouponsIddaa fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getAttachedActivity(FragCouponsIddaa fragment) {
+        return fragment.activity;
+    }
+
     public static boolean isLongTerm(FragCouponsIddaa fragment) {
         return fragment.longTerm;
     }
@@ -139,7 +176,7 @@ public class FragCouponsIddaa extends BaseProgressFragment {
     public final void loadCoupons() {
         // Requires both conditions, so a load started from onAttach or setUserVisibleHint runs
         // only once the other one also holds.
-        if (attached && userVisible) {
+        if (attached && getUserVisibleHint()) {
             new CouponsListCallback(this, activity, selectedGroup).execute();
         }
     }

@@ -46,9 +46,9 @@ import unnamed.IndexSelectionListener;
 import unnamed.ListFilter;
 import unnamed.LongTermEventsResponseHandler2;
 import unnamed.ResourceException;
-import unnamed.ShareCouponTask;
+import unnamed.ShareCouponResponseHandler;
 import unnamed.SportType;
-import unnamed.TribunCouponPostTask;
+import unnamed.TribunGetUserHandler;
 import unnamed.TribunShareResponseHandler;
 import unnamed.UiUtils;
 import unnamed.UserCallback;
@@ -146,6 +146,131 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
         return coupon.multiCoupon && open;
     }
 
+    public static Aesop$PlayedCoupon getCoupon(FragCouponsIddaaDetail fragment) {
+        return fragment.coupon;
+    }
+
+    public static String getCouponType(FragCouponsIddaaDetail fragment) {
+        return fragment.couponType;
+    }
+
+    public static ArrayList<Aesop$Bet> getBets(FragCouponsIddaaDetail fragment) {
+        return fragment.bets;
+    }
+
+    public static void setBets(FragCouponsIddaaDetail fragment, ArrayList<Aesop$Bet> bets) {
+        fragment.bets = bets;
+    }
+
+    public static String getCouponCode(FragCouponsIddaaDetail fragment) {
+        return fragment.couponCode;
+    }
+
+    public static void setCouponCode(FragCouponsIddaaDetail fragment, String couponCode) {
+        fragment.couponCode = couponCode;
+    }
+
+    public static void setCouponIds(FragCouponsIddaaDetail fragment, ArrayList<String> couponIds) {
+        fragment.couponIds = couponIds;
+    }
+
+    public static boolean isRefreshEnabled(FragCouponsIddaaDetail fragment) {
+        return fragment.refreshEnabled;
+    }
+
+    public static void setRefreshEnabled(FragCouponsIddaaDetail fragment, boolean refreshEnabled) {
+        fragment.refreshEnabled = refreshEnabled;
+    }
+
+    public static boolean isFlagSet(FragCouponsIddaaDetail fragment) {
+        return fragment.viewCreated;
+    }
+
+    public static Handler getHandler(FragCouponsIddaaDetail fragment) {
+        return fragment.handler;
+    }
+
+    public static int[] getIconResIds(FragCouponsIddaaDetail fragment) {
+        return fragment.iconResIds;
+    }
+
+    public static CouponDetailsView getListener(FragCouponsIddaaDetail fragment) {
+        return fragment.listener;
+    }
+
+    public static void reloadCoupon(FragCouponsIddaaDetail fragment) {
+        fragment.loadCouponDetail();
+    }
+
+    public static void forwardCouponChoice(FragCouponsIddaaDetail fragment, String message) {
+        fragment.showProgressDialog(message);
+    }
+
+    public static void hideProgressBar(FragCouponsIddaaDetail fragment) {
+        fragment.hideProgressDialog();
+    }
+
+    public static void dismissProgressIndicator(FragCouponsIddaaDetail fragment) {
+        fragment.hideProgressDialog();
+    }
+
+    // The host activity, under the names its callers use for it
+    public static Activity getHostActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getParentActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getOwnerActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getContextActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getActivityContext(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getFragmentActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getScreenActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getWindowActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getBaseActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getTargetActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getDialogActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getCallerActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getSessionActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getRootActivity(FragCouponsIddaaDetail fragment) {
+        return fragment.activity;
+    }
+
     @Override
     protected final int getLayoutResId() {
         return 2130903165;
@@ -159,8 +284,8 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
     protected final void initViews() {
 
         // Both arguments must be present. A null "type" fails at the first equalsIgnoreCase below.
-        couponType = arguments.getString("type");
-        coupon = (Aesop$PlayedCoupon) arguments.getSerializable("coupon");
+        couponType = getArguments().getString("type");
+        coupon = (Aesop$PlayedCoupon) getArguments().getSerializable("coupon");
 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new BetItemClickListener(this));
@@ -212,7 +337,7 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
     public void buttonClicked(View v) {
         switch (v.getId()) {
             case R.id.fccpl_btn_share:
-                new ShareCouponTask(this, activity, coupon.cbsId, couponType).o();
+                new ShareCouponResponseHandler(this, activity, coupon.cbsId, couponType).execute();
                 break;
             case R.id.fccpl_btn_cancel:
                 // A multi coupon picks which part to cancel, and the dialog reports back through
@@ -232,7 +357,7 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
                 break;
             case R.id.fccpl_btn_add_to_new_coupon:
                 if (coupon != null) {
-                    new LongTermEventsResponseHandler2(this, activity).o();
+                    new LongTermEventsResponseHandler2(this, activity).execute();
                     Toast.makeText(activity, 2131231089, Toast.LENGTH_LONG).show();
                     AnalyticsTracker.trackEvent(activity, buildTitle(), getString(2131230894), null);
                 }
@@ -248,11 +373,11 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
             case R.id.fccpl_btn_bottom_refresh:
             // Both refresh buttons share one branch, as do the two coupon-id buttons below.
             case R.id.fccpl_btn_top_refresh:
-                new CouponDetailLoadCallback(this, activity, this).o();
+                new CouponDetailLoadCallback(this, activity, this).execute();
                 break;
             case R.id.fcccpl_b_top_coupon_id:
             case R.id.fccpl_btn_coupon_id:
-                listener.refresh(couponIds);
+                listener.showCouponIds(couponIds);
                 break;
         }
     }
@@ -260,11 +385,11 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
     private void loadCouponDetail() {
         // Nothing happens until the base class reports ready. The cancel button follows the
         // coupon's own flag, and hide is offered only for lost coupons.
-        if (ready) {
+        if (viewCreated) {
             progressBar.setVisibility(View.VISIBLE);
             btnCancel.setVisibility(coupon.cancelable ? View.VISIBLE : View.GONE);
             btnHide.setVisibility(couponType.equalsIgnoreCase("lost") ? View.VISIBLE : View.GONE);
-            new CouponDetailsResponseHandler(this, activity, coupon.cbsId, couponType).o();
+            new CouponDetailsResponseHandler(this, activity, coupon.cbsId, couponType).execute();
         }
     }
 
@@ -330,8 +455,8 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
     }
 
     @Override
-    public final void onTribunTokenCreated(Aesop$TribunCreateTokenActionResponse response) {
-        new TribunShareResponseHandler(this, activity, this).o();
+    public final void onTokenCreated(Aesop$TribunCreateTokenActionResponse response) {
+        new TribunGetUserHandler(this, activity, this).execute();
     }
 
     @Override
@@ -346,7 +471,7 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
                 new DialogTribuneCouponDescription(getActivity(), this, getString(2131231291), getString(2131231451)).show();
                 break;
             case NEW:
-                listener.showCouponIds(response.tribunUser.username);
+                listener.showMessage(response.tribunUser.username);
                 break;
         }
     }
@@ -355,12 +480,12 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
     public final void onIndexSelected(int index) {
         // The index comes from DialogMultipleCoupon and selects the part of the multi coupon to
         // cancel.
-        new CancelIddaaCouponResponseHandler(this, activity, coupon.cbsId, index).o();
+        new CancelIddaaCouponResponseHandler(this, activity, coupon.cbsId, index).execute();
     }
 
     @Override
     public final void onTextConfirmed(String text) {
         // The confirmed description is posted together with this coupon's cbsId.
-        new TribunCouponPostTask(this, activity, coupon.cbsId, text).o();
+        new TribunShareResponseHandler(this, activity, coupon.cbsId, text).execute();
     }
 }

@@ -54,6 +54,54 @@ public class FragMPCoupons extends BaseProgressFragment {
     private ArrayList<Aesop$Draw> draws;
     private String selectedDrawId;
 
+    public static FragMPCoupons$CouponsMpAdapter getCouponsAdapter(FragMPCoupons fragment) {
+        return fragment.couponsAdapter;
+    }
+
+    public static void setCouponsAdapter(FragMPCoupons fragment, FragMPCoupons$CouponsMpAdapter adapter) {
+        fragment.couponsAdapter = adapter;
+    }
+
+    public static int getSelectedGroup(FragMPCoupons fragment) {
+        return fragment.selectedGroup;
+    }
+
+    public static void setSelectedGroup(FragMPCoupons fragment, int group) {
+        fragment.selectedGroup = group;
+    }
+
+    public static ArrayList<Aesop$Draw> getDraws(FragMPCoupons fragment) {
+        return fragment.draws;
+    }
+
+    public static void setDraws(FragMPCoupons fragment, ArrayList<Aesop$Draw> draws) {
+        fragment.draws = draws;
+    }
+
+    public static void refreshDrawSpinner(FragMPCoupons fragment) {
+        fragment.initDrawSpinner();
+    }
+
+    public static void loadCoupons(FragMPCoupons fragment) {
+        fragment.loadCoupons();
+    }
+
+    public static boolean isFragmentReady(FragMPCoupons fragment) {
+        return fragment.viewCreated;
+    }
+
+    public static boolean isFragmentVisible(FragMPCoupons fragment) {
+        return fragment.viewCreated;
+    }
+
+    public static Activity getHostActivity(FragMPCoupons fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getParentActivity(FragMPCoupons fragment) {
+        return fragment.activity;
+    }
+
     @Override
     protected final void initViews() {
         listView.setOnGroupClickListener(new MpCouponsGroupClickListener(this));
@@ -87,7 +135,7 @@ public class FragMPCoupons extends BaseProgressFragment {
             // empty list is not fetched again.
             if (!draws.get(drawSpinner.getSelectedItemPosition()).drawId.equals(selectedDrawId) || groupTickets[selectedGroup] == null) {
                 selectedDrawId = draws.get(drawSpinner.getSelectedItemPosition()).drawId;
-                new MpCouponsTicketHistoryTask(this, activity, selectedDrawId, selectedGroup).startTask();
+                new MpCouponsTicketHistoryTask(this, activity, selectedDrawId, selectedGroup).execute();
             }
         }
     }
@@ -97,7 +145,7 @@ public class FragMPCoupons extends BaseProgressFragment {
         // lifecycle points.
         if (attached && viewCreated) {
             if (draws == null) {
-                new MpCouponsActiveDrawTask(this, activity).startTask();
+                new MpCouponsActiveDrawTask(this, activity).execute();
             } else {
                 initDrawSpinner();
             }
@@ -108,7 +156,7 @@ public class FragMPCoupons extends BaseProgressFragment {
         // Built only once. If the views are not bound yet, initViews applies it when it runs.
         if (drawAdapter == null) {
             drawAdapter = new DrawListAdapter(activity, draws);
-            if (viewsBound) {
+            if (viewCreated) {
                 drawSpinner.setVisibility(View.VISIBLE);
                 drawSpinner.setAdapter(drawAdapter);
                 progressBar.setVisibility(View.GONE);
@@ -122,20 +170,20 @@ public class FragMPCoupons extends BaseProgressFragment {
     }
 
     @Override
-    public final void a(Activity activity) {
-        super.a(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         loadDraws();
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void d(boolean visible) {
+    public final void setUserVisibleHint(boolean visible) {
         // Each time the fragment is shown, already fetched draws are reused.
-        super.d(visible);
+        super.setUserVisibleHint(visible);
         if (visible) {
             loadDraws();
         }

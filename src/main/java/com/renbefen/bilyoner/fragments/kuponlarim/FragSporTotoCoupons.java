@@ -71,21 +71,21 @@ public class FragSporTotoCoupons extends BaseProgressFragment {
      */
     public final void loadCoupons() {
         // sadece fragment ekli ve kullaniciya gorunur iken yukle
-        if (attached && userVisible) {
+        if (attached && getUserVisibleHint()) {
             SporTotoCouponsLoadTask task = new SporTotoCouponsLoadTask(this, activity);
             task.start();
         }
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         loadCoupons();
     }
 
     @Override
-    public final void onUserVisibleChanged(boolean isVisible) {
-        super.onUserVisibleChanged(isVisible);
+    public final void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
 
         // Only becoming visible triggers a load. Hiding does nothing.
         if (isVisible)
@@ -93,8 +93,8 @@ public class FragSporTotoCoupons extends BaseProgressFragment {
     }
 
     @Override
-    public final void onCreateFragment(Bundle savedInstanceState) {
-        super.onCreateFragment(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -114,7 +114,7 @@ public class FragSporTotoCoupons extends BaseProgressFragment {
                 type = "lost";
                 break;
         }
-        fragment.getOwnerActivity().startActivity(new Intent(fragment.getOwnerActivity(), ActSporTotoCouponDetails.class)
+        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), ActSporTotoCouponDetails.class)
                 .putExtra("type", type)
                 .putExtra("coupon", coupon));
         AnalyticsTracker.trackEvent(fragment.activity, "Kuponlarim", "Spor Toto", coupon.status);

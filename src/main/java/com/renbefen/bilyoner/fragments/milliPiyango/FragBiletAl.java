@@ -20,7 +20,7 @@ import unnamed.BaseProgressFragment;
 import unnamed.MilliPiyangoCustomNumberClickListener;
 import unnamed.MilliPiyangoQuickPickClickListener;
 import unnamed.MilliPiyangoRetryClickListener;
-import unnamed.MilliPiyangoSerialSelectListener;
+import unnamed.MilliPiyangoSerialSelectedListener;
 import unnamed.MilliPiyangoSpecialNumberTextWatcher;
 import unnamed.MilliPiyangoUiTimerTask;
 import unnamed.StringPairListener;
@@ -72,7 +72,7 @@ public class FragBiletAl extends BaseProgressFragment {
     /**
      * Hands out the live list, not a copy.
      */
-    public static ArrayList getSerialCodes(FragBiletAl fragment) {
+    public static ArrayList<String> getSerialCodes(FragBiletAl fragment) {
         return fragment.serialCodes;
     }
 
@@ -84,7 +84,7 @@ public class FragBiletAl extends BaseProgressFragment {
         if (TextUtils.equals(action, "ozelNumaraSec")) {
             AnalyticsTracker.trackEvent(fragment.activity, "Milli Piyango", "Ozel Numara Secme", value == null ? "" : value);
         }
-        fragment.callback.onAction(action, value);
+        fragment.callback.onPairSelected(action, value);
     }
 
     /**
@@ -104,18 +104,18 @@ public class FragBiletAl extends BaseProgressFragment {
         FragBiletAl fragment = new FragBiletAl();
         // The key must match the one read back when the arguments are unpacked.
         args.putSerializable("activeDrawDigit", Integer.valueOf(activeDrawDigit));
-        fragment.f(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        this.activeDrawDigit = r.getInt("activeDrawDigit");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activeDrawDigit = getArguments().getInt("activeDrawDigit");
         try {
-            this.callback = (StringPairListener) g();
+            this.callback = (StringPairListener) getActivity();
         } catch (ClassCastException e) {
-            new StringBuilder(String.valueOf(g().getClass().getSimpleName())).append(" should implement ").append(StringPairListener.class.getSimpleName());
+            new StringBuilder(String.valueOf(getActivity().getClass().getSimpleName())).append(" should implement ").append(StringPairListener.class.getSimpleName());
         }
     }
 
@@ -155,26 +155,26 @@ public class FragBiletAl extends BaseProgressFragment {
     }
 
     @Override
-    public final void e() {
+    public final void onDestroyView() {
         // A cancelled Timer cannot be rescheduled, so the field is dropped and initViews creates a
         // new one.
         this.animTimer.cancel();
         this.animTimer = null;
-        super.e();
+        super.onDestroyView();
     }
 
     @Override
-    public final void s() {
-        super.s();
+    public final void onStart() {
+        super.onStart();
         // Both lists are cleared first so running this again does not append duplicates.
         this.serialNames.clear();
         this.serialCodes.clear();
-        this.serialNames.add(a(2131231272));
-        this.serialNames.add(a(2131231274));
-        this.serialNames.add(a(2131231273));
-        this.serialNames.add(a(2131231172));
-        this.serialNames.add(a(2131231174));
-        this.serialNames.add(a(2131231173));
+        this.serialNames.add(getString(2131231272));
+        this.serialNames.add(getString(2131231274));
+        this.serialNames.add(getString(2131231273));
+        this.serialNames.add(getString(2131231172));
+        this.serialNames.add(getString(2131231174));
+        this.serialNames.add(getString(2131231173));
         // The codes keep the same order as serialNames above. Reordering one list without the
         // other changes which code a spinner row sends.
         this.serialCodes.add("duzSeri5");
@@ -184,7 +184,7 @@ public class FragBiletAl extends BaseProgressFragment {
         this.serialCodes.add("karisikSeri10");
         this.serialCodes.add("karisikSeri100");
         this.serialSpinner.setAdapter(new WrappingSpinnerAdapter(this.activity, this.serialNames));
-        this.serialSpinner.setOnItemSelectedListener(new MilliPiyangoSerialSelectListener(this));
+        this.serialSpinner.setOnItemSelectedListener(new MilliPiyangoSerialSelectedListener(this));
     }
 
     private void linkFields(PZTEditText thisField, PZTEditText nextField) {

@@ -74,14 +74,14 @@ public class FragSorgulaMilliPiyango extends BaseProgressFragment {
         Bundle args = new Bundle();
         FragSorgulaMilliPiyango fragment = new FragSorgulaMilliPiyango();
         args.putSerializable("draws", draws);
-        fragment.f(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        this.draws = (ArrayList) r.getSerializable("draws");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.draws = (ArrayList) getArguments().getSerializable("draws");
     }
 
     @Override

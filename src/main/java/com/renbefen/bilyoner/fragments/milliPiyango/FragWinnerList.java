@@ -86,14 +86,14 @@ public class FragWinnerList extends BaseProgressFragment {
         Bundle args = new Bundle();
         FragWinnerList fragment = new FragWinnerList();
         args.putSerializable("draws", draws);
-        fragment.f(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        this.draws = (ArrayList) r.getSerializable("draws");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.draws = (ArrayList) getArguments().getSerializable("draws");
     }
 
     @Override
@@ -134,9 +134,9 @@ public class FragWinnerList extends BaseProgressFragment {
     private void updateShowAllLabel() {
         // Uses the same threshold as buttonClicked, so the label matches what the next click does.
         if (countExpandedGroups() <= this.groupCount >> 1) {
-            this.show_all.setText(a(2131231300));
+            this.show_all.setText(getString(2131231300));
         } else {
-            this.show_all.setText(a(2131231072));
+            this.show_all.setText(getString(2131231072));
         }
     }
 

@@ -138,7 +138,7 @@ public class FragSporTotoPlay extends BaseProgressFragment implements SessionLis
 
         mainLayout.setVisibility(View.GONE);
 
-        new SporTotoPlayLoadTask(this, activity).play();
+        new SporTotoPlayLoadTask(this, activity).execute();
 
         misliGallery.setCallbackDuringFling(false);
         columnBarLayout.setListener(this);
@@ -289,7 +289,7 @@ public class FragSporTotoPlay extends BaseProgressFragment implements SessionLis
         fragment.columnCount.setText(String.valueOf(fragment.totalColumns));
         // The cost is totalColumns × multiplier × unit price. For example, 6 combinations at
         // multiplier 2 cost 12 unit prices.
-        fragment.couponCost.setText(UiUtils.formatMoney(UiUtils.formatMoney(String.valueOf(fragment.totalColumns * fragment.misliGallery.getValue() * AmountUtils.parseAmount(fragment.unitPrice)))) + " TL");
+        fragment.couponCost.setText(UiUtils.formatMoney(UiUtils.parseMoney(String.valueOf(fragment.totalColumns * fragment.misliGallery.getValue() * AmountUtils.parseAmount(fragment.unitPrice)))) + " TL");
     }
 
     public static ArrayList getMatches(FragSporTotoPlay fragment) {
@@ -375,7 +375,7 @@ public class FragSporTotoPlay extends BaseProgressFragment implements SessionLis
             // Move the column bar handle to the same relative position as the rows
             double ratio = (double) x / (double) scrollView.getWidth();
             SporTotoColumnBarDragLayout barLayout = this.columnBarLayout;
-            barLayout.dragging = false;
+            barLayout.touched = false;
             int paddingLeft = barLayout.getPaddingLeft();
             int offset = (int) (ratio * (barLayout.getWidth() - barLayout.dragView.getWidth() - paddingLeft) + paddingLeft)
                     - barLayout.dragView.getLeft();

@@ -44,10 +44,10 @@ public class FragSporTotoResults extends BaseProgressFragment {
    @Override
    protected final void initViews() {
       // Kept for the list adapter, which inflates rows with it in getView.
-      this.inflater = LayoutInflater.from(a);
+      this.inflater = LayoutInflater.from(activity);
       this.title.setVisibility(8);
       this.listView.setVisibility(8);
       this.progressBar.setVisibility(0);
-      (new SporTotoResultsLoadTask(this, a)).start();
+      (new SporTotoResultsLoadTask(this, activity)).start();
    }
 }

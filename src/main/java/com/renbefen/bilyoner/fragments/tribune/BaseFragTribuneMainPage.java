@@ -8,15 +8,15 @@ import unnamed.BaseProgressFragment;
 import unnamed.FeedBaseTask;
 
 /**
- * Shared layout for tribune pages. Subclasses supply loadData, and initViews calls it directly.
+ * Shared layout for tribune pages. Subclasses supply setupCoupon, and initViews calls it directly.
  */
 public abstract class BaseFragTribuneMainPage<T extends FeedBaseTask> extends BaseProgressFragment {
    @BindView(2131690159)
    public TribuneListCouponView tribuneCoupon;
 
    @Override
-   public void initViews() {
-      this.loadData();
+   protected void initViews() {
+      this.setupCoupon();
    }
 
    @Override
@@ -24,5 +24,5 @@ public abstract class BaseFragTribuneMainPage<T extends FeedBaseTask> extends Ba
       return 2130903200;
    }
 
-   public abstract void loadData();
+   protected abstract void setupCoupon();
 }

@@ -26,8 +26,8 @@ public class FragSelectedCouponAddComment extends BaseProgressFragment implement
    public PZTEditText editTextComment;
 
    @Override
-   public final void a(Activity activity) {
-      super.a(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       // The host activity must implement StringCallback, or this cast throws ClassCastException.
       this.callback = (StringCallback)activity;
    }
@@ -48,9 +48,9 @@ public class FragSelectedCouponAddComment extends BaseProgressFragment implement
    }
 
    @Override
-   public final void d() {
+   public final void onPause() {
       UiUtils.hideKeyboardForView(this.editTextComment);
-      super.d();
+      super.onPause();
    }
 
    @Override
@@ -61,7 +61,7 @@ public class FragSelectedCouponAddComment extends BaseProgressFragment implement
    @Override
    protected final void initViews() {
       this.editTextComment.addTextChangedListener(this);
-      if(!V) {
+      if(!getUserVisibleHint()) {
          this.editTextComment.clearFocus();
       } else {
          this.editTextComment.requestFocus();

@@ -47,21 +47,21 @@ public class FragSelectedCouponComment extends BaseProgressFragment implements O
    @BindView(2131690070)
    PZTTextView textViewNoComments;
 
-   public static TribuneCouponCommentsListAdapter getAdapter(FragSelectedCouponComment fragment) {
+   public static TribuneCouponCommentsListAdapter getCommentsAdapter(FragSelectedCouponComment fragment) {
       return fragment.adapter;
    }
 
-   public static CommentActionListener2 getCommentActionListener(FragSelectedCouponComment fragment) {
+   public static CommentActionListener2 getCommentsCallback(FragSelectedCouponComment fragment) {
       return fragment.commentActionListener;
    }
 
-   public static int getSelectedPosition(FragSelectedCouponComment fragment) {
+   public static int getSelectedCommentIndex(FragSelectedCouponComment fragment) {
       return fragment.selectedPosition;
    }
 
    @Override
-   public final void a(Activity activity) {
-      super.a(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       // The host activity must implement CommentActionListener2, or this cast throws
       // ClassCastException.
       this.commentActionListener = (CommentActionListener2)activity;
@@ -75,7 +75,7 @@ public class FragSelectedCouponComment extends BaseProgressFragment implements O
       FragSelectedCouponComment fragment = new FragSelectedCouponComment();
       Bundle bundle = new Bundle();
       bundle.putSerializable("tribuneFeed", feed);
-      fragment.f(bundle);
+      fragment.setArguments(bundle);
       return fragment;
    }
 
@@ -95,7 +95,7 @@ public class FragSelectedCouponComment extends BaseProgressFragment implements O
             TribuneCouponCommentsListAdapter currentAdapter = this.adapter;
             ArrayList<Aesop$TribunFeedComment> comments = response.comments;
             currentAdapter.comments.addAll(comments);
-            currentAdapter.a.a();
+            currentAdapter.notifyDataSetChanged();
             this.commentsResponse.comments.addAll(response.comments);
          }
 
@@ -122,16 +122,16 @@ public class FragSelectedCouponComment extends BaseProgressFragment implements O
 
    @Override
    protected final void initViews() {
-      LinearLayoutManager layoutManager = new LinearLayoutManager(this.g());
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
       this.recyclerView.setLayoutManager(layoutManager);
       this.recyclerView.setOnEndReachedListener(this);
-      if(this.r != null) {
-         this.feed = (Aesop$TribunFeed)this.r.getSerializable("tribuneFeed");
+      if(getArguments() != null) {
+         this.feed = (Aesop$TribunFeed)getArguments().getSerializable("tribuneFeed");
       }
 
       // Without a feed, no comments task is created and nothing is loaded.
       if(this.feed != null) {
-         this.commentsTask = new GetCommentsTask(this.g(), this, this.feed.feedId);
+         this.commentsTask = new GetCommentsTask(this.getActivity(), this, this.feed.feedId);
          this.commentsTask.start();
       }
 
@@ -152,21 +152,21 @@ public class FragSelectedCouponComment extends BaseProgressFragment implements O
       if(this.commentsResponse != null && this.commentsResponse.comments != null) {
          boolean isOwnCommentOrFeed;
          // The flag is true when either the comment author or the feed author matches
-         // TribuneSession.lastShownTime.
-         if(this.commentsResponse.comments.get(position).user.userId != TribuneSession.lastShownTime && this.feed.user.userId != TribuneSession.lastShownTime) {
+         // TribuneSession.currentUserId.
+         if(this.commentsResponse.comments.get(position).user.userId != TribuneSession.currentUserId && this.feed.user.userId != TribuneSession.currentUserId) {
             isOwnCommentOrFeed = false;
          } else {
             isOwnCommentOrFeed = true;
          }
 
          boolean isOthersComment;
-         if(this.commentsResponse.comments.get(position).user.userId != TribuneSession.lastShownTime) {
+         if(this.commentsResponse.comments.get(position).user.userId != TribuneSession.currentUserId) {
             isOthersComment = true;
          } else {
             isOthersComment = false;
          }
 
-         DialogTribuneCommentOptions dialog = new DialogTribuneCommentOptions(this.g(), this.commentsResponse.comments.get(position).commentId, isOthersComment, isOwnCommentOrFeed, this);
+         DialogTribuneCommentOptions dialog = new DialogTribuneCommentOptions(this.getActivity(), this.commentsResponse.comments.get(position).commentId, isOthersComment, isOwnCommentOrFeed, this);
          dialog.show();
       }
 
@@ -178,7 +178,7 @@ public class FragSelectedCouponComment extends BaseProgressFragment implements O
       // commentsResponse.
       if(this.commentsResponse != null && this.commentsResponse.comments != null) {
          String username = this.commentsResponse.comments.get(this.selectedPosition).user.username;
-         ButtonListDialog dialog = new ButtonListDialog(this.g(), this.a(2131231355, new Object[]{username}), this.a(2131231354), new CouponCommentConfirmListener(this, text), 2, new String[]{this.a(2131231259), this.a(2131230915)});
+         ButtonListDialog dialog = new ButtonListDialog(this.getActivity(), this.getString(2131231355, new Object[]{username}), this.getString(2131231354), new CouponCommentConfirmListener(this, text), 2, new String[]{this.getString(2131231259), this.getString(2131230915)});
          dialog.show();
       }
 
@@ -187,7 +187,7 @@ public class FragSelectedCouponComment extends BaseProgressFragment implements O
    @Override
    public final void onTextRemoved(String text) {
       // Unlike onTextPicked, this needs no loaded comments before it opens the dialog.
-      ButtonListDialog dialog = new ButtonListDialog(this.g(), this.a(2131231349), this.a(2131231350), new CouponCommentSendListener(this, text), 2, new String[]{this.a(2131230961), this.a(2131230915)});
+      ButtonListDialog dialog = new ButtonListDialog(this.getActivity(), this.getString(2131231349), this.getString(2131231350), new CouponCommentSendListener(this, text), 2, new String[]{this.getString(2131230961), this.getString(2131230915)});
       dialog.show();
    }
 }

@@ -23,9 +23,8 @@ import com.renbefen.bilyoner.views.statefulimage.TribuneFollowStatefulImageButto
 
 import unnamed.BaseProgressFragment;
 import unnamed.CollectionUtils;
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.CouponDetailClickListener;
-import unnamed.CouponSource2;
 import unnamed.CouponState;
 import unnamed.CouponStatus;
 import unnamed.ImageButtonClickListener;
@@ -35,13 +34,14 @@ import unnamed.SystemCoupon;
 import unnamed.TribuneCouponCallback;
 import unnamed.TribuneCouponDetailsEventListAdapter;
 import unnamed.TribuneSession;
+import unnamed.CouponChangeListener;
 
 /**
  * Detail screen for one tribune feed coupon. The host activity must implement both
  * TribuneCouponCallback and OnSelectionListener, because onAttach casts it to each without a
  * check.
  */
-public class FragSelectedCouponDetail extends BaseProgressFragment implements CouponSource2, ImageButtonClickListener {
+public class FragSelectedCouponDetail extends BaseProgressFragment implements CouponChangeListener, ImageButtonClickListener {
 
     // region Fields
     @BindView(R.id.layoutStar)
@@ -193,7 +193,7 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
 
             // On the current user's own coupon, the hide and comment-lock controls replace the
             // follow button. The lock icon follows commentForbidden.
-            if (tribuneFeed.user != null && tribuneFeed.user.userId == TribuneSession.userId) {
+            if (tribuneFeed.user != null && tribuneFeed.user.userId == TribuneSession.currentUserId) {
                 imageViewCloseComment.setImageDrawable(ContextCompat.getDrawable(getContext(), tribuneFeed.commentForbidden ? R.drawable.tribune_tab_detail_icon_closecomment : R.drawable.tribune_tab_detail_icon_opencomment));
                 imageViewHideCoupon.setVisibility(View.VISIBLE);
                 imageViewCloseComment.setVisibility(View.VISIBLE);
@@ -370,7 +370,7 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
     public final void onCouponChanged() {
         // There is no adapter when the coupon had no selections.
         if (adapter != null) {
-            adapter.notifier.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
     // endregion

@@ -58,7 +58,7 @@ public class FragTribuneSearch extends BaseProgressFragment implements SearchVie
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         searchView.setOnQueryTextListener(this);
         // Focus is requested only while the page is visible, so a hidden page does not take focus.
-        if(!userVisible) {
+        if(!getUserVisibleHint()) {
             searchView.clearFocus();
         } else {
             searchView.requestFocus();
@@ -117,9 +117,9 @@ public class FragTribuneSearch extends BaseProgressFragment implements SearchVie
     @Override
     public void onValueChanged(int selectedItemIndex) {
         UiUtils.hideKeyboardForView(searchView);
-        // suggestionId is parsed to a long and compared with TribuneSession.lastShownTime. On a
+        // suggestionId is parsed to a long and compared with TribuneSession.currentUserId. On a
         // match, the own-profile screen opens directly; otherwise the other user is fetched first.
-        if(TribuneSession.lastShownTime == Long.valueOf(suggestions.get(selectedItemIndex).suggestionId)){
+        if(TribuneSession.currentUserId == Long.valueOf(suggestions.get(selectedItemIndex).suggestionId)){
             startActivity(ActTribuneOwnProfile.createOwnProfileIntent(getActivity()));
         } else {
             TribunGetAnotherUserTask task = new TribunGetAnotherUserTask(getActivity(),

@@ -16,12 +16,12 @@ import unnamed.ChangePasswordEditorActionListener;
 import unnamed.ChangePasswordRequest;
 import unnamed.NewPasswordTextWatcher;
 import unnamed.NewPasswordVisibilityListener;
-import unnamed.NewPasswordWatcher;
 import unnamed.OldPasswordVisibilityListener;
 import unnamed.RenewPasswordVisibilityListener;
 import unnamed.RenewPasswordWatcher;
 import unnamed.RsaEncryptor;
 import unnamed.UiUtils;
+import unnamed.OldPasswordWatcher;
 
 public class FragChangePassword extends BasePresenterFragment {
     @BindView(R.id.checkBoxShowOldPassword)
@@ -68,7 +68,7 @@ public class FragChangePassword extends BasePresenterFragment {
 
         UiUtils.setMaxLength(oldPasswordEditText, 6);
         oldPasswordEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        oldPasswordEditText.addTextChangedListener(new NewPasswordWatcher(this));
+        oldPasswordEditText.addTextChangedListener(new OldPasswordWatcher(this));
 
         UiUtils.setMaxLength(newPasswordEditText, 6);
         newPasswordEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);

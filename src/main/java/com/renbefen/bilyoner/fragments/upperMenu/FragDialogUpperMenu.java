@@ -19,11 +19,11 @@ import unnamed.BasePresenterFragment;
 import unnamed.OnSelectionActionListener;
 import unnamed.SessionManager;
 import unnamed.UiUtils;
-import unnamed.fb;
-import unnamed.ft;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 public class FragDialogUpperMenu extends BaseInflatedFragment implements OnSelectionActionListener {
-    private fb fragmentManager;
+    private FragmentManager fragmentManager;
     private boolean changePasswordRequested;
     private boolean navigating;
 
@@ -34,26 +34,22 @@ public class FragDialogUpperMenu extends BaseInflatedFragment implements OnSelec
 
     public FragDialogUpperMenu() {
         // frameless dialog style; the app theme replaces the panel theme
-        a = 2;
-        if (a == 2 || a == 3) {
-            b = android.R.style.Theme_Panel;
-        }
-        b = 2131362035;
+        setStyle(STYLE_NO_FRAME, 2131362035);
     }
 
     @Override
-    public final void e(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         outState.putString("WORKAROUND_FOR_BUG_19917_KEY", "WORKAROUND_FOR_BUG_19917_VALUE");
-        super.e(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
     protected final void initViews() {
-        Dialog dialog = this.f;
+        Dialog dialog = getDialog();
         navigating = false;
         BasePresenterFragment frag = getCurrentFragment();
         if (frag != null) {
-            fragmentManager.a().c(frag).a();
+            fragmentManager.beginTransaction().hide(frag).commit();
         }
 
         dialog.setCanceledOnTouchOutside(true);
@@ -62,13 +58,13 @@ public class FragDialogUpperMenu extends BaseInflatedFragment implements OnSelec
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
         layoutParams.x = UiUtils.dipToPixels(activity,
-                h().getDimension(R.dimen.spacing_8)
+                getResources().getDimension(R.dimen.spacing_8)
         );
 
         dialog.getWindow().setAttributes(layoutParams);
 
         BasePresenterFragment fragment;
-        fragmentManager = i();
+        fragmentManager = getChildFragmentManager();
         if (SessionManager.loggedIn) {
             fragment = new FragLoggedInSettings();
         } else {
@@ -77,23 +73,23 @@ public class FragDialogUpperMenu extends BaseInflatedFragment implements OnSelec
 
         fragment.setPresenter(this);
 
-        Bundle argumentHolder = this.r;
+        Bundle argumentHolder = getArguments();
         changePasswordRequested = false;
         if (argumentHolder != null) {
             changePasswordRequested = argumentHolder.getBoolean("changePassword");
         }
 
-        ft transaction = fragmentManager.a();
-        transaction.a(R.id.container, fragment);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.container, fragment);
 
         if (changePasswordRequested) {
             FragChangePassword fragChangePassword = new FragChangePassword();
             fragChangePassword.setPresenter(this);
-            transaction.a(R.id.container, fragChangePassword)
-                    .c(fragment)
-                    .d(fragChangePassword);
+            transaction.add(R.id.container, fragChangePassword)
+                    .hide(fragment)
+                    .show(fragChangePassword);
         }
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -129,7 +125,7 @@ public class FragDialogUpperMenu extends BaseInflatedFragment implements OnSelec
                 frag = new FragAboutUs();
                 break;
             case 5: // logged in / gift catalogue
-                a(ActGiftCatalogue.createIntent(activity));
+                startActivity(ActGiftCatalogue.createIntent(activity));
                 onConfirm();
                 return;
             case 6: // forgot password
@@ -142,16 +138,16 @@ public class FragDialogUpperMenu extends BaseInflatedFragment implements OnSelec
 
         frag.setPresenter(this);
 
-        ft transaction = fragmentManager
-                .a()
-                .a(frag);
+        FragmentTransaction transaction = fragmentManager
+                .beginTransaction()
+                .add(R.id.container, frag);
 
         if (currentFragment != null) {
-            transaction.c(currentFragment);
+            transaction.hide(currentFragment);
         }
 
-        transaction.d(frag)
-                .b();
+        transaction.show(frag)
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -159,25 +155,25 @@ public class FragDialogUpperMenu extends BaseInflatedFragment implements OnSelec
         if (changePasswordRequested && SessionManager.loggedIn) {
             SessionManager.resetSession(true);
         }
-        if (B == null || f == null || !j()) {
+        if (getFragmentManager() == null || getDialog() == null || !isAdded()) {
             return;
         }
-        a(true);
+        dismissAllowingStateLoss();
 
         BasePresenterFragment frag = getCurrentFragment();
         if (frag != null) {
-            ft transaction = fragmentManager
-                    .a()
-                    .b(frag);
+            FragmentTransaction transaction = fragmentManager
+                    .beginTransaction()
+                    .remove(frag);
 
-            transaction.b();
+            transaction.commitAllowingStateLoss();
         }
     }
 
     private BasePresenterFragment getCurrentFragment() {
-        if (fragmentManager == null) fragmentManager = i();
+        if (fragmentManager == null) fragmentManager = getChildFragmentManager();
         BasePresenterFragment fragment =
-                (BasePresenterFragment) fragmentManager.a(R.id.container);
+                (BasePresenterFragment) fragmentManager.findFragmentById(R.id.container);
         return fragment;
     }
 

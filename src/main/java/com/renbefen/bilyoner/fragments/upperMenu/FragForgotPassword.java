@@ -17,11 +17,11 @@ import java.util.Locale;
 
 import unnamed.BasePresenterFragment;
 import unnamed.ButtonListDialog;
-import unnamed.ForgotPasswordDateSetListener;
 import unnamed.ForgotPasswordRadioListener;
 import unnamed.ForgotPasswordRequest;
 import unnamed.UiUtils;
 import unnamed.ValidationUtils;
+import unnamed.BirthDateSetListener;
 
 public class FragForgotPassword extends BasePresenterFragment {
     @BindView(R.id.radioGroupContainer)
@@ -44,7 +44,7 @@ public class FragForgotPassword extends BasePresenterFragment {
     PZTEditText tckn;
 
     private DatePickerDialog datePickerDialog;
-    private DatePickerDialog.OnDateSetListener dateSetListener = new ForgotPasswordDateSetListener(this);
+    private DatePickerDialog.OnDateSetListener dateSetListener = new BirthDateSetListener(this);
 
     @OnClick({R.id.btnCancel, R.id.textViewBirthDateF})
     public void buttonClicked(View view) {

@@ -11,7 +11,7 @@ import com.renbefen.bilyoner.R;
 import unnamed.AccountInfo;
 import unnamed.BasePresenterFragment;
 import unnamed.ButtonListDialog;
-import unnamed.LogoutConfirmationListener;
+import unnamed.LoggedInSettingsLogoutDialogListener;
 import unnamed.SessionManager;
 
 public class FragLoggedInSettings extends BasePresenterFragment {
@@ -60,7 +60,7 @@ public class FragLoggedInSettings extends BasePresenterFragment {
         new ButtonListDialog(activity,
                 activity.getString(R.string.str_settings_logout_confirmation_message),
                 true,
-                new LogoutConfirmationListener(this)
+                new LoggedInSettingsLogoutDialogListener(this)
         )
                 .show();
     }

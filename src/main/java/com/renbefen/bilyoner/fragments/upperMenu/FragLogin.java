@@ -13,10 +13,10 @@ import com.renbefen.bilyoner.core.AppBilyoner;
 import unnamed.BasePresenterFragment;
 import unnamed.LoginEditorActionListener;
 import unnamed.LoginRequest;
-import unnamed.MessageDialog;
 import unnamed.RsaEncryptor;
 import unnamed.SessionManager;
 import unnamed.UiUtils;
+import unnamed.ButtonListDialog;
 
 public class FragLogin extends BasePresenterFragment
 {
@@ -55,17 +55,17 @@ public class FragLogin extends BasePresenterFragment
 
         if (memberNumber.isEmpty())
         {
-            new MessageDialog(activity, activity.getString(R.string.empty_membershipno)).show();
+            new ButtonListDialog(activity, activity.getString(R.string.empty_membershipno)).show();
         }
         else if (editTextPassword.getText().length() < 6)
         {
-            new MessageDialog(activity, activity.getString(R.string.empty_password)).show();
+            new ButtonListDialog(activity, activity.getString(R.string.empty_password)).show();
         }
         else
         {
             if (presenter != null)
             {
-                presenter.prepareForLogin();
+                presenter.onConfirm();
             }
 
             SessionManager.notifySessionReady();
@@ -93,7 +93,7 @@ public class FragLogin extends BasePresenterFragment
     {
         if (presenter != null)
         {
-            presenter.openPage(6);
+            presenter.onIndexSelected(6);
         }
     }
 
@@ -102,7 +102,7 @@ public class FragLogin extends BasePresenterFragment
     {
         if (presenter != null)
         {
-            presenter.openPage(4);
+            presenter.onIndexSelected(4);
         }
     }
 
@@ -111,7 +111,7 @@ public class FragLogin extends BasePresenterFragment
     {
         if (presenter != null)
         {
-            presenter.openPage(2);
+            presenter.onIndexSelected(2);
         }
     }
 

@@ -7,10 +7,10 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import unnamed.AboutUsListener;
-import unnamed.ForgotPasswordListener;
 import unnamed.LoginButtonListener;
-import unnamed.WriteToUsListener;
+import unnamed.LoginForgotPasswordListener;
+import unnamed.LoginAboutUsListener;
+import unnamed.LoginWriteToUsListener;
 
 public class FragLogin_ViewBinding<T extends FragLogin> implements Unbinder {
   protected T target;
@@ -35,13 +35,13 @@ public class FragLogin_ViewBinding<T extends FragLogin> implements Unbinder {
     button.setOnClickListener(new LoginButtonListener(this, target));
     button = Utils.findRequiredView(view, 2131690029, "method 'onForgotPasswordClick'");
     this.forgotPasswordButton = button;
-    button.setOnClickListener(new ForgotPasswordListener(this, target));
+    button.setOnClickListener(new LoginForgotPasswordListener(this, target));
     button = Utils.findRequiredView(view, 2131690261, "method 'onAboutUsButtonClick'");
     this.aboutUsButton = button;
-    button.setOnClickListener(new AboutUsListener(this, target));
+    button.setOnClickListener(new LoginAboutUsListener(this, target));
     button = Utils.findRequiredView(view, 2131690262, "method 'onWriteToUsButtonClick'");
     this.writeToUsButton = button;
-    button.setOnClickListener(new WriteToUsListener(this, target));
+    button.setOnClickListener(new LoginWriteToUsListener(this, target));
   }
 
   @Override

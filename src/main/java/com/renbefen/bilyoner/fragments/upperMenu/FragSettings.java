@@ -19,14 +19,14 @@ import unnamed.BasePresenterFragment;
 import unnamed.ChoiceListener;
 import unnamed.CouponPreferences;
 import unnamed.GetSettingsRequest;
-import unnamed.MessageDialog;
 import unnamed.PermissionLinkSpan;
 import unnamed.SaveSettingsRequest;
 import unnamed.SessionManager;
 import unnamed.SettingsLogoutDialogListener;
 import unnamed.SpanBuilder;
 import unnamed.TribuneSession;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
+import unnamed.ButtonListDialog;
 
 public class FragSettings extends BasePresenterFragment {
   @BindView(2131690095)
@@ -56,7 +56,7 @@ public class FragSettings extends BasePresenterFragment {
   @OnClick(R.id.buttonSettingsSave)
   public void saveSettingsButtonClicked(View view)
   {
-    TribuneSession.setVisible(getHostActivity(), tribuneShare.isChecked());
+    TribuneSession.setVisible(getActivity(), tribuneShare.isChecked());
     TribuneSession.visibleFlag = tribunePush.isChecked();
     new SaveSettingsRequest(this, activity, score.isChecked(), gol.isChecked(), red.isChecked(), yellow.isChecked(), sub.isChecked(), tribunePush.isChecked()).execute();
   }
@@ -64,14 +64,14 @@ public class FragSettings extends BasePresenterFragment {
   @OnClick(2131690100)
   public void tribuneShareInfoButtonClick(View view)
   {
-    new MessageDialog(getHostActivity(), getString(R.string.tribune_share_info)).show();
+    new ButtonListDialog(getActivity(), getString(R.string.tribune_share_info)).show();
   }
 
   @OnClick(2131690102)
   public void tribunePushButtonClick(View view)
   {
     if (!SessionManager.isTribunCustomer())
-      new MessageDialog(getHostActivity(), null, getString(R.string.tribune_settings_info), dialogListener, new String[] { getString(R.string.text_go_tribune), getString(R.string.text_prohibit) }).show();
+      new ButtonListDialog(getActivity(), null, getString(R.string.tribune_settings_info), dialogListener, new String[] { getString(R.string.text_go_tribune), getString(R.string.text_prohibit) }).show();
   }
 
   @Override
@@ -85,11 +85,11 @@ public class FragSettings extends BasePresenterFragment {
   {
     PermissionLinkSpan linkSpan = new PermissionLinkSpan(this);
     ImageSpan imageSpan = new ImageSpan(activity, R.drawable.icon_link2, 1);
-    SpannableStringBuilder builder = SpanBuilder.colored(ie.c(getContext(), R.color.pzt_grey_domain1), new CharSequence[] { getString(R.string.settings_permission_info) }).append(" ").append(SpanBuilder.clickable(linkSpan, new CharSequence[] { SpanBuilder.colored(ie.c(getContext(), R.color.pzt_red_domain1), new CharSequence[] { getString(R.string.text_for_tribun) }) })).append(SpanBuilder.build(new CharSequence[] { "-" }, imageSpan)).append(" ").append(SpanBuilder.colored(ie.c(getContext(), R.color.pzt_grey_domain1), new CharSequence[] { getString(R.string.settings_permission_message_type) }));
+    SpannableStringBuilder builder = SpanBuilder.colored(ContextCompat.getColor(getContext(), R.color.pzt_grey_domain1), new CharSequence[] { getString(R.string.settings_permission_info) }).append(" ").append(SpanBuilder.clickable(linkSpan, new CharSequence[] { SpanBuilder.colored(ContextCompat.getColor(getContext(), R.color.pzt_red_domain1), new CharSequence[] { getString(R.string.text_for_tribun) }) })).append(SpanBuilder.build(new CharSequence[] { "-" }, imageSpan)).append(" ").append(SpanBuilder.colored(ContextCompat.getColor(getContext(), R.color.pzt_grey_domain1), new CharSequence[] { getString(R.string.settings_permission_message_type) }));
 
     permissionInfo.setText(builder);
     permissionInfo.setMovementMethod(LinkMovementMethod.getInstance());
-    tribuneShare.setChecked(TribuneSession.isVisible(getHostActivity()));
+    tribuneShare.setChecked(TribuneSession.isVisible(getActivity()));
     new GetSettingsRequest(this, activity).execute();
 
     layoutMultipleCoupon.setVisibility(AccountInfo.multipleCouponEnabled ? 0 : 8);

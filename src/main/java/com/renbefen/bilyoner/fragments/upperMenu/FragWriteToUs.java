@@ -25,7 +25,6 @@ import unnamed.BasePresenterFragment;
 import unnamed.CreateCaseCallback;
 import unnamed.GetCaseCategoriesRequest;
 import unnamed.ListenerClickableSpan;
-import unnamed.MessageDialog;
 import unnamed.RehberLinkClickListener;
 import unnamed.SessionManager;
 import unnamed.SpanUtils;
@@ -35,6 +34,7 @@ import unnamed.WriteToUsCategoryList;
 import unnamed.WriteToUsCategorySelectedListener;
 import unnamed.WriteToUsSubjectSelectedListener;
 import unnamed.WriteToUsTextWatcher;
+import unnamed.ButtonListDialog;
 
 public class FragWriteToUs extends BasePresenterFragment {
   @BindView(R.id.buttonSend)
@@ -99,11 +99,11 @@ public class FragWriteToUs extends BasePresenterFragment {
   {
     if ((editTextEmail.getText().toString().isEmpty()) || (editTextMessage.getText().toString().isEmpty()) || (editTextName.getText().toString().isEmpty()))
     {
-      new MessageDialog(this.activity, this.activity.getString(R.string.msg_fill_in_the_blanks)).show();
+      new ButtonListDialog(this.activity, this.activity.getString(R.string.msg_fill_in_the_blanks)).show();
     }
     else if ((!SessionManager.loggedIn) && (!ValidationUtils.isValidEmail(editTextEmail.getText().toString())))
     {
-      new MessageDialog(this.activity, this.activity.getString(R.string.error_invalid_email)).show();
+      new ButtonListDialog(this.activity, this.activity.getString(R.string.error_invalid_email)).show();
     }
     else
     {
@@ -145,7 +145,7 @@ public class FragWriteToUs extends BasePresenterFragment {
     WrappingSpinnerAdapter categoryAdapter = new WrappingSpinnerAdapter(f.activity, names);
     f.spinnerCategory.setAdapter(categoryAdapter);
     // subjects stay disabled until a category is chosen
-    WrappingSpinnerAdapter subjectAdapter = new WrappingSpinnerAdapter(f.getHostActivity(), new WriteToUsCategoryList(f));
+    WrappingSpinnerAdapter subjectAdapter = new WrappingSpinnerAdapter(f.getActivity(), new WriteToUsCategoryList(f));
     f.spinnerSubject.setClickable(false);
     f.spinnerSubject.setEnabled(false);
     f.spinnerSubject.setAdapter(subjectAdapter);

@@ -33,7 +33,7 @@ import unnamed.ButtonListDialog;
 import unnamed.CouponActionListener;
 import unnamed.CouponAdapter;
 import unnamed.CouponCallback;
-import unnamed.CouponCountClickListener;
+import unnamed.CouponDialogClickListener2;
 import unnamed.CouponGallerySelectionListener;
 import unnamed.CouponItemClickListener;
 import unnamed.CouponLayoutUpdater;
@@ -54,7 +54,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.SwipeToDismissTouchListener;
 import unnamed.SwipeScrollListener;
 import unnamed.ItemSelectionCallback;
-import unnamed.ColorResolver;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Custom ViewGroup that stacks viewHeader over viewDesc, with viewDesc overlapping the header's
@@ -208,13 +208,13 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
 
     public static void notifyCouponOpened(CouponLayout couponLayout) {
         if (couponLayout.layoutListener != null) {
-            couponLayout.layoutListener.onCouponOpened();
+            couponLayout.layoutListener.onCouponReset();
         }
     }
 
     public static void notifyCouponClosed(CouponLayout couponLayout) {
         if (couponLayout.layoutListener != null) {
-            couponLayout.layoutListener.onCouponClosed();
+            couponLayout.layoutListener.onCouponSubmit();
         }
     }
 
@@ -299,21 +299,21 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
     @OnClick(R.id.btn_buttonOne)
     public void onFirstButtonClicked() {
         if (actionListener != null) {
-            actionListener.onFirstButtonClick();
+            actionListener.onFooterShown();
         }
     }
 
     @OnClick(R.id.btn_buttonTwo)
     public void onSecondButtonClicked() {
         if (actionListener != null) {
-            actionListener.onSecondButtonClick();
+            actionListener.onFilterShown();
         }
     }
 
     @OnClick(R.id.btn_buttonThree)
     public void onThirdButtonClicked() {
         if (actionListener != null) {
-            actionListener.onThirdButtonClick();
+            actionListener.onFilterHidden();
         }
     }
 
@@ -328,7 +328,7 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
     @OnClick(R.id.play_container)
     public void onPlayButtonClicked() {
         if (playListener != null) {
-            playListener.onPlayClicked();
+            playListener.playCoupon();
         }
     }
 
@@ -363,12 +363,12 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
         // Three 76 dp rows plus the footer. At density 2.0 this is 152 * 3 + 20 = 476 px.
         maxListHeight = UiUtils.dipToPixels(getContext(), 76) * 3 + footerHeight;
 
-        int color = ColorResolver.getColor(getContext(), R.color.coupon_open_background);
+        int color = ContextCompat.getColor(getContext(), R.color.coupon_open_background);
         startColorArgb[0] = Color.alpha(color);
         startColorArgb[1] = Color.red(color);
         startColorArgb[2] = Color.green(color);
         startColorArgb[3] = Color.blue(color);
-        int color2 = ColorResolver.getColor(getContext(), R.color.coupon_close_background);
+        int color2 = ContextCompat.getColor(getContext(), R.color.coupon_close_background);
         colorDelta[0] = Color.alpha(color2) - startColorArgb[0];
         colorDelta[1] = Color.red(color2) - startColorArgb[1];
         colorDelta[2] = Color.green(color2) - startColorArgb[2];
@@ -464,7 +464,7 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
         if (showsCouponCount(couponType)) {
             layoutCouponCount.setVisibility(View.VISIBLE);
             buttonCouponCount.setText(String.valueOf(CouponState.getMultiplier()));
-            buttonCouponCount.setOnClickListener(new CouponCountClickListener(this));
+            buttonCouponCount.setOnClickListener(new CouponDialogClickListener2(this));
         } else {
             layoutCouponCount.setVisibility(View.GONE);
             couponCount = 1;
@@ -535,12 +535,12 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
             this.couponType = playMode;
             switch (couponType) {
                 case IDDAA:
-                    adapter.hmtm = this.couponType == PlayMode.HMTM;
+                    adapter.iddaa = this.couponType == PlayMode.HMTM;
                     listView.setAdapter(adapter);
                     galleryMisli.setValue(CouponState.getStake());
                     break;
                 case HMTM:
-                    adapter.hmtm = this.couponType == PlayMode.HMTM;
+                    adapter.iddaa = this.couponType == PlayMode.HMTM;
                     listView.setAdapter(adapter);
                     galleryMisli.setValue(CouponManager.getStake());
                     break;
@@ -655,7 +655,7 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
                         CouponState.recalculate();
                     } else if (kind == 1) {
                         LongTermBetItem item = (LongTermBetItem) adapter.getModel(position);
-                        CouponState.removeLongTerm(item.eventModel.isStatsAvailable);
+                        CouponState.removeLongTerm(item.eventModel.title);
                     }
                     break;
                 case HMTM:

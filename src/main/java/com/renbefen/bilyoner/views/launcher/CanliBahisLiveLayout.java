@@ -20,7 +20,7 @@ import unnamed.LifecycleListener;
 import unnamed.LiveCountdownTimer;
 import unnamed.LiveEventsCache;
 import unnamed.LiveEventsListener;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Launcher card for the first live event in LiveEventsCache. It registers with the cache on
@@ -52,7 +52,7 @@ public class CanliBahisLiveLayout extends CardView implements LifecycleListener,
         super(context, attrs, defStyle);
         LayoutInflater.from(context).inflate(R.layout.item_main_menu_live, this, true);
         ButterKnife.bind(this);
-        setCardBackgroundColor(ie.c(getContext(), R.color.white));
+        setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         setCardElevation(getResources().getDimensionPixelSize(R.dimen.view_default_elevation));
         setRadius(getResources().getDimensionPixelSize(R.dimen.view_default_card_corner_radius));
         // Only BaseActivity and BaseToolbarActivity hosts are hooked. With any other context,

@@ -18,7 +18,7 @@ import unnamed.HomeMenuItem;
 import unnamed.MainMenuCallback;
 import unnamed.MainMenuClickListener;
 import unnamed.MainMenuLiveClickListener;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Vertical menu built from a HomeMenuItem list, with a divider before the first row, between rows
@@ -45,7 +45,7 @@ public class MainMenuLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         setShowDividers(SHOW_DIVIDER_BEGINNING | SHOW_DIVIDER_MIDDLE | SHOW_DIVIDER_END);
-        setDividerDrawable(ie.a(getContext(), R.drawable.divider_horizontal));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_horizontal));
     }
 
     public void setLauncherItems(ArrayList<HomeMenuItem> items) {
@@ -90,7 +90,7 @@ public class MainMenuLayout extends LinearLayout {
     private void bindMenuItem(View view, HomeMenuItem item, boolean alignIconTop) {
         TextView textView = ButterKnife.findById(view, R.id.mainMenuItemText);
         textView.setText(item.titleRes);
-        textView.setTextColor(ie.c(getContext(), item.layoutRes));
+        textView.setTextColor(ContextCompat.getColor(getContext(), item.layoutRes));
         int iconRes = item.iconRes;
         // Pair rows put the icon above the text; single rows put it to the left.
         if (alignIconTop)

@@ -27,7 +27,6 @@ import unnamed.CollectionUtils;
 import unnamed.CouponActionListener2;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnTribuneItemChangeListener;
-import unnamed.PagingListener;
 import unnamed.UserViewHider;
 import unnamed.UserViewHider2;
 import unnamed.UserViewRefresher;
@@ -36,7 +35,7 @@ import unnamed.UserViewRefresher;
  * Abstract list of tribune users fed by a paged request. setRequestObject must run before any
  * refresh or load-more, because onRefresh and onLoadMore use request without a null check.
  */
-public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask> extends RelativeLayout implements OnLoadMoreListener, OnTribuneItemChangeListener, PagingListener {
+public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask> extends RelativeLayout implements OnLoadMoreListener, OnTribuneItemChangeListener, SwipeRefreshLayout.OnRefreshListener {
     public TribuneUserListAdapter adapter;
     protected CouponActionListener2 host;
     protected boolean loadingMore;
@@ -105,7 +104,7 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
         // list instead of appending to it.
         this.loadingMore = false;
         this.request.setOffset("0");
-        this.request.sendRequest();
+        this.request.execute();
     }
 
     @Override
@@ -114,27 +113,27 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
         // The flag must be set before sendRequest, since showUsers reads it to choose append over
         // replace.
         this.loadingMore = true;
-        this.request.sendRequest();
+        this.request.execute();
     }
 
     @Override
     public final void onItemRemoved(long commentId) {
         if (this.host != null) {
-            this.host.onItemRemoved(commentId);
+            this.host.onCouponSelected(commentId);
         }
     }
 
     @Override
     public final void onItemAdded(long feedId, int feedIndex, int followTribunStatus) {
         if (this.host != null) {
-            this.host.onItemAdded(feedId, feedIndex, followTribunStatus);
+            this.host.onCouponChanged(feedId, feedIndex, followTribunStatus);
         }
     }
 
     @Override
     public final void onItemUpdated(long feedId, int feedIndex, int type) {
         if (this.host != null) {
-            this.host.onItemUpdated(feedId, feedIndex, type);
+            this.host.onCouponRemoved(feedId, feedIndex, type);
         }
     }
 
@@ -153,7 +152,7 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
                 this.recyclerView.post(new UserViewHider(this));
                 TribuneUserListAdapter adapter = this.adapter;
                 adapter.users.addAll(users);
-                adapter.a.a();
+                adapter.notifyDataSetChanged();
             }
             this.recyclerView.setLoading(false);
         }
@@ -165,7 +164,7 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
      * empty-state text.
      */
     protected final void handleLoadError() {
-        if (this.refreshLayout.b) {
+        if (this.refreshLayout.isRefreshing()) {
             this.refreshLayout.setRefreshing(false);
         } else if (this.adapter != null) {
             this.recyclerView.post(new UserViewHider2(this));
@@ -186,7 +185,7 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
         try {
             this.request = request;
             // page size
-            ((Aesop$BaseTribunGetDataActionRequest) this.request.actionRequest).count = 10;
+            ((Aesop$BaseTribunGetDataActionRequest) this.request.request).count = 10;
         } catch (Exception e) {
             getClass().getSimpleName();
         }
@@ -206,19 +205,19 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
      * These four setters expect the row at position to contain the named button.
      */
     public final void setFollowState(int position, int state) {
-        ((TribuneFollowStatefulImageButton) this.recyclerView.getLayoutManager().a(position).findViewById(R.id.imageButtonFollow)).setState(state);
+        ((TribuneFollowStatefulImageButton) this.recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.imageButtonFollow)).setState(state);
     }
 
     public final void setFollowProgress(int position, boolean active) {
-        ((TribuneFollowStatefulImageButton) this.recyclerView.getLayoutManager().a(position).findViewById(R.id.imageButtonFollow)).setProgressActive(active);
+        ((TribuneFollowStatefulImageButton) this.recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.imageButtonFollow)).setProgressActive(active);
     }
 
     public final void setPushState(int position, int state) {
-        ((TribunePushStatefulImageButton) this.recyclerView.getLayoutManager().a(position).findViewById(R.id.imageButtonPush)).setState(state);
+        ((TribunePushStatefulImageButton) this.recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.imageButtonPush)).setState(state);
     }
 
     public final void setPushProgress(int position, boolean active) {
-        ((TribunePushStatefulImageButton) this.recyclerView.getLayoutManager().a(position).findViewById(R.id.imageButtonPush)).setProgressActive(active);
+        ((TribunePushStatefulImageButton) this.recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.imageButtonPush)).setProgressActive(active);
     }
 
     /**
@@ -231,7 +230,7 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
             for (int i = 0; i < adapter.users.size(); i++) {
                 if (feedUser.userId == adapter.users.get(i).userId) {
                     adapter.users.set(i, feedUser);
-                    adapter.b(i);
+                    adapter.notifyItemChanged(i);
                     return;
                 }
             }

@@ -17,15 +17,15 @@ import com.renbefen.bilyoner.R;
 
 import java.util.Iterator;
 
-import unnamed.BaseViewHolder;
-import unnamed.MessageDialog;
 import unnamed.OnSelectionListener;
+import android.support.v7.widget.RecyclerView;
+import unnamed.ButtonListDialog;
 
 /**
  * Row for one selection in the coupon details list. Clicks go either to the listener or to a
  * dialog describing handicap and odd changes.
  */
-public final class TribuneCouponDetailsEventListViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class TribuneCouponDetailsEventListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public Animation animation;
     @BindView(R.id.image_view_game_status)
     public ImageView imageViewGameStatus;
@@ -77,7 +77,7 @@ public final class TribuneCouponDetailsEventListViewHolder extends BaseViewHolde
         switch (v.getId()) {
             case R.id.layout_main:
                 if (this.listener != null) {
-                    this.listener.onItemClick(getItemPosition());
+                    this.listener.onItemClick(getLayoutPosition());
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class TribuneCouponDetailsEventListViewHolder extends BaseViewHolde
                 if (!TextUtils.isEmpty(this.selection.value) && !TextUtils.isEmpty(this.selection.oldValue) && !TextUtils.equals(this.selection.value, this.selection.oldValue)) {
                     s = s + context.getString(R.string.text_tribun_coupon_detail_odd_change, new Object[]{this.selection.oldValue, this.selection.value});
                 }
-                new MessageDialog(context, s).show();
+                new ButtonListDialog(context, s).show();
                 return;
             default:
                 return;

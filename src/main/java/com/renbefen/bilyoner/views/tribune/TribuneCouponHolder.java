@@ -26,7 +26,7 @@ import unnamed.ListViewHolder;
 import unnamed.ShowInfoRunnable;
 import unnamed.SportType2;
 import unnamed.SystemCoupon;
-import unnamed.ie;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Feed card for one tribune coupon. Hidden feeds are covered by an overlay whose background is set
@@ -170,9 +170,9 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
                 this.textViewMaxEarning.setText(this.textViewComment.getContext().getString(R.string.text_tribun_coupon_coupon_cost, new Object[]{maxEarning}));
                 this.textViewStatus.setVisibility(0);
                 // The label background and the earning text share the status colour.
-                this.textViewStatus.setBackgroundColor(ie.c(this.textViewComment.getContext(), couponStatus.textColorRes));
+                this.textViewStatus.setBackgroundColor(ContextCompat.getColor(this.textViewComment.getContext(), couponStatus.iconRes));
                 this.textViewStatus.setText(this.textViewComment.getContext().getString(couponStatus.titleRes));
-                this.textViewMaxEarning.setTextColor(ie.c(this.textViewComment.getContext(), couponStatus.textColorRes));
+                this.textViewMaxEarning.setTextColor(ContextCompat.getColor(this.textViewComment.getContext(), couponStatus.iconRes));
             } else {
                 this.textViewStatus.setVisibility(8);
             }
@@ -212,7 +212,7 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
     @OnClick({2131690363})
     public void onItemClick(View view) {
         if (this.listener != null) {
-            this.listener.onFeedActionWithState(this.feed, getItemPosition(), false);
+            this.listener.onFeedActionWithState(this.feed, getLayoutPosition(), false);
         }
     }
 
@@ -227,7 +227,7 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
     @OnClick({2131690382})
     public void onCouponShowClick(View view) {
         if (this.listener != null) {
-            this.listener.onFeedAction(this.feed, getItemPosition());
+            this.listener.onFeedAction(this.feed, getLayoutPosition());
         }
     }
 

@@ -49,7 +49,7 @@ public class TribuneCouponHolder_ViewBinding<T extends TribuneCouponHolder> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onItemClick();
+        target.onItemClick(p0);
       }
     });
     // The star layout, the user name and the user image all call onUserProfileClick, so the three
@@ -60,7 +60,7 @@ public class TribuneCouponHolder_ViewBinding<T extends TribuneCouponHolder> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onUserProfileClick();
+        target.onUserProfileClick(p0);
       }
     });
     target.textViewSystem = Utils.findRequiredViewAsType(source, R.id.textViewSystem, "field 'textViewSystem'", TextView.class);
@@ -79,7 +79,7 @@ public class TribuneCouponHolder_ViewBinding<T extends TribuneCouponHolder> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onUserProfileClick();
+        target.onUserProfileClick(p0);
       }
     });
     target.textViewTotalOdd = Utils.findRequiredViewAsType(source, R.id.textViewTotalOdd, "field 'textViewTotalOdd'", TextView.class);
@@ -91,7 +91,7 @@ public class TribuneCouponHolder_ViewBinding<T extends TribuneCouponHolder> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onUserProfileClick();
+        target.onUserProfileClick(p0);
       }
     });
     // The overlay is the only view that reaches onCouponShowClick.
@@ -101,7 +101,7 @@ public class TribuneCouponHolder_ViewBinding<T extends TribuneCouponHolder> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCouponShowClick();
+        target.onCouponShowClick(p0);
       }
     });
     target.textViewHideInfo = Utils.findRequiredViewAsType(source, R.id.textViewHideInfo, "field 'textViewHideInfo'", TextView.class);

@@ -39,7 +39,6 @@ import unnamed.FeedPinnedTask;
 import unnamed.IdActionListener;
 import unnamed.ListIndexUtils;
 import unnamed.OnLoadMoreListener;
-import unnamed.PagingListener;
 import unnamed.SessionManager;
 import unnamed.SortCallback;
 import unnamed.TribuneFeedAdapter;
@@ -52,7 +51,7 @@ import unnamed.TribuneSortTypeListAdapter;
  * FeedBaseTask passed to setRequest is reused for every page, and paging moves feedRequest.offset
  * to the id of the last feed received.
  */
-public class TribuneListCouponView extends RelativeLayout implements View.OnClickListener, OnLoadMoreListener, FeedListener, SortCallback, FeedActionListener, PagingListener {
+public class TribuneListCouponView extends RelativeLayout implements View.OnClickListener, OnLoadMoreListener, FeedListener, SortCallback, FeedActionListener, SwipeRefreshLayout.OnRefreshListener {
 
     private static final String TAG = TribuneListCouponView.class.getSimpleName();
     private TribuneFeedAdapter adapter;
@@ -65,7 +64,7 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
 
     /**
      * True only after an end-of-list load. While it is true, onFeedLoaded appends instead of
-     * replacing. reload() and applySort() reset it.
+     * replacing. onRefresh() and applySort() reset it.
      */
     private boolean loadingMore = false;
 
@@ -173,9 +172,9 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
         try {
             this.request = t;
             this.request.listener = this;
-            this.feedRequest = (Aesop$TribunFeedActionRequest) request.actionRequest;
+            this.feedRequest = (Aesop$TribunFeedActionRequest) request.request;
             this.canBet = canBet;
-            // isCombined also sets initialLoad, so every later reload() fetches the pinned feeds
+            // isCombined also sets initialLoad, so every later onRefresh() fetches the pinned feeds
             // again.
             this.initialLoad = isCombined;
 
@@ -195,7 +194,7 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
         // request only for PLAY_NUM_DESC.
         applySort();
 
-        if (isCombined) new FeedPinnedTask(getContext(), this).send();
+        if (isCombined) new FeedPinnedTask(getContext(), this).execute();
     }
 
     @Override
@@ -204,7 +203,7 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
         if (request instanceof FeedPinnedTask) {
             adapter.pinnedFeeds.clear();
             adapter.pinnedFeeds.addAll(aesop$TribunFeedActionResponse.feeds);
-            adapter.a.a();
+            adapter.notifyDataSetChanged();
         } else {
             ArrayList<Aesop$TribunFeed> feedList = aesop$TribunFeedActionResponse.feeds;
             // A null feeds field is ignored, and the progress state stays as it was.
@@ -218,7 +217,7 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
                 }
 
                 adapter.feeds.addAll(feedList);
-                adapter.a.a();
+                adapter.notifyDataSetChanged();
 
                 recyclerView.setLoading(false);
 
@@ -240,7 +239,7 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
 
     @Override
     public final void onFeedError() {
-        if (refreshLayout.b) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         } else if (adapter == null || CollectionUtils.isNullOrEmpty(adapter.feeds)) {
             refreshLayout.setVisibility(GONE);
@@ -255,13 +254,13 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
     }
 
     @Override
-    public final void reload() {
+    public final void onRefresh() {
         // Clearing the offset makes the request start from the first page again.
         loadingMore = false;
         feedRequest.offset = null;
         load(true);
 
-        if (initialLoad) new FeedPinnedTask(getContext(), this).send();
+        if (initialLoad) new FeedPinnedTask(getContext(), this).execute();
     }
 
     public final void updateFeed(Aesop$TribunFeed feed, int position, boolean isPinned) {
@@ -435,7 +434,7 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
             requestListener.onIdAction(System.currentTimeMillis() + SessionManager.getLastUpdateTime());
             hideLazyLoadingButton();
         }
-        request.send();
+        request.execute();
     }
 
     public void setPolling(boolean polling) {
@@ -456,13 +455,11 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
     }
 
     /**
-     * Ends in reload(), so the list restarts from the first page instead of appending.
+     * Ends in onRefresh(), so the list restarts from the first page instead of appending.
      */
     public final void loadNextPage() {
         RecyclerView recyclerView = this.recyclerView;
-        if (!recyclerView.h && recyclerView.e != null) {
-            recyclerView.e.a(recyclerView);
-        }
-        reload();
+        recyclerView.smoothScrollToPosition(0);
+        onRefresh();
     }
 }

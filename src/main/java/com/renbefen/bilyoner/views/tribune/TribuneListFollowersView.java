@@ -33,7 +33,7 @@ public class TribuneListFollowersView extends BaseTribuneListUserView<GetFollowe
 
         // The listener must be set before send so the first response reaches this view.
         request.listener = this;
-        request.send();
+        request.execute();
         setRequestUI(false);
     }
 
@@ -51,7 +51,7 @@ public class TribuneListFollowersView extends BaseTribuneListUserView<GetFollowe
             textViewNoItemInfo.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
 
-            adapter.setLoadingEnabled(false);
+            adapter.setLoading(false);
         }
 
     }

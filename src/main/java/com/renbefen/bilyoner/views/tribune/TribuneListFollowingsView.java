@@ -32,7 +32,7 @@ public class TribuneListFollowingsView extends BaseTribuneListUserView<GetFollow
         super.setRequestObject(t);
         // The listener must be set before send so the first response reaches this view.
         request.listener = this;
-        request.send();
+        request.execute();
         setRequestUI(false);
     }
 
@@ -50,7 +50,7 @@ public class TribuneListFollowingsView extends BaseTribuneListUserView<GetFollow
             textViewNoItemInfo.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
 
-            adapter.setLoadingEnabled(false);
+            adapter.setLoading(false);
         }
 
     }

@@ -35,7 +35,7 @@ public class TribuneListNotificationActorsView extends BaseTribuneListUserView<G
 
         // The listener must be set before send so the first response reaches this view.
         request.listener = this;
-        request.send();
+        request.execute();
         setRequestUI(false);
     }
 
@@ -55,7 +55,7 @@ public class TribuneListNotificationActorsView extends BaseTribuneListUserView<G
             textViewNoItemInfo.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
 
-            adapter.setLoadingEnabled(false);
+            adapter.setLoading(false);
         }
 
     }

@@ -120,18 +120,18 @@ public class TribuneListVipStandView extends BaseTribuneListUserView<GetStarsTas
 
     @Override
     public final void onStarsLoaded(Aesop$TribunGetStarsActionResponse response) {
-        showUsers(response.users, TribuneListType.STARS);
+        showUsers(response.users, TribuneListType.RANKING);
 
         // An empty page shows the no-items state only when the list holds nothing. An empty later
         // page leaves the list and offset unchanged.
         if (response.users.size() > 0) {
             // the next page starts 10 items further
-            int offset = Integer.valueOf(((Aesop$BaseTribunGetDataActionRequest) ((GetStarsTask) request).actionRequest).offset) + 10;
+            int offset = Integer.valueOf(((Aesop$BaseTribunGetDataActionRequest) ((GetStarsTask) request).request).offset) + 10;
             request.setOffset(String.valueOf(offset));
-        } else if (adapter.items.size() == 0) {
+        } else if (adapter.users.size() == 0) {
             textViewNoItemInfo.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
-            adapter.setLoadMoreEnabled(false);
+            adapter.setLoading(false);
         }
     }
 

@@ -18,7 +18,6 @@ import com.lorberix.mea.android.ui.R;
 
 import unnamed.AlphanumericInputFilter;
 import unnamed.AttrIds;
-import unnamed.BaseEditText;
 import unnamed.CustomFontLoader;
 import unnamed.DigitsInputFilter;
 import unnamed.EditTextDrawableClickListener;
@@ -29,13 +28,14 @@ import unnamed.LettersInputFilter;
 import unnamed.NoSpaceInputFilter;
 import unnamed.OnKeyEventListener;
 import unnamed.OnRightDrawableClickListener;
+import android.support.v7.widget.AppCompatEditText;
 
 /**
  * EditText that loads a custom font, can show a bitmap rendered from a text layout as its right
  * drawable, adds input filters chosen by bit flags, and refreshes an optional validator on text
  * and focus changes.
  */
-public class MTSEditText extends BaseEditText {
+public class MTSEditText extends AppCompatEditText {
 
     private String rightText;
     private int rightTextLayoutId;

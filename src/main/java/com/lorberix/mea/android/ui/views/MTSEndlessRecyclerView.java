@@ -44,7 +44,7 @@ public class MTSEndlessRecyclerView extends RecyclerView {
      * once, whichever constructor is used.
      */
     private void addEndlessScrollListener() {
-        a(new EndlessScrollListener(this));
+        addOnScrollListener(new EndlessScrollListener(this));
     }
 
     public void setOnEndReachedListener(OnLoadMoreListener onEndReachedListener) {
@@ -57,5 +57,52 @@ public class MTSEndlessRecyclerView extends RecyclerView {
 
     public void setStaticItemCount(int staticItemCount) {
         this.staticItemCount = staticItemCount;
+    }
+
+    /**
+     * Accessors for EndlessScrollListener, which keeps its paging state on this view.
+     */
+    public static void setVisibleThreshold(MTSEndlessRecyclerView view, int visibleThreshold) {
+        view.visibleThreshold = visibleThreshold;
+    }
+
+    public static int getVisibleThreshold(MTSEndlessRecyclerView view) {
+        return view.visibleThreshold;
+    }
+
+    public static void setTotalItemCount(MTSEndlessRecyclerView view, int totalItemCount) {
+        view.totalItemCount = totalItemCount;
+    }
+
+    public static int getTotalItemCount(MTSEndlessRecyclerView view) {
+        return view.totalItemCount;
+    }
+
+    public static void setPreviousTotal(MTSEndlessRecyclerView view, int previousTotal) {
+        view.previousTotal = previousTotal;
+    }
+
+    public static int getPreviousTotal(MTSEndlessRecyclerView view) {
+        return view.previousTotal;
+    }
+
+    public static int getStaticItemCount(MTSEndlessRecyclerView view) {
+        return view.staticItemCount;
+    }
+
+    public static int getCurrentPage(MTSEndlessRecyclerView view) {
+        return view.currentPage;
+    }
+
+    public static boolean isLoading(MTSEndlessRecyclerView view) {
+        return view.loading;
+    }
+
+    public static void enableLoading(MTSEndlessRecyclerView view) {
+        view.loading = true;
+    }
+
+    public static OnLoadMoreListener getOnEndReachedListener(MTSEndlessRecyclerView view) {
+        return view.onEndReachedListener;
     }
 }

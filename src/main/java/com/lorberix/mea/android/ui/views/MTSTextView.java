@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.AttrIds;
-import unnamed.BaseTextView;
 import unnamed.CustomFontLoader;
+import android.support.v7.widget.AppCompatTextView;
 
 /**
  * TextView that applies a custom font read from its attributes, with mtsTextViewStyle as the
  * default style. The layout editor preview skips font loading.
  */
-public class MTSTextView extends BaseTextView {
+public class MTSTextView extends AppCompatTextView {
 
     public MTSTextView(final Context context) {
         this(context, null);

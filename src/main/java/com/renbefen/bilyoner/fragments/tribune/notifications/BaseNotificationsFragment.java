@@ -111,5 +111,5 @@ public abstract class BaseNotificationsFragment extends BaseProgressFragment imp
      * Must return the same action on every call. The paging offset is stored on its request, and a
      * fresh action would restart from the first page.
      */
-    public abstract GetNotificationsAction getPresenter();
+    protected abstract GetNotificationsAction getPresenter();
 }

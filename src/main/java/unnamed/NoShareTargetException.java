@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Thrown when no installed application can receive a share.
+ */
+public class NoShareTargetException extends Exception {
+}

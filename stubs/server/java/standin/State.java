@@ -1,0 +1,97 @@
+/*
+ * The stand-in server's state: members, sessions and the catalogue, seeded from data.json and kept in memory.
+ */
+package standin;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class State {
+
+    static final class User {
+        final JSONObject profile;
+        BigDecimal balance;
+        BigDecimal bilyonPara;
+        String password;
+
+        User(JSONObject profile) throws JSONException {
+            this.profile = profile;
+            balance = new BigDecimal(profile.getString("balance"));
+            bilyonPara = new BigDecimal(profile.optString("bilyonPara", "0"));
+            password = profile.getString("password");
+        }
+
+        String memberNo() {
+            return profile.optString("memberNo");
+        }
+    }
+
+    static final class Session {
+        final String id;
+        User user;
+        String pushId;
+
+        Session(String id) {
+            this.id = id;
+        }
+    }
+
+    /** The seed as read, for the parts that operations answer from directly (banners, events, ...). */
+    final JSONObject data;
+    final List<User> users = new ArrayList<>();
+    /** When the server started: live minutes and scores run on from here. */
+    final long started = System.currentTimeMillis();
+    private final Map<String, Session> sessions = new HashMap<>();
+
+    private State(JSONObject data) throws JSONException {
+        this.data = data;
+        JSONArray members = data.getJSONArray("users");
+        for (int i = 0; i < members.length(); i++) {
+            users.add(new User(members.getJSONObject(i)));
+        }
+    }
+
+    static State load() throws IOException {
+        try (InputStream in = State.class.getResourceAsStream("/data.json")) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return new State(new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8)));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    Session newSession() {
+        Session session = new Session(UUID.randomUUID().toString());
+        sessions.put(session.id, session);
+        return session;
+    }
+
+    Session session(String id) {
+        return id == null ? null : sessions.get(id);
+    }
+
+    User user(String memberNo) {
+        for (User user : users) {
+            if (user.memberNo().equals(memberNo)) {
+                return user;
+            }
+        }
+        return null;
+    }
+}
