@@ -45,7 +45,8 @@ public final class LiveEventsCache {
 
     static void notifyListeners() {
         if (listeners != null) {
-            for (LiveEventsListener listener : listeners) {
+            // A copy, since a listener may register another one (a new main-menu card) while notified.
+            for (LiveEventsListener listener : new ArrayList<>(listeners)) {
                 listener.onChanged();
             }
         }

@@ -79,6 +79,10 @@ final class Operations {
         SPORTS.put(2, "basketball");
         SPORTS.put(6, "volleyball");
         SPORTS.put(15, "handball");
+        SPORTS.put(301, "tennis");
+        SPORTS.put(501, "motorsport");
+        SPORTS.put(101, "footballDuello");
+        SPORTS.put(201, "basketballDuello");
     }
 
     /** The bulletin: every seeded event, dated from today, grouped per sport by league and by date. */
@@ -86,7 +90,9 @@ final class Operations {
         JSONArray seeded = call.state.data.getJSONArray("events");
         JSONObject answer = new JSONObject();
         JSONArray events = new JSONArray();
+        JSONObject betFilters = new JSONObject();
         for (Map.Entry<Integer, String> sport : SPORTS.entrySet()) {
+            JSONArray options = new JSONArray();
             Map<String, JSONObject> leagues = new LinkedHashMap<>();
             Map<String, JSONObject> dates = new LinkedHashMap<>();
             for (int i = 0; i < seeded.length(); i++) {
@@ -95,6 +101,9 @@ final class Operations {
                     continue;
                 }
                 events.put(event(seed));
+                for (java.util.Iterator<String> it = seed.getJSONObject("bets").keys(); it.hasNext(); ) {
+                    options.put(it.next());
+                }
                 String puId = seed.getString("puId");
                 JSONObject league = leagues.get(seed.getString("league"));
                 if (league == null) {
@@ -116,13 +125,17 @@ final class Operations {
                 }
                 date.getJSONArray("events").put(puId);
             }
-            if (!leagues.isEmpty()) {
-                answer.put(sport.getValue(), new JSONObject().put("leagueGroups", new JSONArray(new ArrayList<>(leagues.values())))
-                        .put("dateGroups", new JSONArray(sorted(dates))));
+            // Every sport is present, with empty groups when it has no event: the client reads them all.
+            answer.put(sport.getValue(), new JSONObject().put("leagueGroups", new JSONArray(new ArrayList<>(leagues.values())))
+                    .put("dateGroups", new JSONArray(sorted(dates))));
+            if (options.length() > 0) {
+                betFilters.put(String.valueOf(sport.getKey()), options);
             }
         }
-        answer.put("events", events);
-        return answer;
+        return answer.put("events", events).put("duelloEvents", new JSONArray()).put("tekMaclar", new JSONArray())
+                .put("theClosestMatches", new JSONArray()).put("topBets", new JSONArray())
+                .put("predefinedCoupons", new JSONArray()).put("betFilters", betFilters)
+                .put("duelBetFilters", new JSONObject()).put("hmtmEvents", new JSONObject().put("events", new JSONArray()));
     }
 
     private static List<JSONObject> sorted(Map<String, JSONObject> dates) {
@@ -167,7 +180,8 @@ final class Operations {
                 .put("leagueCode", seed.getString("league")).put("eventType", seed.getInt("sport"))
                 .put("realEventType", seed.getInt("sport")).put("homeTeamName", seed.getString("home"))
                 .put("awayTeamName", seed.getString("away")).put("bets", bets).put("mbs", mbs)
-                .put("popularBets", popular).put("playableAtHmtm", playable).put("oddHistory", new JSONObject());
+                .put("popularBets", popular).put("playableAtHmtm", playable).put("oddHistory", new JSONObject())
+                .put("eventHandicapHistory", new JSONObject()).put("stageId", "S" + seed.getString("league"));
     }
 
     /** Live events: the minute runs on the server's clock from when the server started. */

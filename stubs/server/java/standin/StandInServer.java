@@ -89,7 +89,7 @@ public final class StandInServer {
         }
     }
 
-    final State state;
+    public final State state;
     private final HttpServer http;
     private final Map<String, Operation> operations = new HashMap<>();
 

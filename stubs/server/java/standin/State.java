@@ -18,9 +18,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class State {
+public final class State {
 
-    static final class User {
+    public static final class User {
         final JSONObject profile;
         BigDecimal balance;
         BigDecimal bilyonPara;
@@ -38,10 +38,10 @@ final class State {
         }
     }
 
-    static final class Session {
-        final String id;
-        User user;
-        String pushId;
+    public static final class Session {
+        public final String id;
+        public User user;
+        public String pushId;
 
         Session(String id) {
             this.id = id;
@@ -49,8 +49,8 @@ final class State {
     }
 
     /** The seed as read, for the parts that operations answer from directly (banners, events, ...). */
-    final JSONObject data;
-    final List<User> users = new ArrayList<>();
+    public final JSONObject data;
+    public final List<User> users = new ArrayList<>();
     /** When the server started: live minutes and scores run on from here. */
     final long started = System.currentTimeMillis();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -74,6 +74,11 @@ final class State {
         } catch (JSONException e) {
             throw new IOException(e);
         }
+    }
+
+    /** The sessions opened so far, in no order. */
+    public java.util.Collection<Session> sessions() {
+        return sessions.values();
     }
 
     Session newSession() {

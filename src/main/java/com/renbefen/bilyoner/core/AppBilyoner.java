@@ -105,7 +105,7 @@ public class AppBilyoner extends Application {
 
         // Shared JSON mapper with a JSONObject adapter and the builder's default date format
         jsonMapper = new GsonBuilder().registerTypeAdapter(JSONObject.class, new JsonObjectDeserializer()).create();
-        GoogleAnalytics.getInstance(this).setDryRun(false);
+        GoogleAnalytics.getInstance(this).setAppOptOut(false);
         baseUrl = (String) UrlConfig.getUrls(this).get("url");
 
         try {

@@ -1,0 +1,127 @@
+package com.renbefen.bilyoner;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * Runs the app under Robolectric against the stand-in server, started fresh for each test. The app keeps its
+ * session and caches in static fields, which outlive a test in Robolectric's sandbox: they are reset here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        resetStatics();
+        server = StandInServer.start(StandInServer.PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void resetStatics() throws Exception {
+        set("unnamed.SessionManager", "sessionId", null);
+        set("unnamed.SessionManager", "bilyonerSessionId", null);
+        set("unnamed.SessionManager", "bilyonerCookies", null);
+        set("unnamed.SessionManager", "loggedIn", false);
+        set("unnamed.SessionManager", "sessionListeners", new ArrayList<>());
+        set("unnamed.SessionManager", "balanceListeners", new ArrayList<>());
+        set("unnamed.EventCache", "loaded", false);
+        set("unnamed.EventCache", "loading", false);
+        set("unnamed.LiveEventsCache", "loaded", false);
+        set("unnamed.LiveEventsCache", "loading", false);
+        set("unnamed.LiveEventsCache", "lastLoadTime", 0L);
+        set("unnamed.LiveEventsCache", "listeners", new ArrayList<>());
+        set("unnamed.ActionBase", "serverErrorShown", false);
+        set("unnamed.ActionBase", "sessionExpiredShown", false);
+        set("unnamed.ActionTask", "networkErrorShown", false);
+        set("unnamed.ActionTask", "sessionErrorShown", false);
+    }
+
+    private static void set(String className, String field, Object value) throws Exception {
+        Field f = Class.forName(className).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** Runs the main looper until the condition holds, while the network threads answer; fails after 15 s. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The first visible view under root that shows exactly this text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The class names of the activities that this one started since the last call. */
+    protected static java.util.List<String> started(android.app.Activity activity) {
+        java.util.List<String> names = new ArrayList<>();
+        for (android.content.Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            names.add(intent.getComponent() == null ? String.valueOf(intent.getData()) : intent.getComponent().getClassName());
+        }
+        return names;
+    }
+
+    /** Presses a dialog's button, as a tap on it would. */
+    protected static void press(android.app.AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view, or the nearest of its parents that handles clicks, as a tap on it would. */
+    protected static void tap(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
