@@ -12,6 +12,8 @@ import android.support.v4.view.ViewPager;
 
 import com.renbefen.bilyoner.activities.ActMain;
 import com.renbefen.bilyoner.activities.bulten.ActBulten;
+import com.renbefen.bilyoner.activities.canliBahis.ActLiveBetting;
+import com.renbefen.bilyoner.activities.tuyoverdi.ActTuyoverdi;
 import com.renbefen.bilyoner.activities.canliSonuclar.ActLiveScores;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
 import com.renbefen.bilyoner.activities.kampanyalar.ActKampanyalar;
@@ -54,10 +56,12 @@ public class StartTest extends AppTest {
     @Test
     public void menuItemsOpenTheirScreensAndLoginOnlyItemsAskForLogin() {
         ActMain main = start();
+        waitUntil("the live-betting card", () -> findText(main.getWindow().getDecorView(), "Dağ SK - Deniz SK") != null);
         started(main);
         Object[][] items = {{"İddaa", ActBulten.class}, {"Hazır Kuponlar", ActBulten.class},
                 {"Canlı Sonuçlar", ActLiveScores.class}, {"Canlı Yayın", ActLiveStream.class},
-                {"Spor Toto", ActSporToto.class}, {"Kampanyalar", ActKampanyalar.class}};
+                {"Spor Toto", ActSporToto.class}, {"Kampanyalar", ActKampanyalar.class},
+                {"Tüyo Verdi", ActTuyoverdi.class}, {"Dağ SK - Deniz SK", ActLiveBetting.class}};
         for (Object[] item : items) {
             tap(findText(main.getWindow().getDecorView(), (String) item[0]));
             assertTrue(item[0] + " opens", started(main).contains(((Class<?>) item[1]).getName()));
