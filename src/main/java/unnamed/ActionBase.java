@@ -67,7 +67,7 @@ public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes exte
     @Override
     public void onError(int type, String message) {
         if (suppressErrors) {
-            onError(type, message);
+            return;
         }
 
         // -999 and 404 share one branch. This branch and -900 each show at most one dialog until

@@ -13,7 +13,7 @@ final class AnimationHolder {
 		this(indices, animation);
 	}
 	
-	private AnimationHolder(int[] indices, Animation animation) {
+	AnimationHolder(int[] indices, Animation animation) {
 		this.indices = indices;
 		this.animation = animation;
 	}

@@ -1,34 +1,34 @@
 package unnamed;
 
 /**
- * Maps each CouponStatus ordinal to a case number from 1 to 7. A slot left at 0 matches no case.
+ * Maps each BetStatus ordinal to a case number from 1 to 7. A slot left at 0 matches no case.
  */
 public final class CouponStatusSwitchMap2 {
-    public static final int[] $SwitchMap$unnamed$CouponStatus = new int[CouponStatus.values().length];
+    public static final int[] $SwitchMap$unnamed$CouponStatus = new int[BetStatus.values().length];
 
     static {
         // Each entry has its own try, so a constant absent at runtime only skips that entry and
         // the class still loads.
         try {
-            $SwitchMap$unnamed$CouponStatus[CouponStatus.WINNING.ordinal()] = 1;
+            $SwitchMap$unnamed$CouponStatus[BetStatus.WINNING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CouponStatus[CouponStatus.WON.ordinal()] = 2;
+            $SwitchMap$unnamed$CouponStatus[BetStatus.WON.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CouponStatus[CouponStatus.LOSING.ordinal()] = 3;
+            $SwitchMap$unnamed$CouponStatus[BetStatus.LOSING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CouponStatus[CouponStatus.LOST.ordinal()] = 4;
+            $SwitchMap$unnamed$CouponStatus[BetStatus.LOST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CouponStatus[CouponStatus.NOT_STARTED.ordinal()] = 5;
+            $SwitchMap$unnamed$CouponStatus[BetStatus.NOT_STARTED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CouponStatus[CouponStatus.CANCELLED.ordinal()] = 6;
+            $SwitchMap$unnamed$CouponStatus[BetStatus.CANCELLED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CouponStatus[CouponStatus.POSTPONED.ordinal()] = 7;
+            $SwitchMap$unnamed$CouponStatus[BetStatus.POSTPONED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -24,17 +24,17 @@ public final class ForgotPasswordRadioListener implements RadioGroup.OnCheckedCh
      */
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedRadioButtonId) {
         switch (checkedRadioButtonId) {
-            case R.id.radioMe /*2131689998*/:
+            case R.id.checkBoxMember:
                 this.fragment.memberNo.setVisibility(View.VISIBLE);
                 this.fragment.email.setVisibility(View.GONE);
                 this.fragment.phone.setVisibility(View.GONE);
                 return;
-            case R.id.radioGSM /*2131689999*/:
+            case R.id.checkBoxPhone:
                 this.fragment.memberNo.setVisibility(View.GONE);
                 this.fragment.email.setVisibility(View.GONE);
                 this.fragment.phone.setVisibility(View.VISIBLE);
                 return;
-            case R.id.radioMail /*2131690000*/:
+            case R.id.checkBoxEmail:
                 this.fragment.memberNo.setVisibility(View.GONE);
                 this.fragment.email.setVisibility(View.VISIBLE);
                 this.fragment.phone.setVisibility(View.GONE);

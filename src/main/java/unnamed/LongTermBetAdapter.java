@@ -119,8 +119,8 @@ public final class LongTermBetAdapter extends BaseExpandableListAdapter {
         // Shows the mbs string followed by the value, e.g. "<mbs> - 3".
         longTermGroupViewHolder.mbsView.setText(this.context.getString(R.string.mbs) + " - " + Integer.toString(this.specialEvent.mbs));
         longTermGroupViewHolder.gameDateView.setText(this.specialEvent.gameDate);
-        // The coupon entry for this header is looked up by the group's description.
-        Pair<SpecialEventModel, Aesop$LongTermBet> entry = CouponState.getLongTermBet(this.selectedGroup.description);
+        // The coupon entry for this header is looked up by the group's title, the key it is stored under.
+        Pair<SpecialEventModel, Aesop$LongTermBet> entry = CouponState.getLongTermBet(this.selectedGroup.title);
         // The title turns selected blue as soon as any bet in this group matches the coupon's bet
         // by description, ignoring case. Otherwise, or with no entry, it stays primary.
         for (int i = 0; i < this.groups.get(groupPosition).specialEvent.bets.size(); i++) {

@@ -48,6 +48,19 @@ public final class RegisterAction2 extends RegisterAction {
         new ButtonListDialog(this.context, message, new RegisterFinishListener(this)).show();
     }
 
+    /**
+     * -222 is an answer to show as the registration's result, so it goes to onRegistered rather than to the error
+     * dialog.
+     */
+    @Override
+    public void handleError(int errorCode, String errorMessage) {
+        if (errorCode == -222) {
+            onRegistered(response);
+        } else {
+            super.handleError(errorCode, errorMessage);
+        }
+    }
+
     @Override
     public void onError(int err, String msg) {
         super.onError(err, msg);

@@ -27,6 +27,9 @@ final class Operations {
         operations.put("LoyaltyBalance", Operations::loyaltyBalance);
         operations.put("GetIddaaEvents2", Operations::getIddaaEvents);
         operations.put("GetIddaaEventsLive", Operations::getIddaaEventsLive);
+        LiveScoreOperations.register(operations);
+        BultenOperations.register(operations);
+        MemberOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
@@ -132,10 +135,10 @@ final class Operations {
                 betFilters.put(String.valueOf(sport.getKey()), options);
             }
         }
-        return answer.put("events", events).put("duelloEvents", new JSONArray()).put("tekMaclar", new JSONArray())
+        return BultenOperations.bulletin(call.state, answer.put("events", events).put("duelloEvents", new JSONArray()).put("tekMaclar", new JSONArray())
                 .put("theClosestMatches", new JSONArray()).put("topBets", new JSONArray())
                 .put("predefinedCoupons", new JSONArray()).put("betFilters", betFilters)
-                .put("duelBetFilters", new JSONObject()).put("hmtmEvents", new JSONObject().put("events", new JSONArray()));
+                .put("duelBetFilters", new JSONObject()).put("hmtmEvents", new JSONObject().put("events", new JSONArray())));
     }
 
     private static List<JSONObject> sorted(Map<String, JSONObject> dates) {
@@ -165,7 +168,7 @@ final class Operations {
         return code;
     }
 
-    /** One event as the client reads it: odds per option code, each option playable one by one (mbs 1). */
+    /** One event as the client reads it: odds per option code, each option playable from its mbs on (1 unless seeded). */
     static JSONObject event(JSONObject seed) throws JSONException {
         JSONObject bets = seed.getJSONObject("bets");
         JSONObject mbs = new JSONObject();
@@ -173,7 +176,7 @@ final class Operations {
         JSONObject playable = new JSONObject();
         for (java.util.Iterator<String> it = bets.keys(); it.hasNext(); ) {
             String option = it.next();
-            mbs.put(option, 1);
+            mbs.put(option, seed.optInt("mbs", 1));
             playable.put(option, true);
         }
         return new JSONObject().put("puId", seed.getString("puId")).put("matchCode", seed.getString("matchCode"))

@@ -42,6 +42,9 @@ public final class State {
         public final String id;
         public User user;
         public String pushId;
+        /** The matches this session follows (FollowMatch), for pushes and for watching (forGlass). */
+        public final java.util.Set<String> followed = new java.util.LinkedHashSet<>();
+        public final java.util.Set<String> followedForGlass = new java.util.LinkedHashSet<>();
 
         Session(String id) {
             this.id = id;
@@ -51,8 +54,8 @@ public final class State {
     /** The seed as read, for the parts that operations answer from directly (banners, events, ...). */
     public final JSONObject data;
     public final List<User> users = new ArrayList<>();
-    /** When the server started: live minutes and scores run on from here. */
-    final long started = System.currentTimeMillis();
+    /** When the server started: live minutes and scores run on from here (a test may move it back). */
+    public volatile long started = System.currentTimeMillis();
     private final Map<String, Session> sessions = new HashMap<>();
 
     private State(JSONObject data) throws JSONException {

@@ -7887,4 +7887,182 @@ public class Aesop {
 	public static class PlayIddaaLiveActionResponse extends com.renbefen.aesop.Aesop$PlayIddaaLiveActionResponse {
 	}
 
+	public static class HelloServer extends _Action {
+
+		public final HelloServerActionRequest request = new HelloServerActionRequest();
+
+		public HelloServerActionResponse response;
+
+		public HelloServer()
+		{
+			super("HelloServer");
+		}
+
+		private String serializeRequest()
+				throws JSONException {
+			JSONObject temp = new JSONObject();
+			request.toJson(temp);
+			return temp.toString();
+		}
+
+		private HelloServerActionResponse deserializeResponse(String temp)
+				throws JSONException {
+			HelloServerActionResponse aesop_obj = new HelloServerActionResponse();
+			JSONObject jo = new JSONObject(temp);
+			aesop_obj.fromJson(jo);
+			return aesop_obj;
+		}
+
+		public void connect(ActionComm ac) throws Exception {
+			String req_temp = serializeRequest();
+			String response_temp;
+			response_temp = ac.post(actionName, req_temp);
+			response = deserializeResponse(response_temp);
+		}
+
+	}
+
+	public static class CancelSporTotoCoupon extends _Action {
+
+		public final CancelSporTotoCouponActionRequest request = new CancelSporTotoCouponActionRequest();
+
+		public CancelSporTotoCouponActionResponse response;
+
+		public CancelSporTotoCoupon()
+		{
+			super("CancelSporTotoCoupon");
+		}
+
+		private String serializeRequest()
+				throws JSONException {
+			JSONObject temp = new JSONObject();
+			request.toJson(temp);
+			return temp.toString();
+		}
+
+		private CancelSporTotoCouponActionResponse deserializeResponse(String temp)
+				throws JSONException {
+			CancelSporTotoCouponActionResponse aesop_obj = new CancelSporTotoCouponActionResponse();
+			JSONObject jo = new JSONObject(temp);
+			aesop_obj.fromJson(jo);
+			return aesop_obj;
+		}
+
+		public void connect(ActionComm ac) throws Exception {
+			String req_temp = serializeRequest();
+			String response_temp;
+			response_temp = ac.post(actionName, req_temp);
+			response = deserializeResponse(response_temp);
+		}
+
+	}
+
+	public static class GetMatchStatistics extends _Action {
+
+		public final GetMatchStatisticsActionRequest request = new GetMatchStatisticsActionRequest();
+
+		public GetMatchStatisticsActionResponse response;
+
+		public GetMatchStatistics()
+		{
+			super("GetMatchStatistics");
+		}
+
+		private String serializeRequest()
+				throws JSONException {
+			JSONObject temp = new JSONObject();
+			request.toJson(temp);
+			return temp.toString();
+		}
+
+		private GetMatchStatisticsActionResponse deserializeResponse(String temp)
+				throws JSONException {
+			GetMatchStatisticsActionResponse aesop_obj = new GetMatchStatisticsActionResponse();
+			JSONObject jo = new JSONObject(temp);
+			aesop_obj.fromJson(jo);
+			return aesop_obj;
+		}
+
+		public void connect(ActionComm ac) throws Exception {
+			String req_temp = serializeRequest();
+			String response_temp;
+			response_temp = ac.post(actionName, req_temp);
+			response = deserializeResponse(response_temp);
+		}
+
+	}
+
+	public static class PlayIddaa extends _Action {
+
+		public final PlayIddaaActionRequest request = new PlayIddaaActionRequest();
+
+		public PlayIddaaActionResponse response;
+
+		public PlayIddaa()
+		{
+			super("PlayIddaa");
+		}
+
+		private String serializeRequest()
+				throws JSONException {
+			JSONObject temp = new JSONObject();
+			request.toJson(temp);
+			return temp.toString();
+		}
+
+		private PlayIddaaActionResponse deserializeResponse(String temp)
+				throws JSONException {
+			PlayIddaaActionResponse aesop_obj = new PlayIddaaActionResponse();
+			JSONObject jo = new JSONObject(temp);
+			aesop_obj.fromJson(jo);
+			return aesop_obj;
+		}
+
+		public void connect(ActionComm ac) throws Exception {
+			String req_temp = serializeRequest();
+			String response_temp;
+			response_temp = ac.post(actionName, req_temp);
+			response = deserializeResponse(response_temp);
+		}
+
+	}
+
+	public static class MpQuery extends _Action {
+
+		public final QueryActionRequest request = new QueryActionRequest();
+
+		public QueryActionResponse response;
+
+		public MpQuery()
+		{
+			super("MpQuery");
+		}
+
+		private String serializeRequest()
+				throws JSONException {
+			JSONObject temp = new JSONObject();
+			request.toJson(temp);
+			return temp.toString();
+		}
+
+		private QueryActionResponse deserializeResponse(String temp)
+				throws JSONException {
+			QueryActionResponse aesop_obj = new QueryActionResponse();
+			JSONObject jo = new JSONObject(temp);
+			aesop_obj.fromJson(jo);
+			return aesop_obj;
+		}
+
+		public void connect(ActionComm ac) throws Exception {
+			String req_temp = serializeRequest();
+			String response_temp;
+			response_temp = ac.post(actionName, req_temp);
+			response = deserializeResponse(response_temp);
+		}
+
+	}
+
+	public static class GetMatchStatisticsActionRequest extends com.renbefen.aesop.Aesop$GetMatchStatisticsActionRequest {
+	}
+
 }

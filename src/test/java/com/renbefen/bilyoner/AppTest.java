@@ -44,6 +44,11 @@ public abstract class AppTest {
         set("unnamed.SessionManager", "bilyonerSessionId", null);
         set("unnamed.SessionManager", "bilyonerCookies", null);
         set("unnamed.SessionManager", "loggedIn", false);
+        set("unnamed.SessionManager", "sessionReady", false);
+        set("unnamed.SessionManager", "cachedUsername", null);
+        set("unnamed.SessionManager", "cachedPassword", null);
+        set("unnamed.SessionManager", "keyVersion", -1);
+        set("unnamed.AccountInfo", "accountKey", null);
         set("unnamed.SessionManager", "sessionListeners", new ArrayList<>());
         set("unnamed.SessionManager", "balanceListeners", new ArrayList<>());
         set("unnamed.EventCache", "loaded", false);
@@ -56,6 +61,17 @@ public abstract class AppTest {
         set("unnamed.ActionBase", "sessionExpiredShown", false);
         set("unnamed.ActionTask", "networkErrorShown", false);
         set("unnamed.ActionTask", "sessionErrorShown", false);
+        String scores = "com.renbefen.bilyoner.services.ServiceGetAllLiveScores";
+        set(scores, "liveScoresActive", false);
+        set(scores, "liveMatches", new ArrayList<>());
+        set(scores, "matchTitles", new java.util.HashMap<>());
+        set(scores, "streamablePuIds", new ArrayList<>());
+        for (String field : new String[] {"dateGroups", "leagueGroups", "filteredLeagueGroups", "pendingIds"}) {
+            set(scores, field, null);
+        }
+        set(scores, "paused", false);
+        set(scores, "updating", false);
+        set("unnamed.NotificationDatabaseHelper", "instance", null);
     }
 
     private static void set(String className, String field, Object value) throws Exception {

@@ -46,7 +46,7 @@ public class AccountDetails extends BaseActivity implements View.OnClickListener
         // The user is used without a null check, so this screen needs a user already stored in the
         // application.
         final BilyonerApp appState = (BilyonerApp) getApplicationContext();
-        User user = appState.getUser();
+        User user = appState.getUser_2();
 
         TextView name = (TextView) findViewById(R.id.accuntName);
         name.setText(user.getUserName());
@@ -207,7 +207,7 @@ public class AccountDetails extends BaseActivity implements View.OnClickListener
                                             protected void onComplete() {
                                                 final BilyonerApp appState = (BilyonerApp) getApplicationContext();
 
-                                                User user = appState.getUser();
+                                                User user = appState.getUser_2();
                                                 user.setBalance(this.getBalance());
 
                                                 Toast.makeText(context, this.getSuccessMsg(),

@@ -476,7 +476,7 @@ public class MainMenu extends BaseActivity implements View.OnClickListener {
 
 		appState = (BilyonerApp) getApplicationContext();
 		if (user == null) {
-			user = appState.getUser();
+			user = appState.getUser_2();
 
 		}
 

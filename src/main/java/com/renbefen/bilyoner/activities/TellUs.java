@@ -70,7 +70,7 @@ public class TellUs extends BaseActivity implements View.OnClickListener {
 		super.onResume();
 		// The user is re-read on every resume rather than once in onCreate, so the header and the
 		// form fields follow the user currently held by BilyonerApp.
-		user = ((BilyonerApp) getApplicationContext()).getUser();
+		user = ((BilyonerApp) getApplicationContext()).getUser_2();
 		setLabel();
 	}
 

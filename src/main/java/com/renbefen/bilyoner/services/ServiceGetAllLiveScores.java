@@ -201,20 +201,20 @@ public class ServiceGetAllLiveScores extends Service {
             nb.setStyle(style);
         }
 
-        // The action is set to puId so that each match gets its own PendingIntent. Extras do not
-        // count for intent equality, so with request code 0 and FLAG_UPDATE_CURRENT the matches
-        // would otherwise share one.
+        // The action is set to puId on each intent so that each match gets its own PendingIntents.
+        // Extras do not count for intent equality, so with request code 0 and FLAG_UPDATE_CURRENT
+        // the matches would otherwise share them.
         Intent notificationIntent = new Intent(this, ActLiveScores.class).setAction(puId).putExtra("puId", puId).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent i1 = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Intent cancelIntent = new Intent(this, ServiceGetAllLiveScores.class).putExtra("unFollow", true).putExtra("puId", puId);
+        Intent cancelIntent = new Intent(this, ServiceGetAllLiveScores.class).setAction(puId).putExtra("unFollow", true).putExtra("puId", puId);
         PendingIntent i2 = PendingIntent.getService(this, 0, cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         nb.addAction(R.drawable.notification_cancel_icon, getString(R.string.unfollow), i2);
 
         // Streamable matches get a watch action
         if (streamablePuIds.contains(puId)) {
-            Intent notificationIntentWatch = new Intent(this, ActLiveStream.class).putExtra("puId", puId).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            Intent notificationIntentWatch = new Intent(this, ActLiveStream.class).setAction(puId).putExtra("puId", puId).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent i3 = PendingIntent.getActivity(this, 0, notificationIntentWatch, PendingIntent.FLAG_UPDATE_CURRENT);
 
             nb.addAction(R.drawable.notification_live_stream_icon, getString(R.string.act_live_stream_title), i3);

@@ -107,13 +107,15 @@ public class ActLiveScores extends ThemedActivity
 
     private ArrayList<String> selectedLeagues;
     /**
-     * refresh stores basketball groups under key 0 and football groups under key 1.
+     * refresh stores football groups under key 0 and basketball groups under key 1, the branch tab
+     * indices of FragmentLiveScoresBranchPager.
      */
     private SparseArray<ArrayList<Aesop$ScoresLeagueGroup>> leagueGroups = new SparseArray<>(2);
     private ArrayList<Aesop$ScoresDateGroup> dateGroups = new ArrayList<>();
     /**
-     * onFilterChanged stores the selected leagues under key 0 and the selected dates under key 1.
-     * updateTabs pairs each key with the leagueGroups entry of the same key.
+     * onFilterChanged stores the unselected football league codes under key 0 and the unselected
+     * basketball ones under key 1. updateTabs pairs each key with the leagueGroups entry of the same
+     * key.
      */
     private SparseArray<ArrayList<String>> filteredIds = new SparseArray<>(2);
     private ArrayList<String> selectedDates;
@@ -264,13 +266,13 @@ public class ActLiveScores extends ThemedActivity
         if (this.scoresService != null) {
             this.allMatches = LiveScoresBinder.getLiveEvents();
             // The group lists are copied into new lists before being stored.
-            this.leagueGroups.put(1, new ArrayList<>(LiveScoresBinder.getFootballGroups()));
-            this.leagueGroups.put(0, new ArrayList<>(LiveScoresBinder.getBasketballGroups()));
+            this.leagueGroups.put(0, new ArrayList<>(LiveScoresBinder.getFootballGroups()));
+            this.leagueGroups.put(1, new ArrayList<>(LiveScoresBinder.getBasketballGroups()));
             this.selectedLeagues = LiveScoresBinder.getLiveEventIds();
             this.dateGroups = LiveScoresBinder.getDateGroups();
         }
-        this.leagueFilterFragment.footballLeagues = leagueGroups.get(1);
-        this.leagueFilterFragment.basketballLeagues = leagueGroups.get(0);
+        this.leagueFilterFragment.footballLeagues = leagueGroups.get(0);
+        this.leagueFilterFragment.basketballLeagues = leagueGroups.get(1);
         this.leagueFilterFragment.updateSelection(true);
         this.dateFilterFragment.dates = dateGroups;
         this.dateFilterFragment.updateSelection(true);
@@ -447,15 +449,15 @@ public class ActLiveScores extends ThemedActivity
             mainLayout.closeDrawer(GravityCompat.END);
         } else if (id == R.id.leagueFilter) {
             fragmentManager.beginTransaction()
-                    .show(this.dateFilterFragment)
-                    .hide(leagueFilterFragment)
+                    .show(leagueFilterFragment)
+                    .hide(this.dateFilterFragment)
                     .commit();
             mainLayout.openDrawer(GravityCompat.END);
             return true;
         } else if (id == R.id.dateFilter) {
             fragmentManager.beginTransaction()
-                    .show(this.leagueFilterFragment)
-                    .hide(this.dateFilterFragment)
+                    .show(this.dateFilterFragment)
+                    .hide(this.leagueFilterFragment)
                     .commit();
             mainLayout.openDrawer(GravityCompat.END);
             return true;

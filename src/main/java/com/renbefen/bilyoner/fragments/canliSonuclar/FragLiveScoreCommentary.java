@@ -79,13 +79,13 @@ public class FragLiveScoreCommentary extends BaseProgressFragment implements Sel
         boolean isLiveBet;
         // Without arguments the event field keeps its earlier value and the screen behaves as not
         // live-bet.
-        if (arguments != null) {
-            this.liveScoreEvent = (Aesop$LiveScoreEvent) arguments.get("liveScoreEvent");
-            isLiveBet = arguments.getBoolean("isLiveBet");
+        if (getArguments() != null) {
+            this.liveScoreEvent = (Aesop$LiveScoreEvent) getArguments().get("liveScoreEvent");
+            isLiveBet = getArguments().getBoolean("isLiveBet");
         } else {
             isLiveBet = false;
         }
-        setNavigationEnabled(!isLiveBet);
+        setHasOptionsMenu(!isLiveBet);
         // 17 is Gravity.CENTER.
         if (isLiveBet) {
             ((TextView) rootView.findViewById(2131690020)).setGravity(17);
@@ -96,7 +96,7 @@ public class FragLiveScoreCommentary extends BaseProgressFragment implements Sel
         adapter = new FragLiveScoreCommentary$LiveScoreCommentaryAdapter(this);
         listView.setAdapter(adapter);
         Aesop$LiveScoreEvent liveScoreEvent = this.liveScoreEvent;
-        if (isAttached) {
+        if (attached) {
             this.liveScoreEvent = liveScoreEvent;
             // With no event yet, only the progress bar shows.
             if (liveScoreEvent == null) {

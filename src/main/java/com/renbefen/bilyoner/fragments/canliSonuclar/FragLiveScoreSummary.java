@@ -60,6 +60,8 @@ public class FragLiveScoreSummary extends BaseProgressFragment {
     public final void populateGroups(Aesop$LiveScoreEvent event) {
         if (!attached || null == listView)
             return;
+        // The scores adapter reads the event from this field.
+        liveScoreEvent = event;
         // Fresh lists are assigned rather than cleared. The adapter still sees them because it
         // reads these fields on every call.
         groupNames = new ArrayList<>();

@@ -54,7 +54,7 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
 
     @Override
     protected final void initViews() {
-        this.tabHost.setup(getContext(), getChildFragmentManager());
+        this.tabHost.setup(getContext(), getChildFragmentManager(), R.id.realtabcontent);
         int status = getArguments().getInt("status");
         View footballIndicator = createTabIndicator(0);
         View basketballIndicator = createTabIndicator(1);

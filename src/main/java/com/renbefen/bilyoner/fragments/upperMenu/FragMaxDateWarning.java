@@ -28,7 +28,7 @@ public class FragMaxDateWarning extends BaseProgressFragment {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
 
-    warning = arguments.getString("warning");
+    warning = getArguments().getString("warning");
   }
 
   @Override
@@ -38,7 +38,7 @@ public class FragMaxDateWarning extends BaseProgressFragment {
 
   @Override
   protected final void initViews() {
-    textViewWarning.setText(arguments.getString("warning"));
+    textViewWarning.setText(getArguments().getString("warning"));
   }
 
   @Override
