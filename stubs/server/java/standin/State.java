@@ -57,12 +57,18 @@ public final class State {
     /** When the server started: live minutes and scores run on from here (a test may move it back). */
     public volatile long started = System.currentTimeMillis();
     private final Map<String, Session> sessions = new HashMap<>();
+    /** Milli Piyango tickets that members hold (seeded from lottery.tickets, added to by MpBuyTickets). */
+    public final List<JSONObject> lotteryTickets = new ArrayList<>();
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
         JSONArray members = data.getJSONArray("users");
         for (int i = 0; i < members.length(); i++) {
             users.add(new User(members.getJSONObject(i)));
+        }
+        JSONArray tickets = data.getJSONObject("lottery").getJSONArray("tickets");
+        for (int i = 0; i < tickets.length(); i++) {
+            lotteryTickets.add(new JSONObject(tickets.getJSONObject(i).toString()));
         }
     }
 
