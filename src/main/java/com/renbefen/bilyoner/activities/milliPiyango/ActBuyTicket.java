@@ -486,8 +486,8 @@ public class ActBuyTicket extends BasePlayCouponActivity implements SerialDismis
                 }
             }
 
-            // The screen is passed as the dismiss and show callbacks, which toggle the loading
-            // indicator in onDismissed and onShown.
+            // The screen is passed as the dismiss and show callbacks, which stop shake detection
+            // while a serial's ticket dialog shows (onShown) and start it again (onDismissed).
             screen.fullSeriesAdapter = new SerialAdapter(screen, screen.fullSeries, screen.selectionType, screen.adapterListener, screen, screen);
             screen.halfSeriesAdapter = new SerialAdapter(screen, screen.halfSeries, screen.selectionType, screen.adapterListener, screen, screen);
             screen.quarterSeriesAdapter = new SerialAdapter(screen, screen.quarterSeries, screen.selectionType, screen.adapterListener, screen, screen);
