@@ -31,6 +31,7 @@ final class Operations {
         BultenOperations.register(operations);
         MemberOperations.register(operations);
         SporTotoOperations.register(operations);
+        LotteryOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
