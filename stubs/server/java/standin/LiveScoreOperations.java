@@ -93,7 +93,12 @@ final class LiveScoreOperations {
     static JSONObject liveScoreOfMatch(StandInServer.Call call) throws Exception {
         JSONObject seed = seed(call.state, call.id);
         if (seed == null) {
-            throw new StandInServer.HttpStatus(404);
+            // The live-betting screen polls its event's score here too.
+            JSONObject live = LiveBettingOperations.liveScore(call.state, call.id);
+            if (live == null) {
+                throw new StandInServer.HttpStatus(404);
+            }
+            return new JSONObject().put("liveScoreEvent", live);
         }
         JSONObject event = event(call.state, seed);
         if (event.getInt("status") == FINISHED) {

@@ -30,6 +30,7 @@ final class Operations {
         LiveScoreOperations.register(operations);
         BultenOperations.register(operations);
         MemberOperations.register(operations);
+        LiveBettingOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
@@ -187,35 +188,8 @@ final class Operations {
                 .put("eventHandicapHistory", new JSONObject()).put("stageId", "S" + seed.getString("league"));
     }
 
-    /** Live events: the minute runs on the server's clock from when the server started. */
+    /** Live events: the minute, the score and the odds run on the server's clock from when the server started. */
     static JSONObject getIddaaEventsLive(StandInServer.Call call) throws JSONException {
-        JSONArray seeded = call.state.data.getJSONArray("liveEvents");
-        int elapsed = (int) ((System.currentTimeMillis() - call.state.started) / 60000L);
-        JSONArray events = new JSONArray();
-        for (int i = 0; i < seeded.length(); i++) {
-            JSONObject seed = seeded.getJSONObject(i);
-            int minute = Math.min(90, seed.getInt("startMinute") + elapsed);
-            JSONArray bets = new JSONArray();
-            JSONArray seededBets = seed.getJSONArray("bets");
-            for (int b = 0; b < seededBets.length(); b++) {
-                JSONObject bet = seededBets.getJSONObject(b);
-                JSONArray options = new JSONArray();
-                JSONObject odds = bet.getJSONObject("options");
-                for (java.util.Iterator<String> it = odds.keys(); it.hasNext(); ) {
-                    String code = it.next();
-                    options.put(new JSONObject().put("subCode", code).put("value", odds.getString(code)).put("enabled", true));
-                }
-                bets.put(new JSONObject().put("betType", bet.getString("betType")).put("options", options));
-            }
-            JSONObject score = new JSONObject().put("puId", seed.getString("puId")).put("eventType", 1)
-                    .put("matchCode", seed.getString("matchCode")).put("homeTeamName", seed.getString("home"))
-                    .put("awayTeamName", seed.getString("away")).put("currentHomeTeamScore", "0")
-                    .put("currentAwayTeamScore", "0").put("status", 2).put("minute", minute);
-            events.put(new JSONObject().put("puId", seed.getString("puId")).put("matchCode", seed.getString("matchCode"))
-                    .put("homeTeam", seed.getString("home")).put("awayTeam", seed.getString("away"))
-                    .put("league", seed.getString("league")).put("status", 2).put("bets", bets).put("liveScoreEvent", score));
-        }
-        return new JSONObject().put("events", events).put("isPlayable", true).put("timeLeft", "")
-                .put("startDateLong", call.state.started);
+        return LiveBettingOperations.eventsLive(call);
     }
 }

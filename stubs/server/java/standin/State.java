@@ -25,6 +25,8 @@ public final class State {
         BigDecimal balance;
         BigDecimal bilyonPara;
         String password;
+        /** The coupons the member played, newest last. */
+        public final List<JSONObject> coupons = new ArrayList<>();
 
         User(JSONObject profile) throws JSONException {
             this.profile = profile;
