@@ -42,6 +42,8 @@ public final class State {
         public final String id;
         public User user;
         public String pushId;
+        /** The Tribune token of the member on this session (TribunCreateToken). */
+        public String tribunToken;
         /** The matches this session follows (FollowMatch), for pushes and for watching (forGlass). */
         public final java.util.Set<String> followed = new java.util.LinkedHashSet<>();
         public final java.util.Set<String> followedForGlass = new java.util.LinkedHashSet<>();
@@ -54,6 +56,8 @@ public final class State {
     /** The seed as read, for the parts that operations answer from directly (banners, events, ...). */
     public final JSONObject data;
     public final List<User> users = new ArrayList<>();
+    /** The support cases sent so far (CreateCase), in order. */
+    public final List<JSONObject> cases = new ArrayList<>();
     /** When the server started: live minutes and scores run on from here (a test may move it back). */
     public volatile long started = System.currentTimeMillis();
     private final Map<String, Session> sessions = new HashMap<>();

@@ -108,7 +108,7 @@ public class FragWriteToUs extends BasePresenterFragment {
     else
     {
       Aesop$CaseCategory c = this.categories.get(this.spinnerCategory.getSelectedItemPosition());
-      new CreateCaseCallback(this, this.activity, c.subCategories.get(this.spinnerSubject.getSelectedItemPosition()).categoryId, this.editTextMessage.getText().toString(), SessionManager.loggedIn ? AccountInfo.customerId : null, this.editTextName.getText().toString(), this.editTextEmail.getText().toString()).execute();
+      new CreateCaseCallback(this, this.activity, c.subCategories.get(this.spinnerSubject.getSelectedItemPosition()).categoryId, this.editTextMessage.getText().toString(), SessionManager.loggedIn ? AccountInfo.accountNo : null, this.editTextName.getText().toString(), this.editTextEmail.getText().toString()).execute();
     }
   }
 
