@@ -64,7 +64,16 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void tribunePushInfoOffersTheTribuneAndTheLocalSettingsAreKept() {
+        // Nothing in the app sets this flag from the server: it stands for a member with the feature.
         AccountInfo.multipleCouponEnabled = true;
+        try {
+            tribunePushInfoAndLocalSettings();
+        } finally {
+            AccountInfo.multipleCouponEnabled = false;
+        }
+    }
+
+    private void tribunePushInfoAndLocalSettings() {
         ActMain main = LoginTest.start();
         LoginTest.logIn(main, "1000001", "sifre1", false);
         FragSettings settings = openSettings(main);
@@ -92,7 +101,6 @@ public class SettingsTest extends AppTest {
         settings.switchMultipleCouponCancellation.performClick();
         save(settings);
         assertFalse(CouponPreferences.isMultipleCouponControl(true));
-        AccountInfo.multipleCouponEnabled = false;
     }
 
     @Test
