@@ -33,6 +33,8 @@ final class Operations {
         SporTotoOperations.register(operations);
         LotteryOperations.register(operations);
         LiveBettingOperations.register(operations);
+        SettingsOperations.register(operations);
+        TribuneTokenOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
