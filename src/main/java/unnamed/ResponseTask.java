@@ -9,7 +9,7 @@ import com.renbefen.bilyoner.core.AppBilyoner;
 
 /**
  * Volley request for one server action: the URL is AppBilyoner.baseUrl plus getJsonFileName()
- * (or the absolute getPerformGroupUrl()), results are delivered on the main thread to onSuccess
+ * (or the absolute getPerformGroupUrl() or getKey()), results are delivered on the main thread to onSuccess
  * or onError unless the task was cancelled.
  */
 public abstract class ResponseTask<T> extends Request<T> {
@@ -54,7 +54,8 @@ public abstract class ResponseTask<T> extends Request<T> {
     }
 
     /**
-     * Extra key that tells apart requests sent to the same URL; null by default.
+     * The address a keyed task asks (the vendor address that a stream's GetLiveStreamUrl answer gave); null for
+     * server actions.
      */
     public String getKey() {
         return null;
@@ -62,16 +63,11 @@ public abstract class ResponseTask<T> extends Request<T> {
 
     @Override
     public String getUrl() {
-        String url = getPerformGroupUrl();
+        String url = getPerformGroupUrl() != null ? getPerformGroupUrl() : getKey();
         if (url == null) {
             url = AppBilyoner.baseUrl != null ? AppBilyoner.baseUrl + getJsonFileName() : getFallbackUrl();
         }
         return url;
-    }
-
-    @Override
-    public String getCacheKey() {
-        return getKey() == null ? super.getCacheKey() : super.getCacheKey() + "#" + getKey();
     }
 
     /**

@@ -46,6 +46,7 @@ final class BultenOperations {
                     && stats(state, event.getString("leagueCode"), event.getString("awayTeamName")) != null);
             event.put("isPastMatchesAvailable", headToHead(state, event).length() > 0);
             event.put("isCommentsAvailable", comments(state, event.getString("puId")).length() > 0);
+            StreamOperations.flags(state, event);
         }
         JSONArray hmtm = new JSONArray();
         JSONArray seededHmtm = state.data.optJSONArray("hmtm");

@@ -117,6 +117,10 @@ public final class StandInServer {
             sendImage(exchange, path);
             return;
         }
+        if (path.startsWith("/stream/")) {
+            StreamOperations.serve(exchange, state, path);
+            return;
+        }
         String name = path.startsWith("/") ? path.substring(1) : path;
         if (name.endsWith(".json")) {
             name = name.substring(0, name.length() - ".json".length());
@@ -136,6 +140,14 @@ public final class StandInServer {
         try {
             String body = read(exchange.getRequestBody());
             JSONObject request = body.trim().isEmpty() ? new JSONObject() : new JSONObject(body);
+            // Parameters of the address (a vendor address the server handed out) join those of the body.
+            String query = exchange.getRequestURI().getQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] parameter = pair.split("=", 2);
+                if (!request.has(parameter[0])) {
+                    request.put(parameter[0], parameter.length > 1 ? parameter[1] : "");
+                }
+            }
             synchronized (state) {
                 answer = operation.answer(new Call(name, id, request, state));
             }
