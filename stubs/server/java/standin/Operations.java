@@ -35,6 +35,7 @@ final class Operations {
         LiveBettingOperations.register(operations);
         SettingsOperations.register(operations);
         TribuneTokenOperations.register(operations);
+        StreamOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
