@@ -186,7 +186,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
             ButterKnife.<PZTTextView>findById(dialogView, R.id.tv_show_message).setText(getString(R.string.TextTribuneCouponAgreement, successMessage));
 
             final ButtonListDialog dialog = new ButtonListDialog(this, dialogView, new AgreementDialogListener(this),
-                    getString(R.string.AppCommonDecline), getString(R.string.TextTribuneCouponAgree));
+                    getString(R.string.TextTribuneCouponAgree), getString(R.string.AppCommonDecline));
             dialog.setCancelable(false);
             dialog.show();
 
@@ -212,7 +212,7 @@ public abstract class BasePlayCouponActivity extends ThemedActivity implements C
     }
 
     public final void showCouponDescription() {
-        new DialogTribuneCouponDescription(this, this, getString(R.string.LogInputTitleTribuneAgreement), getString(R.string.TextTribuneCouponAgree)).show();
+        new DialogTribuneCouponDescription(this, this, getString(R.string.TextTribuneCouponAgree), getString(R.string.LogInputTitleTribuneAgreement)).show();
     }
 
     @Override

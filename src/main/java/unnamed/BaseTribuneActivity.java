@@ -135,7 +135,7 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
         super.playCoupon();
     }
 
-    public final void playCouponAfterLogin() {
+    public final void handleConnectionChange() {
         super.playCoupon();
     }
 

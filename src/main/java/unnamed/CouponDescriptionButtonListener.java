@@ -24,7 +24,7 @@ public final class CouponDescriptionButtonListener implements ChoiceListener {
 			// back.
 			case -1:
 				// The text is read when the button is tapped, so it reflects the final edit.
-				String text = ((EditText) ButterKnife.findById(this.description, R.id.editTextTribuneCoupon)).getText().toString();
+				String text = ((EditText) ButterKnife.findById(this.description, R.id.dialog_tribune_coupon_description)).getText().toString();
 				this.callback.onTextConfirmed(text);
 			default:
 		}

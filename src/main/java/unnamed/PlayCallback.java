@@ -4,5 +4,5 @@ package unnamed;
  * Receives the tap on the play button of the coupon layout.
  */
 public interface PlayCallback {
-    void playCoupon();
+    void handleConnectionChange();
 }

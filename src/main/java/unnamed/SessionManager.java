@@ -104,6 +104,8 @@ public final class SessionManager {
         AccountInfo.email = response.email;
         AccountInfo.isHighSegment = response.isHighSegment;
         AccountInfo.isSpecialSegment = response.isSpecialSegment;
+        AccountInfo.couponCountEnabled = AccountInfo.multipleCouponEnabled = response.isHighSegment;
+        AccountInfo.isTribun = response.isSpecialSegment;
         AccountInfo.userType = response.userType;
         AccountInfo.membershipLevel = response.userType;
         AccountInfo.tribunCustomer = response.tribunCustomer;

@@ -328,7 +328,7 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
     @OnClick(R.id.play_container)
     public void onPlayButtonClicked() {
         if (playListener != null) {
-            playListener.playCoupon();
+            playListener.handleConnectionChange();
         }
     }
 
