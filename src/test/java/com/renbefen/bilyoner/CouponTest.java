@@ -102,6 +102,7 @@ public class CouponTest extends AppTest {
         assertEquals("10,00 TL", coupon.couponCost.getText().toString());
         assertEquals("71,40 TL", coupon.textViewMaxEarnings.getText().toString());
 
+        assertEquals("the member may play several coupons", View.VISIBLE, coupon.findViewById(R.id.layoutCouponCount).getVisibility());
         tap(coupon.findViewById(R.id.btn_couponCount));
         DialogMultipleCoupon count = (DialogMultipleCoupon) ShadowDialog.getLatestDialog();
         count.spinner.setSelection(count.couponAdapter.indexOf(2));
@@ -188,9 +189,7 @@ public class CouponTest extends AppTest {
         pick(bulten, KANARYA, R.id.btn_bet_1);
         pick(bulten, NORTH, R.id.btn_bet_1);
         pick(bulten, "Mavi Potalar - Kırmızı Çemberler", R.id.btn_bet_1);
-        CouponState.addSelection("1001", BetType.MS_X, bulten);
-        CouponState.removeSelection("1001", BetType.MS_1);
-        CouponState.addSelection("1002", BetType.MS_X, bulten);
+        pick(bulten, KANARYA, R.id.btn_bet_2);
         idle();
         assertEquals("MS 1 and X on one event is a double chance, two columns", "2", coupon.columnCount.getText().toString());
         tapRow(couponRow(coupon, KANARYA));
