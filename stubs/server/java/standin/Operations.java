@@ -36,6 +36,7 @@ final class Operations {
         SettingsOperations.register(operations);
         TribuneTokenOperations.register(operations);
         StreamOperations.register(operations);
+        CouponOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
