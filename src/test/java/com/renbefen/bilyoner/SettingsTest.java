@@ -23,7 +23,6 @@ import com.renbefen.bilyoner.fragments.upperMenu.FragSettings;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import unnamed.AccountInfo;
 import unnamed.CouponPreferences;
 import unnamed.TribuneSession;
 
@@ -64,18 +63,9 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void tribunePushInfoOffersTheTribuneAndTheLocalSettingsAreKept() {
-        // Nothing in the app sets this flag from the server: it stands for a member with the feature.
-        AccountInfo.multipleCouponEnabled = true;
-        try {
-            tribunePushInfoAndLocalSettings();
-        } finally {
-            AccountInfo.multipleCouponEnabled = false;
-        }
-    }
-
-    private void tribunePushInfoAndLocalSettings() {
+        // Member 1000002 is in the high segment: the login turns multiple-coupon control on for it.
         ActMain main = LoginTest.start();
-        LoginTest.logIn(main, "1000001", "sifre1", false);
+        LoginTest.logIn(main, "1000002", "altin4", false);
         FragSettings settings = openSettings(main);
         View root = settings.getView();
         // A member without a Tribune profile can't change the Tribune push; its info offers the Tribune.
