@@ -178,7 +178,7 @@ final class MemberOperations {
     }
 
     /** The password as typed: keyVersion 1 is RSA-OAEP (SHA-1) in Base64, 0 is plain. */
-    private static String password(String sent, int keyVersion) throws Exception {
+    static String password(String sent, int keyVersion) throws Exception {
         if (sent == null || keyVersion == 0) {
             return sent;
         }

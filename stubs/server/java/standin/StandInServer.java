@@ -49,6 +49,15 @@ public final class StandInServer {
         }
     }
 
+    /** Thrown by an operation to answer with an HTML page instead of JSON (pages that the app's web views load). */
+    static final class Page extends Exception {
+        final String html;
+
+        Page(String html) {
+            this.html = html;
+        }
+    }
+
     interface Operation {
         JSONObject answer(Call call) throws Exception;
     }
@@ -135,7 +144,8 @@ public final class StandInServer {
         JSONObject answer;
         try {
             String body = read(exchange.getRequestBody());
-            JSONObject request = body.trim().isEmpty() ? new JSONObject() : new JSONObject(body);
+            // A web view's form post or query string arrives as fields of the request.
+            JSONObject request = body.trim().startsWith("{") ? new JSONObject(body) : form(body + "&" + exchange.getRequestURI().getRawQuery());
             synchronized (state) {
                 answer = operation.answer(new Call(name, id, request, state));
             }
@@ -144,6 +154,14 @@ public final class StandInServer {
             }
         } catch (HttpStatus status) {
             send(exchange, status.status, "{}");
+            return;
+        } catch (Page page) {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+            byte[] bytes = page.html.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
             return;
         } catch (Refusal refusal) {
             answer = new JSONObject();
@@ -167,6 +185,17 @@ public final class StandInServer {
             out.write(buffer, 0, n);
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static JSONObject form(String text) throws java.io.UnsupportedEncodingException, org.json.JSONException {
+        JSONObject fields = new JSONObject();
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(java.net.URLDecoder.decode(pair.substring(0, eq), "UTF-8"), java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return fields;
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -350,7 +350,7 @@ public class FragWithdraw extends BaseProgressFragment {
         // after setAdapter. Row positions seen by item click listeners count this header as 0.
         listView.addHeaderView(headerView);
 
-        titleText.setText(AccountInfo.title);
+        titleText.setText(AccountInfo.fullName);
         // Amounts go through parseMoney then formatMoney, so the shown text takes formatMoney's
         // form whatever layout the stored string had, followed by " TL".
         availableAmountView.setText(UiUtils.formatMoney(UiUtils.parseMoney(withdrawableAmount)) + " TL");
