@@ -49,6 +49,15 @@ public final class StandInServer {
         }
     }
 
+    /** Thrown by an operation to answer with an HTML page instead of JSON (pages that the app's web views load). */
+    static final class Page extends Exception {
+        final String html;
+
+        Page(String html) {
+            this.html = html;
+        }
+    }
+
     interface Operation {
         JSONObject answer(Call call) throws Exception;
     }
@@ -139,13 +148,15 @@ public final class StandInServer {
         JSONObject answer;
         try {
             String body = read(exchange.getRequestBody());
-            JSONObject request = body.trim().isEmpty() ? new JSONObject() : new JSONObject(body);
-            // Parameters of the address (a vendor address the server handed out) join those of the body.
-            String query = exchange.getRequestURI().getQuery();
-            for (String pair : query == null ? new String[0] : query.split("&")) {
-                String[] parameter = pair.split("=", 2);
-                if (!request.has(parameter[0])) {
-                    request.put(parameter[0], parameter.length > 1 ? parameter[1] : "");
+            // A web view's form post arrives as fields of the request, like the app's JSON body.
+            JSONObject request = body.trim().startsWith("{") ? new JSONObject(body) : form(body);
+            // Parameters of the address (a vendor address the server handed out, a page's query) join them.
+            String query = exchange.getRequestURI().getRawQuery();
+            JSONObject parameters = form(query == null ? "" : query);
+            for (java.util.Iterator<String> it = parameters.keys(); it.hasNext(); ) {
+                String key = it.next();
+                if (!request.has(key)) {
+                    request.put(key, parameters.get(key));
                 }
             }
             synchronized (state) {
@@ -156,6 +167,14 @@ public final class StandInServer {
             }
         } catch (HttpStatus status) {
             send(exchange, status.status, "{}");
+            return;
+        } catch (Page page) {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+            byte[] bytes = page.html.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
             return;
         } catch (Refusal refusal) {
             answer = new JSONObject();
@@ -179,6 +198,17 @@ public final class StandInServer {
             out.write(buffer, 0, n);
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static JSONObject form(String text) throws java.io.UnsupportedEncodingException, org.json.JSONException {
+        JSONObject fields = new JSONObject();
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(java.net.URLDecoder.decode(pair.substring(0, eq), "UTF-8"), java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return fields;
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
