@@ -8,7 +8,7 @@
     window.__tuyoverdiWired = true;
 
     function bridge() {
-        return window.TuyoverdiBridge || window.Android || null;
+        return window.TuyoverdiBridge || null;
     }
 
     document.addEventListener('click', function (e) {

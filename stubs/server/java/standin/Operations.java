@@ -30,6 +30,7 @@ final class Operations {
         LiveScoreOperations.register(operations);
         BultenOperations.register(operations);
         MemberOperations.register(operations);
+        CampaignOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */

@@ -117,6 +117,10 @@ public final class StandInServer {
             sendImage(exchange, path);
             return;
         }
+        if (!path.endsWith(".json") && StandInServer.class.getResource("/pages" + path + ".html") != null) {
+            sendPage(exchange, "/pages" + path + ".html");
+            return;
+        }
         String name = path.startsWith("/") ? path.substring(1) : path;
         if (name.endsWith(".json")) {
             name = name.substring(0, name.length() - ".json".length());
@@ -173,6 +177,19 @@ public final class StandInServer {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A web page the app shows (resources/pages/<path>.html), such as the Tüyo Verdi page. */
+    private static void sendPage(HttpExchange exchange, String resource) throws IOException {
+        byte[] bytes;
+        try (InputStream in = StandInServer.class.getResourceAsStream(resource)) {
+            bytes = read(in).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

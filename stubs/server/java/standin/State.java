@@ -45,6 +45,8 @@ public final class State {
         /** The matches this session follows (FollowMatch), for pushes and for watching (forGlass). */
         public final java.util.Set<String> followed = new java.util.LinkedHashSet<>();
         public final java.util.Set<String> followedForGlass = new java.util.LinkedHashSet<>();
+        /** Codes the server "sent" by SMS or e-mail on this session ("kind:campaignId:to" → code), as a message brings them. */
+        public final Map<String, String> sentCodes = new java.util.LinkedHashMap<>();
 
         Session(String id) {
             this.id = id;
