@@ -33,9 +33,9 @@ public class CampaignTest extends AppTest {
         return main;
     }
 
-    /** Opens the activity that this one started last. */
-    @SuppressWarnings("unchecked")
+    /** Opens the activity that this one started last, once it has started one. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = null;
         for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
             intent = i;
@@ -124,16 +124,16 @@ public class CampaignTest extends AppTest {
         while (ActKampanyaDetay.getRemainingTime(detail) > 0) {
             new CampaignCountdownTask(detail).run();
         }
-        String first = sentCode("sms:12:");
         tap(detail.findViewById(R.id.sendNewSmsCode));
-        waitUntil("a new code", () -> !sentCode("sms:12:").equals(first) || server.state.sessions().stream()
-                .mapToLong(s -> s.sentCodes.size()).sum() == 2);
+        dialogSays("Doğrulama kodu 5321234567 numaralı telefonuna gönderildi.");
+        assertEquals(2, server.state.sessions().stream().mapToLong(s -> s.sentCodes.size()).sum());
 
         // The third wrong code after a new one sends the member back to the list.
         for (int i = 0; i < 3; i++) {
             detail.smsCode.setText(wrong(sentCode("sms:12:")));
             tap(detail.joinCampaign);
             dialogSays("Girdiğiniz kod hatalı.");
+            press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         }
         AlertDialog tooMany = null;
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
