@@ -38,6 +38,7 @@ final class Operations {
         StreamOperations.register(operations);
         CouponOperations.register(operations);
         AccountOperations.register(operations);
+        CampaignOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
