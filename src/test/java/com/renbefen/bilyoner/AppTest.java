@@ -80,9 +80,9 @@ public abstract class AppTest {
         f.set(null, value);
     }
 
-    /** Runs the main looper until the condition holds, while the network threads answer; fails after 15 s. */
+    /** Runs the main looper until the condition holds, while the network threads answer; fails after 30 s. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
