@@ -5,9 +5,10 @@
  *
  * A played coupon is kept in data "coupons" (a list, seed entries welcome) in the shape the client reads, so that
  * GetCoupons (Aesop$PlayedCoupon) and the coupon details (Aesop$GetCouponDetailsActionResponse) answer from it:
- * cbsId (= couponId), memberNo, status (open, won, lost), playDate, totalOdds, system ("" for none, else the sizes
+ * cbsId (= couponId), memberNo, status (open, won, lost; cancelled: MyCouponsOperations), playDate, totalOdds, system ("" for none, else the sizes
  * joined by ","), cancelable, longTermCoupon, source, multiCoupon, multiCouponCount, multiCouponIds (the ids of the
- * coupon's copies, itself first), cost (one copy: misli x columns), multiplier (misli), columnCount,
+ * coupon's copies, itself first), cost (one copy: misli x columns), playFromBilyonPara (BilyonPara paid, not the
+ * balance), multiplier (misli), columnCount,
  * possibleWinAmount (one copy), possibleWinAmountMulti (all copies), wonAmount (null while open), reusable,
  * shareable, shareableOnTribun and bets (Aesop$Bet: puId, eventType, realEventType, matchCode, home/awayTeamName,
  * betType, value, value2 for a double chance, banko, scoreDescription, leagueCode; a long-term bet has betType UV,
@@ -98,6 +99,7 @@ final class CouponOperations {
         }
         BigDecimal cost = new BigDecimal(coupon.getString("cost")).multiply(BigDecimal.valueOf(count));
         charge(user, cost, request.optBoolean("playFromBilyonPara"));
+        coupon.put("playFromBilyonPara", request.optBoolean("playFromBilyonPara"));
         keep(call.state, user, coupon, count);
         String message = count > 1
                 ? "Kuponun " + count + " kez oynandı. Kupon numaraların: " + String.join(", ", ids(coupon)) + "."
@@ -181,6 +183,7 @@ final class CouponOperations {
                     "source", "multiCoupon", "multiCouponCount"}) {
                 played.put(key, coupon.opt(key));
             }
+            played.put("cancelable", MyCouponsOperations.cancelable(call.state, coupon));
             String status = coupon.optString("status");
             (status.equals("won") ? won : status.equals("lost") ? lost : status.equals("open") ? open : new JSONArray()).put(played);
         }

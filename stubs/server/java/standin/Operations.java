@@ -37,6 +37,7 @@ final class Operations {
         TribuneTokenOperations.register(operations);
         StreamOperations.register(operations);
         CouponOperations.register(operations);
+        MyCouponsOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */

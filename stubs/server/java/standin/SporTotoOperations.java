@@ -6,6 +6,8 @@
  * A played coupon is kept on the member, in the profile's "sporTotoCoupons" list, as
  * {cbsId, week, playDate, amount, multiplier, columns: [[pick per match, e.g. "1", "X2"], ...]}. A coupon of the
  * current week is open; one of the previous week is settled against its results (won when a column has every match).
+ * An open coupon can be cancelled until the week closes to play (its closing day and time); a cancelled coupon is
+ * marked "cancelled" and leaves the member's lists.
  */
 package standin;
 
@@ -30,6 +32,7 @@ final class SporTotoOperations {
         operations.put("GetSporTotoResults", SporTotoOperations::getResults);
         operations.put("GetSporTotoCoupons", SporTotoOperations::getCoupons);
         operations.put("GetSporTotoCouponDetails", SporTotoOperations::getCouponDetails);
+        operations.put("CancelSporTotoCoupon", SporTotoOperations::cancelCoupon);
     }
 
     private static JSONObject seed(State state) throws JSONException {
@@ -146,11 +149,14 @@ final class SporTotoOperations {
         JSONArray coupons = user.profile.optJSONArray("sporTotoCoupons");
         for (int i = coupons == null ? -1 : coupons.length() - 1; i >= 0; i--) {
             JSONObject coupon = coupons.getJSONObject(i);
+            if (coupon.optBoolean("cancelled")) {
+                continue;
+            }
             JSONObject shown = new JSONObject().put("cbsId", coupon.getString("cbsId")).put("playDate", coupon.getString("playDate"))
                     .put("amount", coupon.getString("amount"));
             JSONArray results = results(call.state, coupon);
             if (results == null) {
-                open.put(shown.put("status", "Devam ediyor").put("cancelable", true));
+                open.put(shown.put("status", "Devam ediyor").put("cancelable", !closed(call.state)));
                 continue;
             }
             int winning = 0;
@@ -164,6 +170,39 @@ final class SporTotoOperations {
                     .put("wonAmount", prize.setScale(2).toPlainString()).put("cancelable", false));
         }
         return Operations.bilyoner(call).put("openCoupons", open).put("wonCoupons", won).put("lostCoupons", lost);
+    }
+
+    /** Cancels an open coupon of the member and refunds it, until the week closes to play. */
+    static JSONObject cancelCoupon(StandInServer.Call call) throws Exception {
+        State.User user = call.member();
+        JSONObject coupon = null;
+        JSONArray coupons = user.profile.optJSONArray("sporTotoCoupons");
+        for (int i = 0; coupons != null && i < coupons.length(); i++) {
+            if (coupons.getJSONObject(i).getString("cbsId").equals(call.request.optString("couponId"))) {
+                coupon = coupons.getJSONObject(i);
+            }
+        }
+        if (coupon == null || coupon.optBoolean("cancelled")) {
+            throw new StandInServer.Refusal(-1, "Kupon bulunamadı.");
+        }
+        if (results(call.state, coupon) != null) {
+            throw new StandInServer.Refusal(-1, "Sonuçlanan bir kupon iptal edilemez.");
+        }
+        if (closed(call.state)) {
+            throw new StandInServer.Refusal(-1, seed(call.state).getJSONObject("current").getString("title")
+                    + " oyuna kapandığı için kuponunuz artık iptal edilemez.");
+        }
+        coupon.put("cancelled", true);
+        BigDecimal refund = new BigDecimal(coupon.getString("amount"));
+        user.balance = user.balance.add(refund);
+        return Operations.bilyoner(call).put("bakiye", user.balance.setScale(2).toPlainString())
+                .put("successMessage", "Kuponunuz iptal edildi. " + refund.toPlainString() + " TL hesabınıza iade edildi.");
+    }
+
+    /** Whether the current week has closed to play. */
+    private static boolean closed(State state) throws JSONException {
+        JSONObject week = seed(state).getJSONObject("current");
+        return !when(week.getInt("closeDay"), week.getString("closeTime")).after(Calendar.getInstance());
     }
 
     /** The coupon's results per match when its week is the settled one, else null. */

@@ -98,16 +98,16 @@ public final class FragMPCoupons$CouponsMpAdapter extends BaseExpandableListAdap
         // which getGroupCount rules out.
         switch (groupPosition) {
             case 0:
-                resId = R.string.cancelled;
+                resId = R.string.upcoming;
                 break;
             case 1:
                 resId = R.string.won;
                 break;
             case 2:
-                resId = R.string.upcoming;
+                resId = R.string.lost;
                 break;
             case 3:
-                resId = R.string.lost;
+                resId = R.string.mp_gifted;
                 break;
         }
         couponHeaderText.setText(resId);

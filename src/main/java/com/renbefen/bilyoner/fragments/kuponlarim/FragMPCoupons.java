@@ -45,10 +45,10 @@ public class FragMPCoupons extends BaseProgressFragment {
     /**
      * Kept in the same group order as the adapter headers.
      */
-    int[] groupEmptyTextIds = {R.string.aktlic_mynet_tab_boughtticket_cancelled_empty,
+    int[] groupEmptyTextIds = {R.string.aktlic_mynet_tab_boughtticket_upcoming_empty,
                                R.string.aktlic_mynet_tab_boughtticket_wonempty,
-                               R.string.aktlic_mynet_tab_boughtticket_upcoming_empty,
-                               R.string.aktlic_mynet_tab_boughtticket_lost_empty};
+                               R.string.aktlic_mynet_tab_boughtticket_lost_empty,
+                               R.string.mp_dont_have_gifted};
     private FragMPCoupons$CouponsMpAdapter couponsAdapter;
     private int selectedGroup = 0;
     private ArrayList<Aesop$Draw> draws;
