@@ -39,13 +39,13 @@ final class MyCouponsOperations {
         BigDecimal win = new BigDecimal(coupon.getString("possibleWinAmount"));
         return Operations.bilyoner(call).put("couponId", coupon.getString("cbsId")).put("cost", coupon.getString("cost"))
                 .put("multiplier", coupon.getInt("multiplier")).put("columnCount", coupon.getInt("columnCount"))
-                .put("totalOdds", coupon.getString("totalOdds")).put("system", coupon.optString("system", ""))
+                .put("totalOdds", coupon.getString("totalOdds")).put("system", coupon.getString("system"))
                 .put("possibleWinAmount", win.toPlainString())
                 .put("possibleWinAmountMulti", win.multiply(BigDecimal.valueOf(copies.size())).toPlainString())
                 .put("wonAmount", coupon.opt("wonAmount")).put("multi", copies.size() > 1)
                 .put("multiCouponIds", new JSONArray(copies)).put("multiCouponCount", copies.size())
-                .put("reusable", coupon.optBoolean("reusable", true)).put("shareable", coupon.optBoolean("shareable", true))
-                .put("shareableOnTribun", coupon.optBoolean("shareableOnTribun", true)).put("bets", coupon.getJSONArray("bets"));
+                .put("reusable", coupon.optBoolean("reusable")).put("shareable", coupon.optBoolean("shareable"))
+                .put("shareableOnTribun", coupon.optBoolean("shareableOnTribun")).put("bets", coupon.getJSONArray("bets"));
     }
 
     /**

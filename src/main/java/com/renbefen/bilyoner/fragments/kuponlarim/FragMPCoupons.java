@@ -127,6 +127,10 @@ public class FragMPCoupons extends BaseProgressFragment {
             listView.setVisibility(View.GONE);
             drawSpinner.setVisibility(View.GONE);
         }
+        // A page first made as the shown one (its tab tapped) became visible and attached before it had views.
+        if (getUserVisibleHint()) {
+            loadDraws();
+        }
     }
 
     void loadCoupons() {
