@@ -5,14 +5,14 @@
  *
  * A played coupon is kept in data "coupons" (a list, seed entries welcome) in the shape the client reads, so that
  * GetCoupons (Aesop$PlayedCoupon) and the coupon details (Aesop$GetCouponDetailsActionResponse) answer from it:
- * cbsId (= couponId), memberNo, status (open, won, lost; cancelled: MyCouponsOperations), playDate, totalOdds, system ("" for none, else the sizes
+ * cbsId (= couponId), memberNo, status (open, won, lost), playDate, totalOdds, system ("" for none, else the sizes
  * joined by ","), cancelable, longTermCoupon, source, multiCoupon, multiCouponCount, multiCouponIds (the ids of the
- * coupon's copies, itself first), cost (one copy: misli x columns), playFromBilyonPara (BilyonPara paid, not the
- * balance), multiplier (misli), columnCount,
+ * coupon's copies, itself first), cost (one copy: misli x columns), multiplier (misli), columnCount,
  * possibleWinAmount (one copy), possibleWinAmountMulti (all copies), wonAmount (null while open), reusable,
  * shareable, shareableOnTribun and bets (Aesop$Bet: puId, eventType, realEventType, matchCode, home/awayTeamName,
  * betType, value, value2 for a double chance, banko, scoreDescription, leagueCode; a long-term bet has betType UV,
  * specialEventDescription, gameDescription, betDescription and its own betCode). A shared coupon gets a "uuid".
+ * A coupon played with BilyonPara has playFromBilyonPara; a cancelled one has status "cancelled" (MyCouponsOperations).
  */
 package standin;
 
