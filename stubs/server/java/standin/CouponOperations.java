@@ -12,6 +12,7 @@
  * shareable, shareableOnTribun and bets (Aesop$Bet: puId, eventType, realEventType, matchCode, home/awayTeamName,
  * betType, value, value2 for a double chance, banko, scoreDescription, leagueCode; a long-term bet has betType UV,
  * specialEventDescription, gameDescription, betDescription and its own betCode). A shared coupon gets a "uuid".
+ * A coupon played with BilyonPara has playFromBilyonPara; a cancelled one has status "cancelled" (MyCouponsOperations).
  */
 package standin;
 
@@ -98,6 +99,7 @@ final class CouponOperations {
         }
         BigDecimal cost = new BigDecimal(coupon.getString("cost")).multiply(BigDecimal.valueOf(count));
         charge(user, cost, request.optBoolean("playFromBilyonPara"));
+        coupon.put("playFromBilyonPara", request.optBoolean("playFromBilyonPara"));
         keep(call.state, user, coupon, count);
         String message = count > 1
                 ? "Kuponun " + count + " kez oynandı. Kupon numaraların: " + String.join(", ", ids(coupon)) + "."
@@ -181,6 +183,7 @@ final class CouponOperations {
                     "source", "multiCoupon", "multiCouponCount"}) {
                 played.put(key, coupon.opt(key));
             }
+            played.put("cancelable", MyCouponsOperations.cancelable(call.state, coupon));
             String status = coupon.optString("status");
             (status.equals("won") ? won : status.equals("lost") ? lost : status.equals("open") ? open : new JSONArray()).put(played);
         }

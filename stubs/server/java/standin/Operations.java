@@ -39,6 +39,7 @@ final class Operations {
         CouponOperations.register(operations);
         AccountOperations.register(operations);
         CampaignOperations.register(operations);
+        MyCouponsOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
