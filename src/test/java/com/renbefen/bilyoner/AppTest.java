@@ -35,8 +35,20 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        // The request queues are static too: a request left waiting on the stopped server would hold one of
+        // their threads, so the next test's Application builds new ones.
+        for (String queue : new String[]{"secureQueue", "plainQueue"}) {
+            Field f = Class.forName("unnamed.NetworkClients").getDeclaredField(queue);
+            Object value = f.get(null);
+            if (value != null) {
+                value.getClass().getMethod("stop").invoke(value);
+            }
+            f.set(null, null);
+        }
+        set("unnamed.NetworkClients", "secureImageLoader", null);
+        set("unnamed.NetworkClients", "plainImageLoader", null);
     }
 
     private static void resetStatics() throws Exception {

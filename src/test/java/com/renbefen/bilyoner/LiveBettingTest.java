@@ -82,8 +82,12 @@ public class LiveBettingTest extends AppTest {
                 button(betting, "2").getBetOption().value);
     }
 
-    /** The looper's clock runs on 15 s; the live cache reads the wall clock for its age, so it is aged by as much. */
-    private static void fifteenSecondsPass() throws Exception {
+    /**
+     * Once the screen has scheduled its next refresh (after its score poll answers), the looper's clock runs on 15 s;
+     * the live cache reads the wall clock for its age, so it is aged by as much.
+     */
+    private static void fifteenSecondsPass(ActLiveBetting betting) throws Exception {
+        waitUntil("the next refresh to be scheduled", () -> ActLiveBetting.getHandler(betting).hasCallbacks(betting.refreshTask));
         java.lang.reflect.Field loaded = Class.forName("unnamed.LiveEventsCache").getDeclaredField("lastLoadTime");
         loaded.setAccessible(true);
         loaded.setLong(null, loaded.getLong(null) - 15000L);
@@ -152,12 +156,12 @@ public class LiveBettingTest extends AppTest {
                 && message().equals("Oran değişti, yeni oran 2.27. Lütfen yeniden oynayın."));
         assertTrue(server.state.users.get(0).coupons.isEmpty() && SessionManager.getBalanceText().startsWith("250,00"));
         server.state.started -= 25 * 60000L;
-        fifteenSecondsPass();
+        fifteenSecondsPass(betting);
         waitUntil("the next refresh", () -> "55".equals(text(betting, R.id.txt_live_match_minute)));
         assertEquals(Arrays.asList("Dağ SK", "1", "1", "Deniz SK", "2. Yarı", "55", "4.27", "2.42", "5.16"), shown(betting));
 
         server.state.data.put("liveEvents", new JSONArray());
-        fifteenSecondsPass();
+        fifteenSecondsPass(betting);
         waitUntil("the screen to close", betting::isFinishing);
         assertNull(findText(main.getWindow().getDecorView(), "Dağ SK - Deniz SK"));
     }
