@@ -34,7 +34,7 @@ final class Operations {
         LotteryOperations.register(operations);
         LiveBettingOperations.register(operations);
         SettingsOperations.register(operations);
-        TribuneTokenOperations.register(operations);
+        TribuneOperations.register(operations);
         StreamOperations.register(operations);
     }
 

@@ -65,6 +65,8 @@ public final class State {
     private final Map<String, Session> sessions = new HashMap<>();
     /** Milli Piyango tickets that members hold (seeded from lottery.tickets, added to by MpBuyTickets). */
     public final List<JSONObject> lotteryTickets = new ArrayList<>();
+    /** The Tribune: profiles, shared coupons and follows (seeded from data "tribune"). */
+    public final TribuneState tribune;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
@@ -72,6 +74,7 @@ public final class State {
         for (int i = 0; i < members.length(); i++) {
             users.add(new User(members.getJSONObject(i)));
         }
+        tribune = new TribuneState(data.optJSONObject("tribune"));
         JSONArray tickets = data.getJSONObject("lottery").getJSONArray("tickets");
         for (int i = 0; i < tickets.length(); i++) {
             lotteryTickets.add(new JSONObject(tickets.getJSONObject(i).toString()));

@@ -1,0 +1,176 @@
+/*
+ * The stand-in server's Tribune: a Tribune profile per member (and for a few people who are only on the Tribune),
+ * the coupons they shared (feeds, with likes, comments, and hidden, pinned and comments-forbidden flags), who
+ * follows whom, and the complaints sent. Seeded from data.json "tribune"; TribuneOperations answers from it.
+ */
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TribuneState {
+
+    /** A Tribune profile: NEW until the member starts the Tribune (TribunCreateUser), then ACTIVE. */
+    public static final class Profile {
+        public final long userId;
+        /** The member behind the profile, or null for someone who is only on the Tribune. */
+        public final String memberNo;
+        public String status;
+        public String username;
+        /** The picture's name; its address is an image of the stand-in server. */
+        public String picture;
+        public String team;
+        /** The stars shown next to the name (0 to 5). */
+        public int rank;
+        /** The Tribune preferences (Aesop$UserPreferences), kept as sent. */
+        public JSONObject preferences = new JSONObject();
+
+        Profile(long userId, String memberNo) {
+            this.userId = userId;
+            this.memberNo = memberNo;
+        }
+    }
+
+    public static final class Comment {
+        public final String commentId;
+        public final long userId;
+        public final String text;
+        public final long created;
+
+        Comment(String commentId, long userId, String text, long created) {
+            this.commentId = commentId;
+            this.userId = userId;
+            this.text = text;
+            this.created = created;
+        }
+    }
+
+    /**
+     * A shared coupon. The coupon is kept as seeded or shared: couponId, couponType (single, combined or system),
+     * status (created, played, won, lost, cancelled), system ("2,3"), multiplier, multiple and selections of
+     * bulletin events ({puId, betType, banko, status}); odds, cost and earnings are worked out when it is read.
+     */
+    public static final class Feed {
+        public final String feedId;
+        public final long userId;
+        public final String description;
+        public final long published;
+        public final JSONObject coupon;
+        public final Set<Long> likers = new LinkedHashSet<>();
+        public final List<Comment> comments = new ArrayList<>();
+        /** How often members played the coupon again from the feed. */
+        public int betTimes;
+        public boolean hidden;
+        public boolean pinned;
+        public boolean commentForbidden;
+        public boolean cancelled;
+
+        Feed(String feedId, long userId, String description, long published, JSONObject coupon) {
+            this.feedId = feedId;
+            this.userId = userId;
+            this.description = description;
+            this.published = published;
+            this.coupon = coupon;
+        }
+    }
+
+    public final Map<Long, Profile> profiles = new LinkedHashMap<>();
+    /** The feeds, newest first. */
+    public final List<Feed> feeds = new ArrayList<>();
+    /** Whom each user follows: follower id to the ids followed. */
+    public final Map<Long, Set<Long>> follows = new LinkedHashMap<>();
+    /** The complaints sent (TribunComplaint), in order. */
+    public final List<JSONObject> complaints = new ArrayList<>();
+    private long nextId = 100;
+
+    TribuneState(JSONObject seed) throws JSONException {
+        if (seed == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        JSONArray users = seed.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            JSONObject user = users.getJSONObject(i);
+            Profile profile = new Profile(user.getLong("userId"), user.optString("memberNo", null));
+            profile.status = user.getString("status");
+            profile.username = user.getString("username");
+            profile.picture = user.optString("picture", profile.username);
+            profile.team = user.optString("team", null);
+            profile.rank = user.optInt("rank");
+            profiles.put(profile.userId, profile);
+        }
+        JSONArray seededFollows = seed.getJSONArray("follows");
+        for (int i = 0; i < seededFollows.length(); i++) {
+            JSONArray pair = seededFollows.getJSONArray(i);
+            following(pair.getLong(0)).add(pair.getLong(1));
+        }
+        JSONArray seededFeeds = seed.getJSONArray("feeds");
+        for (int i = 0; i < seededFeeds.length(); i++) {
+            JSONObject seeded = seededFeeds.getJSONObject(i);
+            Feed feed = new Feed(seeded.getString("feedId"), seeded.getLong("userId"), seeded.optString("description", null),
+                    now - seeded.getLong("minutesAgo") * 60000, new JSONObject(seeded.getJSONObject("coupon").toString()));
+            JSONArray likers = seeded.optJSONArray("likes");
+            for (int l = 0; likers != null && l < likers.length(); l++) {
+                feed.likers.add(likers.getLong(l));
+            }
+            JSONArray comments = seeded.optJSONArray("comments");
+            for (int c = 0; comments != null && c < comments.length(); c++) {
+                JSONObject comment = comments.getJSONObject(c);
+                feed.comments.add(new Comment(newId(), comment.getLong("userId"), comment.getString("text"),
+                        now - comment.getLong("minutesAgo") * 60000));
+            }
+            feed.betTimes = seeded.optInt("betTimes");
+            feed.pinned = seeded.optBoolean("pinned");
+            feeds.add(feed);
+        }
+        feeds.sort((a, b) -> Long.compare(b.published, a.published));
+    }
+
+    /** A new id for a feed, a comment or a complaint. */
+    String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    /** The ids that this user follows (a live set). */
+    public Set<Long> following(long userId) {
+        return follows.computeIfAbsent(userId, id -> new LinkedHashSet<>());
+    }
+
+    /** The ids of the users who follow this one. */
+    public List<Long> followers(long userId) {
+        List<Long> followers = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> entry : follows.entrySet()) {
+            if (entry.getValue().contains(userId)) {
+                followers.add(entry.getKey());
+            }
+        }
+        return followers;
+    }
+
+    /** The member's profile, or null when the member has none yet. */
+    public Profile profileOf(String memberNo) {
+        for (Profile profile : profiles.values()) {
+            if (memberNo.equals(profile.memberNo)) {
+                return profile;
+            }
+        }
+        return null;
+    }
+
+    public Feed feed(String feedId) {
+        for (Feed feed : feeds) {
+            if (feed.feedId.equals(feedId)) {
+                return feed;
+            }
+        }
+        return null;
+    }
+}
