@@ -15,12 +15,7 @@ public final class CouponLikeRequest extends LikeTask {
         super(context);
         this.detail = activity;
         this.fragment = fragSelectedCouponDetail;
-    }
-
-    @Override
-    public final void initRequest() {
         // The request carries the feed id of the coupon currently held by the activity.
-        super.initRequest();
         ((Aesop$TribunLikeRequest) this.request).feedId = ActTribuneCouponDetail.getFeed(this.detail).feedId;
     }
 

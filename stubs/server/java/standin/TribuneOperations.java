@@ -75,18 +75,20 @@ final class TribuneOperations {
         call.member();
         State.Session session = call.session();
         session.tribunToken = UUID.randomUUID().toString();
+        tribune(call).tokenExpiry.put(session.tribunToken, System.currentTimeMillis() + TribuneState.TOKEN_LIFE);
         return Operations.bilyoner(call).put("token", session.tribunToken)
                 .put("systemCurrentTimestamp", String.valueOf(System.currentTimeMillis()));
     }
 
     /**
-     * The member's Tribune profile for a call that carries the session's token (else 5, the token expired). A
-     * member without a profile gets a NEW one, named after the member.
+     * The member's Tribune profile for a call that carries the session's token while it lives (else 5, the token
+     * expired). A member without a profile gets a NEW one, named after the member.
      */
     static TribuneState.Profile viewer(StandInServer.Call call) throws Exception {
         State.User user = call.member();
         String token = call.session().tribunToken;
-        if (token == null || !token.equals(call.request.optString("token", null))) {
+        if (token == null || !token.equals(call.request.optString("token", null))
+                || tribune(call).tokenExpiry.get(token) < System.currentTimeMillis()) {
             throw new StandInServer.Refusal(5, "Tribün oturumun sona erdi.");
         }
         TribuneState.Profile profile = tribune(call).profileOf(user.memberNo());
@@ -116,8 +118,10 @@ final class TribuneOperations {
         return Operations.bilyoner(call).put("tribunUser", user(call, profile));
     }
 
+    /** Keeps the token alive for another 5 minutes. */
     static JSONObject extendSession(StandInServer.Call call) throws Exception {
         viewer(call);
+        tribune(call).tokenExpiry.put(call.session().tribunToken, System.currentTimeMillis() + TribuneState.TOKEN_LIFE);
         return Operations.bilyoner(call);
     }
 
@@ -263,7 +267,8 @@ final class TribuneOperations {
 
     /**
      * Shares one of the member's played coupons (data "coupons": cbsId, memberNo, status, system, multiplier, bets
-     * of puId, betType, banko) as a new feed with the member's message. The session needs a Tribune token (else 5).
+     * of puId, betType, banko) as a new feed with the member's message; the coupon is then no longer shareable. The
+     * session needs a Tribune token (else 5).
      */
     static JSONObject couponShare(StandInServer.Call call) throws Exception {
         State.User user = call.member();
@@ -286,24 +291,26 @@ final class TribuneOperations {
         if (profile == null || !"ACTIVE".equals(profile.status)) {
             throw new StandInServer.Refusal(-1, "Kuponunu paylaşmak için önce Tribün'e katılmalısın.");
         }
-        for (TribuneState.Feed feed : tribune(call).feeds) {
-            if (feed.coupon.optString("couponId").equals(coupon.getString("cbsId"))) {
-                throw new StandInServer.Refusal(-1, "Bu kupon Tribün'de zaten paylaşıldı.");
-            }
+        if (!coupon.optBoolean("shareableOnTribun", true)) {
+            throw new StandInServer.Refusal(-1, "Bu kupon Tribün'de paylaşılamaz.");
         }
         JSONArray selections = new JSONArray();
         JSONArray bets = coupon.getJSONArray("bets");
         for (int i = 0; i < bets.length(); i++) {
             JSONObject bet = bets.getJSONObject(i);
+            if (!bulletinEvent(call, bet.optString("puId")).getJSONObject("bets").has(bet.optString("betType"))) {
+                throw new StandInServer.Refusal(-1, "Bu kupon Tribün'de paylaşılamaz.");
+            }
             selections.put(new JSONObject().put("puId", bet.getString("puId")).put("betType", bet.getString("betType"))
                     .put("banko", bet.optBoolean("banko")));
         }
         String status = coupon.optString("status", "open");
-        JSONObject shared = new JSONObject().put("couponId", coupon.getString("cbsId"))
-                .put("status", "open".equals(status) ? "created" : status).put("system", coupon.optString("system", ""))
-                .put("multiplier", coupon.optInt("multiplier", 1)).put("selections", selections);
-        tribune(call).feeds.add(0, new TribuneState.Feed(tribune(call).newId(), profile.userId,
-                call.request.optString("message", null), System.currentTimeMillis(), shared));
+        tribune(call).share(profile.userId, call.request.optString("message", null), new JSONObject()
+                .put("couponId", coupon.getString("cbsId")).put("status", "open".equals(status) ? "created" : status)
+                .put("system", coupon.optString("system", "")).put("multiplier", coupon.optInt("multiplier", 1))
+                .put("selections", selections));
+        coupon.put("shareableOnTribun", false).put("tribunShare", new JSONObject()
+                .put("message", call.request.optString("message", "")).put("date", new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.US).format(new Date())));
         return Operations.bilyoner(call).put("successMessage", "Kuponun Tribün'de paylaşıldı.");
     }
 
@@ -535,13 +542,22 @@ final class TribuneOperations {
 
     /** The bulletin event the selection names. */
     static JSONObject event(StandInServer.Call call, JSONObject selection) throws JSONException {
+        JSONObject event = bulletinEvent(call, selection.getString("puId"));
+        if (!event.has("puId")) {
+            throw new JSONException("no event " + selection.getString("puId"));
+        }
+        return event;
+    }
+
+    /** The bulletin event with this id, or an empty one. */
+    static JSONObject bulletinEvent(StandInServer.Call call, String puId) throws JSONException {
         JSONArray events = call.state.data.getJSONArray("events");
         for (int i = 0; i < events.length(); i++) {
-            if (events.getJSONObject(i).getString("puId").equals(selection.getString("puId"))) {
+            if (events.getJSONObject(i).getString("puId").equals(puId)) {
                 return events.getJSONObject(i);
             }
         }
-        throw new JSONException("no event " + selection.getString("puId"));
+        return new JSONObject().put("bets", new JSONObject());
     }
 
     static String odds(StandInServer.Call call, JSONObject selection) throws JSONException {

@@ -87,6 +87,9 @@ public final class TribuneState {
     public final List<Feed> feeds = new ArrayList<>();
     /** Whom each user follows: follower id to the ids followed. */
     public final Map<Long, Set<Long>> follows = new LinkedHashMap<>();
+    /** When each Tribune token runs out: a token lives 5 minutes from its making or its last extension. */
+    public final Map<String, Long> tokenExpiry = new java.util.HashMap<>();
+    static final long TOKEN_LIFE = 300000;
     /** The complaints sent (TribunComplaint), in order. */
     public final List<JSONObject> complaints = new ArrayList<>();
     private long nextId = 100;
@@ -132,6 +135,13 @@ public final class TribuneState {
             feeds.add(feed);
         }
         feeds.sort((a, b) -> Long.compare(b.published, a.published));
+    }
+
+    /** Adds the member's shared coupon as the newest feed. */
+    public Feed share(long userId, String description, JSONObject coupon) {
+        Feed feed = new Feed(newId(), userId, description, System.currentTimeMillis(), coupon);
+        feeds.add(0, feed);
+        return feed;
     }
 
     /** A new id for a feed, a comment or a complaint. */

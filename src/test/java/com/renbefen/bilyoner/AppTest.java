@@ -72,6 +72,9 @@ public abstract class AppTest {
         set(scores, "paused", false);
         set(scores, "updating", false);
         set("unnamed.NotificationDatabaseHelper", "instance", null);
+        set("unnamed.TribuneSession", "sessionHandler", null);
+        set("unnamed.TribuneSession", "tribuneName", null);
+        unnamed.TribuneSession.clearTracking();
     }
 
     private static void set(String className, String field, Object value) throws Exception {

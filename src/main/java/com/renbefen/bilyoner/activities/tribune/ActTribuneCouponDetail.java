@@ -300,17 +300,18 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
             this.followInProgress = true;
             FragSelectedCouponDetail fragSelectedCouponDetail = (FragSelectedCouponDetail) this.pagerAdapter.getItem
                     (this.viewPager.getCurrentItem());
+            // CouponFollowUserRequest sends TribunUnfollowUser and CouponUnfollowUserRequest TribunFollowUser.
             if (TribuneSession.isShown(this.feed.userId)) {
-                new CouponUnfollowUserRequest(this, this, String.valueOf(this.feed.user.userId),
+                new CouponFollowUserRequest(this, this, String.valueOf(this.feed.user.userId),
                         fragSelectedCouponDetail).execute();
             } else if (TribuneSession.isHidden(this.feed.userId)) {
-                new CouponFollowUserRequest(this, this, String.valueOf(this.feed.user.userId),
-                        fragSelectedCouponDetail).execute();
-            } else if (this.feed.user.following) {
                 new CouponUnfollowUserRequest(this, this, String.valueOf(this.feed.user.userId),
                         fragSelectedCouponDetail).execute();
-            } else {
+            } else if (this.feed.user.following) {
                 new CouponFollowUserRequest(this, this, String.valueOf(this.feed.user.userId),
+                        fragSelectedCouponDetail).execute();
+            } else {
+                new CouponUnfollowUserRequest(this, this, String.valueOf(this.feed.user.userId),
                         fragSelectedCouponDetail).execute();
             }
         }
