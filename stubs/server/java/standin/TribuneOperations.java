@@ -62,7 +62,8 @@ final class TribuneOperations {
         operations.put("TribunUnfollowUser", call -> follow(call, false));
     }
 
-    private interface FeedFilter {
+    /** Which feeds a list keeps, for the viewer. */
+    interface FeedFilter {
         boolean keeps(TribuneState.Profile viewer, TribuneState.Feed feed) throws Exception;
     }
 

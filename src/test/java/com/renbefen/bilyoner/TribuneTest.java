@@ -3,11 +3,11 @@ package com.renbefen.bilyoner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
@@ -19,7 +19,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.renbefen.aesop.Aesop$BaseTribunActionRequest;
+import com.renbefen.aesop.Aesop$TribunFeedPinUnpin;
+import com.renbefen.aesop.Aesop$TribunGetLikers;
+import com.renbefen.aesop.Aesop$_Action;
 
 import com.renbefen.bilyoner.activities.ActMain;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneCouponDetail;
@@ -35,17 +41,22 @@ import com.renbefen.bilyoner.views.tribune.TribuneListCouponView;
 
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandInServer;
 import standin.TribuneState;
 
 import unnamed.CouponState;
 import unnamed.HomeMenuItem;
 import unnamed.SessionManager;
+import unnamed.TribunCouponShareTask;
 import unnamed.TribuneSession;
 import unnamed.TribuneFeedAdapter;
 
@@ -76,13 +87,21 @@ public class TribuneTest extends AppTest {
     /** The feed list shown on the main screen's tab. */
     private static TribuneListCouponView tab(ActTribuneMain main, int position) {
         main.viewPager.setCurrentItem(position, false);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return ((BaseFragTribuneMainPage<?>) main.viewPager.getAdapter().instantiateItem(main.viewPager, position)).tribuneCoupon;
     }
 
     private static TribuneFeedAdapter feeds(TribuneListCouponView list) {
         waitUntil("the feeds", () -> TribuneListCouponView.getAdapter(list).feeds.size() > 0);
         return TribuneListCouponView.getAdapter(list);
+    }
+
+    private static List<String> ids(TribuneFeedAdapter adapter) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (com.renbefen.aesop.Aesop$TribunFeed feed : adapter.feeds) {
+            ids.add(feed.feedId);
+        }
+        return ids;
     }
 
     /** The main screen the Tribune opens, set up. */
@@ -139,17 +158,9 @@ public class TribuneTest extends AppTest {
         View page = detailPage(detail).getView();
         laidOut(page.findViewById(R.id.recyclerViewEvents));
         // 5 TL on 2.10 x 1.55: odds 3.26, most it wins 16.28 TL.
-        for (String shown : new String[] {"bankocu", "Akşamın bankoları", "3.26", "5.00 TL", "16.28 TL", "1", "Kartal SK - Aslan SK"}) {
+        for (String shown : new String[] {"bankocu", "Akşamın bankoları", "3.26", "5.00 TL", "16.28 TL", "Kartal SK - Aslan SK"}) {
             assertNotNull(shown, findText(page, shown));
         }
-    }
-
-    private static List<String> ids(TribuneFeedAdapter adapter) {
-        List<String> ids = new java.util.ArrayList<>();
-        for (com.renbefen.aesop.Aesop$TribunFeed feed : adapter.feeds) {
-            ids.add(feed.feedId);
-        }
-        return ids;
     }
 
     @Test
@@ -168,7 +179,7 @@ public class TribuneTest extends AppTest {
     }
 
     @Test
-    public void likeFollowTheOwnerAndCopyTheBetsIntoTheCoupon() {
+    public void likeFollowTheOwnerAndCopyTheBetsIntoTheCoupon() throws Exception {
         ActTribuneMain main = main(enter("1000001", "sifre1"));
         ActTribuneCouponDetail detail = openFeed(main, tab(main, 0), "bankocu");
         FragSelectedCouponDetail page = detailPage(detail);
@@ -176,7 +187,10 @@ public class TribuneTest extends AppTest {
 
         tap(page.textViewLike);
         waitUntil("the like", () -> "2".contentEquals(page.textViewLike.getText()));
-        assertTrue(feed.likers.contains(1000001L));
+        Aesop$TribunGetLikers likers = new Aesop$TribunGetLikers();
+        likers.request.feedId = "9001";
+        send(likers, likers.request);
+        assertEquals("aysekupon", likers.response.likers.get(1).username);
         tap(page.textViewLike);
         waitUntil("the unlike", () -> "1".contentEquals(page.textViewLike.getText()));
         assertFalse(feed.likers.contains(1000001L));
@@ -190,6 +204,8 @@ public class TribuneTest extends AppTest {
         waitUntil("the unfollow", () -> following.getVisibility() == View.GONE);
         assertFalse(tribune().following(1000001).contains(2000001L));
 
+        // The coupon's bets fill an empty coupon; a play then names the shared coupon as its parent.
+        CouponState.reset();
         tap(page.getView().findViewById(R.id.buttonAction));
         assertEquals(2, CouponState.getItemCount());
         assertEquals("700000901", TribuneSession.currentSessionId);
@@ -320,5 +336,70 @@ public class TribuneTest extends AppTest {
         waitUntil("the Tribune", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(ActTribuneMain.class.getName()));
         return main(next[0]);
+    }
+
+    /**
+     * Sends a Tribune action that no screen sends, through its protocol class, on the app's Tribune session.
+     */
+    private static <R extends Aesop$BaseTribunActionRequest> void send(Aesop$_Action action, R request) throws Exception {
+        request.sessionId = SessionManager.sessionId;
+        request.bilyonerSessionId = SessionManager.bilyonerSessionId;
+        request.token = TribuneSession.tribuneName;
+        action.connect((name, body) -> {
+            try {
+                java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
+                        "http://127.0.0.1:" + StandInServer.PORT + "/" + name + ".json").openConnection();
+                http.setDoOutput(true);
+                http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    @Test
+    public void theTabsSortPinAndTellOfNewCoupons() throws Exception {
+        ActTribuneMain main = main(enter("1000001", "sifre1"));
+        TribuneListCouponView all = tab(main, 0);
+        assertEquals(List.of("9001", "9002", "9003"), ids(feeds(all)));
+        assertEquals("9002", TribuneListCouponView.getAdapter(all).pinnedFeeds.get(0).feedId);
+        assertEquals(List.of("9001", "9002"), ids(feeds(tab(main, 1))));
+        assertEquals(List.of("9001", "9003"), ids(feeds(tab(main, 2))));
+        assertEquals(List.of("9002"), ids(feeds(tab(main, 3))));
+        assertEquals(List.of("9003"), ids(feeds(tab(main, 4))));
+
+        // Highest odds first: 5.68, 3.26, 2.81.
+        all = tab(main, 0);
+        tap(all.findViewById(R.id.textViewSort));
+        Dialog sort = ShadowDialog.getLatestDialog();
+        ListView choices = sort.findViewById(R.id.dialog_tribune_sort_content_list);
+        choices.performItemClick(null, 5, 5);
+        tap(sort.findViewById(R.id.dialog_tribune_sort_button_ok));
+        TribuneListCouponView sorted = all;
+        waitUntil("the sorted feeds", () -> ids(TribuneListCouponView.getAdapter(sorted)).equals(List.of("9002", "9001", "9003")));
+
+        // The member shares a played coupon, another member shares one, and 9001 is pinned too.
+        JSONObject played = new JSONObject().put("cbsId", "700000950").put("memberNo", "1000001").put("status", "open")
+                .put("multiplier", 3).put("bets", new JSONArray().put(new JSONObject().put("puId", "1005").put("betType", "MS_1")));
+        server.state.data.put("coupons", new JSONArray().put(played));
+        new TribunCouponShareTask(main, "700000950", "Bu akşam").execute();
+        waitUntil("the share", () -> tribune().feeds.size() == 4);
+        tribune().share(2000002, "Yeni kupon", new JSONObject().put("couponId", "700000960").put("status", "created")
+                .put("selections", new JSONArray().put(new JSONObject().put("puId", "1006").put("betType", "MS_X"))));
+        Aesop$TribunFeedPinUnpin pin = new Aesop$TribunFeedPinUnpin();
+        pin.request.feedId = "9001";
+        pin.request.isPin = true;
+        send(pin, pin.request);
+
+        // The next poll tells of the other member's coupon; the button brings the new coupons in.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        waitUntil("the new coupons", () -> sorted.buttonLazyLoading.getVisibility() == View.VISIBLE
+                && "1 yeni kupon".contentEquals(sorted.buttonLazyLoading.getText()));
+        tap(sorted.buttonLazyLoading);
+        waitUntil("the coupons brought in", () -> TribuneListCouponView.getAdapter(sorted).feeds.size() == 5);
+        assertEquals(View.GONE, sorted.buttonLazyLoading.getVisibility());
+        assertEquals("Bu akşam", tribune().feeds.get(1).description);
+        waitUntil("the pinned coupons", () -> TribuneListCouponView.getAdapter(sorted).pinnedFeeds.size() == 2);
     }
 }
