@@ -34,8 +34,9 @@ final class Operations {
         LotteryOperations.register(operations);
         LiveBettingOperations.register(operations);
         SettingsOperations.register(operations);
-        TribuneOperations.register(operations);
         StreamOperations.register(operations);
+        // Last: the Tribune's operations take the place of the simpler Tribune answers registered before them.
+        TribuneOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */

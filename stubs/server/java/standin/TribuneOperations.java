@@ -83,7 +83,7 @@ final class TribuneOperations {
 
     /**
      * The member's Tribune profile for a call that carries the session's token while it lives (else 5, the token
-     * expired). A member without a profile gets a NEW one, named after the member.
+     * expired).
      */
     static TribuneState.Profile viewer(StandInServer.Call call) throws Exception {
         State.User user = call.member();
@@ -92,6 +92,11 @@ final class TribuneOperations {
                 || tribune(call).tokenExpiry.get(token) < System.currentTimeMillis()) {
             throw new StandInServer.Refusal(5, "Tribün oturumun sona erdi.");
         }
+        return profile(call, user);
+    }
+
+    /** The member's Tribune profile; a member without one gets a NEW one, named after the member. */
+    static TribuneState.Profile profile(StandInServer.Call call, State.User user) {
         TribuneState.Profile profile = tribune(call).profileOf(user.memberNo());
         if (profile == null) {
             profile = new TribuneState.Profile(Long.parseLong(user.memberNo()), user.memberNo());
@@ -288,10 +293,7 @@ final class TribuneOperations {
         if (coupon == null) {
             throw new StandInServer.Refusal(-1, "Kupon bulunamadı.");
         }
-        TribuneState.Profile profile = tribune(call).profileOf(user.memberNo());
-        if (profile == null || !"ACTIVE".equals(profile.status)) {
-            throw new StandInServer.Refusal(-1, "Kuponunu paylaşmak için önce Tribün'e katılmalısın.");
-        }
+        TribuneState.Profile profile = profile(call, user);
         if (!coupon.optBoolean("shareableOnTribun", true)) {
             throw new StandInServer.Refusal(-1, "Bu kupon Tribün'de paylaşılamaz.");
         }

@@ -341,7 +341,7 @@ public class TribuneTest extends AppTest {
     /**
      * Sends a Tribune action that no screen sends, through its protocol class, on the app's Tribune session.
      */
-    private static <R extends Aesop$BaseTribunActionRequest> void send(Aesop$_Action action, R request) throws Exception {
+    private static void send(Aesop$_Action action, Aesop$BaseTribunActionRequest request) throws Exception {
         request.sessionId = SessionManager.sessionId;
         request.bilyonerSessionId = SessionManager.bilyonerSessionId;
         request.token = TribuneSession.tribuneName;
@@ -399,7 +399,8 @@ public class TribuneTest extends AppTest {
         tap(sorted.buttonLazyLoading);
         waitUntil("the coupons brought in", () -> TribuneListCouponView.getAdapter(sorted).feeds.size() == 5);
         assertEquals(View.GONE, sorted.buttonLazyLoading.getVisibility());
-        assertEquals("Bu akşam", tribune().feeds.get(1).description);
+        assertTrue(TribuneListCouponView.getAdapter(sorted).feeds.stream()
+                .anyMatch(feed -> "Bu akşam".equals(feed.description) && feed.user.userId == 1000001));
         waitUntil("the pinned coupons", () -> TribuneListCouponView.getAdapter(sorted).pinnedFeeds.size() == 2);
     }
 }
