@@ -34,12 +34,13 @@ final class Operations {
         LotteryOperations.register(operations);
         LiveBettingOperations.register(operations);
         SettingsOperations.register(operations);
-        TribuneTokenOperations.register(operations);
         StreamOperations.register(operations);
         CouponOperations.register(operations);
         AccountOperations.register(operations);
         CampaignOperations.register(operations);
         MyCouponsOperations.register(operations);
+        // Last: the Tribune's operations take the place of the simpler Tribune answers registered before them.
+        TribuneOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */
