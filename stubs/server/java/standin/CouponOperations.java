@@ -49,7 +49,6 @@ final class CouponOperations {
         operations.put("GetCoupons", CouponOperations::getCoupons);
         operations.put("ShareCoupon", CouponOperations::shareCoupon);
         operations.put("GetSharedCoupon", CouponOperations::getSharedCoupon);
-        operations.put("TribunCouponShare", CouponOperations::tribunCouponShare);
     }
 
     /** One event of the coupon: its bets (a double chance is one bet with two outcomes) and whether it is banko. */
@@ -234,24 +233,6 @@ final class CouponOperations {
     }
 
     /** A Tribün token for the member's session: Tribün calls of this session go through with it. */
-    /**
-     * Shares one of the member's coupons on Tribün with its comment. The session needs a Tribün token: without one
-     * the answer is 5 (the client then makes one).
-     */
-    static JSONObject tribunCouponShare(StandInServer.Call call) throws Exception {
-        State.User user = call.member();
-        if (call.session().tribunToken == null) {
-            throw new StandInServer.Refusal(5, "Tribün oturumun sona erdi.");
-        }
-        JSONObject coupon = memberCoupon(call.state, user, call.request.optString("couponId"));
-        if (!coupon.optBoolean("shareableOnTribun")) {
-            throw new StandInServer.Refusal(-1, "Bu kupon Tribün'de paylaşılamaz.");
-        }
-        coupon.put("shareableOnTribun", false).put("tribunShare", new JSONObject()
-                .put("message", call.request.optString("message", "")).put("date", now()));
-        return Operations.bilyoner(call).put("successMessage", "Kuponun Tribün'de paylaşıldı.");
-    }
-
     /** The bulletin event's bet the selection names, at the bulletin's odds; a double chance has two outcomes. */
     private static JSONObject bulletinBet(State state, JSONObject selection) throws Exception {
         String puId = selection.getString("puId");

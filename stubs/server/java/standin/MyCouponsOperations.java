@@ -28,7 +28,6 @@ final class MyCouponsOperations {
         operations.put("CancelIddaaCoupon", MyCouponsOperations::cancelIddaaCoupon);
         // The coupon details share to Tribün after looking up the member's Tribün user; the Tribün operations,
         // where present, answer it instead.
-        operations.putIfAbsent("TribunGetUser", MyCouponsOperations::tribunGetUser);
     }
 
     /** The coupon as the details screen shows it; a multi coupon with the copies still played. */
@@ -138,16 +137,5 @@ final class MyCouponsOperations {
             ids.add(coupon.getString("cbsId"));
         }
         return ids;
-    }
-
-    /** The member's Tribün user, for a session with a Tribün token (else 5, as the other Tribün calls). */
-    static JSONObject tribunGetUser(StandInServer.Call call) throws Exception {
-        State.User user = call.member();
-        if (call.session().tribunToken == null) {
-            throw new StandInServer.Refusal(5, "Tribün oturumun sona erdi.");
-        }
-        return Operations.bilyoner(call).put("tribunUser", new JSONObject().put("userId", Long.parseLong(user.memberNo()))
-                .put("username", user.profile.optString("name").toLowerCase(new java.util.Locale("tr")))
-                .put("status", "ACTIVE"));
     }
 }

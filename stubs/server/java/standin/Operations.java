@@ -39,7 +39,6 @@ final class Operations {
         AccountOperations.register(operations);
         CampaignOperations.register(operations);
         MyCouponsOperations.register(operations);
-        // Last: the Tribune's operations take the place of the simpler Tribune answers registered before them.
         TribuneOperations.register(operations);
     }
 
