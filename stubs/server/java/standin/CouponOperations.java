@@ -100,6 +100,7 @@ final class CouponOperations {
         charge(user, cost, request.optBoolean("playFromBilyonPara"));
         coupon.put("playFromBilyonPara", request.optBoolean("playFromBilyonPara"));
         keep(call.state, user, coupon, count);
+        TribuneProfileOperations.played(call, user, parent);
         String message = count > 1
                 ? "Kuponun " + count + " kez oynandı. Kupon numaraların: " + String.join(", ", ids(coupon)) + "."
                 : "Kuponun oynandı. Kupon numaran: " + coupon.getString("cbsId") + ".";

@@ -40,6 +40,7 @@ final class Operations {
         CampaignOperations.register(operations);
         MyCouponsOperations.register(operations);
         TribuneOperations.register(operations);
+        TribuneProfileOperations.register(operations);
     }
 
     /** A new session for the client, with the start-up settings and banners of the seed. */

@@ -2,9 +2,11 @@
  * The stand-in server's Tribune: the token and the member's Tribune profile (NEW until started, then ACTIVE), the
  * session keep-alive, the feeds of shared coupons (all, best, popular, following, won, pinned, one feed), the poll
  * for new ones, and what a member does on a feed: like, comment, complain, forbid comments, hide, pin, follow the
- * owner. A shared coupon (TribunCouponShare) becomes a feed. The state is TribuneState (State.tribune).
+ * owner. A shared coupon (TribunCouponShare) becomes a feed. A follow, like or comment is a notification for the
+ * member concerned, a share one for the sharer's followers. The state is TribuneState (State.tribune).
  *
- * Feed lists: all = every feed the viewer may see (another member's hidden feed is not shown); best = the feeds of
+ * Feed lists: all = every feed the viewer may see (another member's hidden feed is not shown, nor the feeds of a
+ * member whom the viewer blocked or who blocked the viewer); best = the feeds of
  * members with two stars or more; popular = feeds liked, commented or played again by someone; following = the
  * feeds of the members the viewer follows; won = feeds whose coupon won. Each list is sorted as asked (sortField
  * date, odd, match, cost, bet, earning; sortOrder ASC or DESC), "combined" keeps coupons of more than one event,
@@ -46,7 +48,6 @@ final class TribuneOperations {
         operations.put("TribunFeedPinned", TribuneOperations::feedPinned);
         operations.put("TribunFeedDetail", TribuneOperations::feedDetail);
         operations.put("TribunPollFeed", TribuneOperations::pollFeed);
-        operations.put("TribunPollNotifications", TribuneOperations::pollNotifications);
         operations.put("TribunCouponShare", TribuneOperations::couponShare);
         operations.put("TribunLike", call -> like(call, true));
         operations.put("TribunUnlike", call -> like(call, false));
@@ -163,7 +164,10 @@ final class TribuneOperations {
                 .put("team", user.team).put("stats", stats(call, user))
                 .put("following", tribune(call).following(viewer.userId).contains(user.userId))
                 .put("follower", tribune(call).following(user.userId).contains(viewer.userId))
-                .put("author", user.userId == viewer.userId);
+                .put("author", user.userId == viewer.userId)
+                .put("watching", tribune(call).watching(viewer.userId).contains(user.userId))
+                .put("blocked", tribune(call).blocked(viewer.userId).contains(user.userId))
+                .put("playableCount", TribuneProfileOperations.playable(call, viewer, user));
     }
 
     static TribuneState.Profile owner(StandInServer.Call call, TribuneState.Feed feed) {
@@ -181,7 +185,7 @@ final class TribuneOperations {
         JSONObject request = call.request;
         List<TribuneState.Feed> kept = new ArrayList<>();
         for (TribuneState.Feed feed : tribune(call).feeds) {
-            if (visible(viewer, feed) && filter.keeps(viewer, feed)
+            if (visible(viewer, feed) && filter.keeps(viewer, feed) && !tribune(call).blockedBetween(viewer.userId, feed.userId)
                     && (!"combined".equals(request.optString("coupon")) || events(feed) > 1)
                     && (!request.optBoolean("canBet") || "created".equals(feed.coupon.optString("status")))) {
                 kept.add(feed);
@@ -265,12 +269,6 @@ final class TribuneOperations {
         return new JSONObject().put("unseenFeedCount", unseen);
     }
 
-    /** The badge counts: no notifications are kept yet, so both are 0. */
-    static JSONObject pollNotifications(StandInServer.Call call) throws Exception {
-        viewer(call);
-        return Operations.bilyoner(call).put("myNotificationCount", 0).put("followingNotificationCount", 0);
-    }
-
     /**
      * Shares one of the member's played coupons (data "coupons": cbsId, memberNo, status, system, multiplier, bets
      * of puId, betType, banko) as a new feed with the member's message; the coupon is then no longer shareable. The
@@ -308,10 +306,13 @@ final class TribuneOperations {
                     .put("banko", bet.optBoolean("banko")));
         }
         String status = coupon.optString("status", "open");
-        tribune(call).share(profile.userId, call.request.optString("message", null), new JSONObject()
+        TribuneState.Feed shared = tribune(call).share(profile.userId, call.request.optString("message", null), new JSONObject()
                 .put("couponId", coupon.getString("cbsId")).put("status", "open".equals(status) ? "created" : status)
                 .put("system", coupon.optString("system", "")).put("multiplier", coupon.optInt("multiplier", 1))
                 .put("selections", selections));
+        for (long follower : tribune(call).followers(profile.userId)) {
+            tribune(call).notify(follower, "share", shared.feedId, profile.userId);
+        }
         coupon.put("shareableOnTribun", false).put("tribunShare", new JSONObject()
                 .put("message", call.request.optString("message", "")).put("date", new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.US).format(new Date())));
         return Operations.bilyoner(call).put("successMessage", "Kuponun Tribün'de paylaşıldı.");
@@ -321,6 +322,9 @@ final class TribuneOperations {
         TribuneState.Profile viewer = viewer(call);
         TribuneState.Feed feed = feed(call);
         boolean changed = like ? feed.likers.add(viewer.userId) : feed.likers.remove(viewer.userId);
+        if (like && changed) {
+            tribune(call).notify(feed.userId, "like", feed.feedId, viewer.userId);
+        }
         return Operations.bilyoner(call).put("result", changed);
     }
 
@@ -369,11 +373,12 @@ final class TribuneOperations {
         if (text.isEmpty()) {
             throw new StandInServer.Refusal(-1, "Yorumun boş olamaz.");
         }
-        if (feed.commentForbidden && feed.userId != viewer.userId) {
+        if ((feed.commentForbidden || !TribuneProfileOperations.allowsComments(owner(call, feed))) && feed.userId != viewer.userId) {
             throw new StandInServer.Refusal(-1, "Bu kupona yorum yapılamıyor.");
         }
         TribuneState.Comment comment = new TribuneState.Comment(tribune(call).newId(), viewer.userId, text, System.currentTimeMillis());
         feed.comments.add(comment);
+        tribune(call).notify(feed.userId, "comment", feed.feedId, viewer.userId);
         return Operations.bilyoner(call).put("comment", comment(call, viewer, feed, comment));
     }
 
@@ -463,7 +468,15 @@ final class TribuneOperations {
         if (!tribune(call).profiles.containsKey(userId) || userId == viewer.userId) {
             throw new StandInServer.Refusal(-1, "Kullanıcı bulunamadı.");
         }
+        if (follow && tribune(call).blockedBetween(viewer.userId, userId)) {
+            throw new StandInServer.Refusal(-1, "Bu kullanıcıyı takip edemezsin.");
+        }
         boolean changed = follow ? tribune(call).following(viewer.userId).add(userId) : tribune(call).following(viewer.userId).remove(userId);
+        if (follow && changed) {
+            tribune(call).notify(userId, "follow", null, viewer.userId);
+        } else if (!follow) {
+            tribune(call).watching(viewer.userId).remove(userId);
+        }
         return new JSONObject().put("result", changed);
     }
 
@@ -612,7 +625,8 @@ final class TribuneOperations {
                 .put("matchCount", selections.length())
                 .put("atPublished", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(new Date(feed.published)))
                 .put("userId", owner.userId).put("status", feed.hidden ? "hidden" : "active").put("filtered", false)
-                .put("commentForbidden", feed.commentForbidden).put("liked", feed.likers.contains(viewer.userId))
+                .put("commentForbidden", feed.commentForbidden || !TribuneProfileOperations.allowsComments(owner))
+                .put("liked", feed.likers.contains(viewer.userId))
                 .put("hidden", feed.hidden).put("cancelled", feed.cancelled);
     }
 

@@ -1,7 +1,8 @@
 /*
  * The stand-in server's Tribune: a Tribune profile per member (and for a few people who are only on the Tribune),
  * the coupons they shared (feeds, with likes, comments, and hidden, pinned and comments-forbidden flags), who
- * follows whom, and the complaints sent. Seeded from data.json "tribune"; TribuneOperations answers from it.
+ * follows, watches and blocks whom, the notifications, and the complaints sent. Seeded from data.json "tribune";
+ * TribuneOperations and TribuneProfileOperations answer from it.
  */
 package standin;
 
@@ -30,8 +31,8 @@ public final class TribuneState {
         public String team;
         /** The stars shown next to the name (0 to 5). */
         public int rank;
-        /** The Tribune preferences (Aesop$UserPreferences), kept as sent. */
-        public JSONObject preferences = new JSONObject();
+        /** The Tribune preferences (Aesop$UserPreferences: profile, notification, email), kept as sent. */
+        public JSONObject preferences = defaultPreferences();
 
         Profile(long userId, String memberNo) {
             this.userId = userId;
@@ -82,11 +83,48 @@ public final class TribuneState {
         }
     }
 
+    /**
+     * A notification for a user: someone followed them, or liked, commented on or played their coupon (one
+     * notification per kind and coupon gathers everyone who did it), or someone they follow shared a coupon.
+     */
+    public static final class Notification {
+        public final String notificationId;
+        /** Whom it is for. */
+        public final long userId;
+        /** follow, like, comment, play or share (Aesop$TribunNotification.eventType). */
+        public final String type;
+        /** The feed it is about, or null for a follow. */
+        public final String feedId;
+        /** Those who did it, the latest last. */
+        public final List<Long> actors = new ArrayList<>();
+        public long updated;
+        /** Whether the user has been shown it since it last changed. */
+        public boolean read;
+
+        Notification(String notificationId, long userId, String type, String feedId) {
+            this.notificationId = notificationId;
+            this.userId = userId;
+            this.type = type;
+            this.feedId = feedId;
+        }
+
+        /** Whether it tells of someone the user follows (a share), rather than of something done to the user. */
+        public boolean aboutFollowing() {
+            return "share".equals(type);
+        }
+    }
+
     public final Map<Long, Profile> profiles = new LinkedHashMap<>();
     /** The feeds, newest first. */
     public final List<Feed> feeds = new ArrayList<>();
     /** Whom each user follows: follower id to the ids followed. */
     public final Map<Long, Set<Long>> follows = new LinkedHashMap<>();
+    /** Whose new coupons each user is told of (watches): watcher id to the ids watched; only followed users. */
+    public final Map<Long, Set<Long>> watches = new LinkedHashMap<>();
+    /** Whom each user blocked: blocker id to the ids blocked. */
+    public final Map<Long, Set<Long>> blocks = new LinkedHashMap<>();
+    /** The notifications, the latest changed first. */
+    public final List<Notification> notifications = new ArrayList<>();
     /** When each Tribune token runs out: a token lives 5 minutes from its making or its last extension. */
     public final Map<String, Long> tokenExpiry = new java.util.HashMap<>();
     static final long TOKEN_LIFE = 300000;
@@ -152,6 +190,69 @@ public final class TribuneState {
     /** The ids that this user follows (a live set). */
     public Set<Long> following(long userId) {
         return follows.computeIfAbsent(userId, id -> new LinkedHashSet<>());
+    }
+
+    /** The ids that this user watches (a live set). */
+    public Set<Long> watching(long userId) {
+        return watches.computeIfAbsent(userId, id -> new LinkedHashSet<>());
+    }
+
+    /** The ids that this user blocked (a live set). */
+    public Set<Long> blocked(long userId) {
+        return blocks.computeIfAbsent(userId, id -> new LinkedHashSet<>());
+    }
+
+    /** Whether either of the two blocked the other. */
+    public boolean blockedBetween(long one, long other) {
+        return blocked(one).contains(other) || blocked(other).contains(one);
+    }
+
+    /**
+     * Tells the user that the actor did this (follow, like, comment, play: to the user or their feed; share: a
+     * coupon of someone the user follows), unless the user turned such notifications off or blocked the actor. A
+     * notification of the same kind on the same feed gathers the actors, moves to the top and is unread again.
+     */
+    public void notify(long userId, String type, String feedId, long actor) {
+        Profile profile = profiles.get(userId);
+        String preference = Map.of("follow", "whenSomeoneFollowedYou", "like", "whenSomeoneLikedYourCoupon",
+                "comment", "whenSomeoneCommentedOnYourCoupon", "play", "whenSomeoneBetYourCoupon",
+                "share", "whenSharedCouponByYourFollowings").get(type);
+        if (profile == null || actor == userId || blocked(userId).contains(actor)
+                || !profile.preferences.optJSONObject("notification").optBoolean(preference, true)) {
+            return;
+        }
+        Notification notification = null;
+        for (Notification existing : notifications) {
+            if (existing.userId == userId && existing.type.equals(type) && java.util.Objects.equals(existing.feedId, feedId)) {
+                notification = existing;
+            }
+        }
+        if (notification == null) {
+            notification = new Notification(newId(), userId, type, feedId);
+        }
+        notifications.remove(notification);
+        notifications.add(0, notification);
+        notification.actors.remove(actor);
+        notification.actors.add(actor);
+        notification.updated = System.currentTimeMillis();
+        notification.read = false;
+    }
+
+    /** The preferences of a new profile: everything shown, comments allowed, every notification on. */
+    static JSONObject defaultPreferences() {
+        try {
+            JSONObject notification = new JSONObject();
+            for (String when : new String[] {"whenSomeoneFollowedYou", "whenSomeoneBetYourCoupon",
+                    "whenSomeoneCommentedOnYourCoupon", "whenSomeoneLikedYourCoupon", "whenSharedCouponByYourFollowings", "whenMyBetWon"}) {
+                notification.put(when, true);
+            }
+            return new JSONObject().put("profile", new JSONObject().put("useTeamPicture", false).put("displayStats", true)
+                    .put("allowComment", true).put("autoCouponShare", false).put("displayUserName", true))
+                    .put("notification", notification)
+                    .put("email", new JSONObject(notification.toString()).put("emailFrequency", 1));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The ids of the users who follow this one. */

@@ -64,7 +64,7 @@ import unnamed.TribuneFeedAdapter;
 public class TribuneTest extends AppTest {
 
     /** Lets the Tribune screens bind their polling services under Robolectric. */
-    private static void registerServices(Activity activity) {
+    static void registerServices(Activity activity) {
         for (Class<? extends android.app.Service> service : List.of(ServiceTribuneNotificationPolling.class, ServiceTribuneFeedPolling.class)) {
             shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(new Intent(activity, service),
                     new ComponentName(activity, service), Robolectric.buildService(service).create().get().onBind(null));
@@ -72,7 +72,7 @@ public class TribuneTest extends AppTest {
     }
 
     /** Logs the member in, taps the Tribune in the main menu and returns the intent of the screen it opens. */
-    private static Intent enter(String memberNo, String password) {
+    static Intent enter(String memberNo, String password) {
         ActMain main = LoginTest.start();
         LoginTest.logIn(main, memberNo, password, false);
         registerServices(main);
@@ -105,7 +105,7 @@ public class TribuneTest extends AppTest {
     }
 
     /** The main screen the Tribune opens, set up. */
-    private static ActTribuneMain main(Intent intent) {
+    static ActTribuneMain main(Intent intent) {
         assertEquals(ActTribuneMain.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ActTribuneMain.class, intent).setup().get();
     }
@@ -219,7 +219,7 @@ public class TribuneTest extends AppTest {
     }
 
     /** The list with its rows laid out, as a frame on screen would. */
-    private static RecyclerView laidOut(RecyclerView list) {
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
         return list;
@@ -341,7 +341,7 @@ public class TribuneTest extends AppTest {
     /**
      * Sends a Tribune action that no screen sends, through its protocol class, on the app's Tribune session.
      */
-    private static void send(Aesop$_Action action, Aesop$BaseTribunActionRequest request) throws Exception {
+    static void send(Aesop$_Action action, Aesop$BaseTribunActionRequest request) throws Exception {
         request.sessionId = SessionManager.sessionId;
         request.bilyonerSessionId = SessionManager.bilyonerSessionId;
         request.token = TribuneSession.tribuneName;
