@@ -215,7 +215,7 @@ final class TribuneProfileOperations {
     }
 
     /**
-     * The VIP stand, by type: COUNT = the most followed members; ALL_TIME, LAST_MONTH, LAST_WEEK = the members whose
+     * The VIP stand, by type: COUNT = the members who shared the most coupons; ALL_TIME, LAST_MONTH, LAST_WEEK = the members whose
      * coupons shared in that time were played again most; STARS (the press box) = the members of three stars or
      * more, the most stars first. A page starts at the offset's position.
      */
@@ -241,7 +241,7 @@ final class TribuneProfileOperations {
                 score = profile -> profile.rank >= 3 ? profile.rank : 0;
                 break;
             default:
-                score = profile -> tribune(call).followers(profile.userId).size();
+                score = profile -> (int) tribune(call).feeds.stream().filter(feed -> feed.userId == profile.userId).count();
                 break;
         }
         List<TribuneState.Profile> ranked = new ArrayList<>();

@@ -12,17 +12,26 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.app.Dialog;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renbefen.aesop.Aesop$TribunBlockUnblock;
 import com.renbefen.aesop.Aesop$TribunGetBlockedUsers;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneAnotherUserProfile;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneFollowers;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneFollowings;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneMain;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneOwnProfile;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneVipStand;
+import com.renbefen.bilyoner.views.tribune.BaseTribuneListUserView;
+import com.renbefen.bilyoner.views.tribune.TribuneListCouponView;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.TribuneState;
@@ -71,6 +80,8 @@ public class TribuneProfileTest extends AppTest {
         assertEquals("1", ((TextView) profile.findViewById(R.id.textViewFollowing)).getText().toString());
         TextView followers = profile.findViewById(R.id.textViewUserFollower);
         assertEquals("0", followers.getText().toString());
+        waitUntil("his coupons", () -> TribuneListCouponView.getAdapter(profile.tribuneCoupon).feeds.size() == 1);
+        assertEquals("9001", TribuneListCouponView.getAdapter(profile.tribuneCoupon).feeds.get(0).feedId);
 
         // Follow, then watch his new coupons, then stop watching.
         tap(profile.findViewById(R.id.imageButtonFollow).findViewById(R.id.imageButton));
@@ -94,11 +105,73 @@ public class TribuneProfileTest extends AppTest {
         TribuneTest.send(blocked, blocked.request);
         assertEquals("bankocu", blocked.response.users.get(0).username);
         RecyclerView none = search(main, "bankoc");
-        View empty = ((View) none.getParent()).findViewById(R.id.textViewEmptyResult);
-        waitUntil("no result", () -> empty.getVisibility() == View.VISIBLE);
+        View page = (View) none.getParent();
+        waitUntil("no result", () -> findText(page, "Kullanıcı bulunamadı.") != null);
         block.request.isBlock = false;
         TribuneTest.send(block, block.request);
         TribuneTest.send(blocked, blocked.request);
         assertTrue(blocked.response.users.isEmpty());
+    }
+
+    /** The user names that a list of users shows, once it shows this many. */
+    private static List<String> names(BaseTribuneListUserView<?> list, int count) {
+        waitUntil("the users", () -> list.adapter != null && list.adapter.users.size() == count);
+        // Laid out as on screen, the list asks for the page after the last row shown: there is none.
+        TribuneTest.laidOut(list.findViewById(R.id.recycler_view));
+        waitUntil("the end of the list", () -> list.adapter.getItemCount() == count);
+        List<String> names = new java.util.ArrayList<>();
+        for (com.renbefen.aesop.Aesop$TribunFeedUser user : list.adapter.users) {
+            names.add(user.username);
+        }
+        return names;
+    }
+
+    /** Taps the follow button on the row of this user. */
+    private static void follow(BaseTribuneListUserView<?> list, String username) {
+        RecyclerView rows = TribuneTest.laidOut(list.findViewById(R.id.recycler_view));
+        View row = findText(rows, username);
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.imageButtonFollow).findViewById(R.id.imageButton));
+    }
+
+    @Test
+    public void theOwnProfileListsFollowersAndFollowingsAndTheVipStandRanks() {
+        ActTribuneMain main = TribuneTest.main(TribuneTest.enter("1000001", "sifre1"));
+        tap(main.findViewById(R.id.btn_buttonThree));
+        ActTribuneOwnProfile own = next(main, ActTribuneOwnProfile.class);
+        TextView followers = own.findViewById(R.id.textViewUserFollower);
+        waitUntil("the profile", () -> "aysekupon".contentEquals(((TextView) own.findViewById(R.id.textViewUserName)).getText()));
+        assertEquals("1", followers.getText().toString());
+        waitUntil("her coupons", () -> TribuneListCouponView.getAdapter(own.tribuneCoupon).feeds.size() == 1);
+        assertEquals("9003", TribuneListCouponView.getAdapter(own.tribuneCoupon).feeds.get(0).feedId);
+
+        // bankocu follows her; she follows him back from the list.
+        tap(followers);
+        ActTribuneFollowers followerList = next(own, ActTribuneFollowers.class);
+        assertEquals("Takipçiler (1)", followerList.getTitle().toString());
+        BaseTribuneListUserView<?> list = followerList.userListView;
+        assertEquals(List.of("bankocu"), names(list, 1));
+        follow(list, "bankocu");
+        waitUntil("the follow", () -> tribune().following(1000001).contains(2000001L));
+        tap(own.findViewById(R.id.textViewFollowing));
+        ActTribuneFollowings followingList = next(own, ActTribuneFollowings.class);
+        assertEquals(List.of("oranavcisi", "bankocu"), names(followingList.userListView, 2));
+
+        // The VIP stand: the members who share coupons; the press box has those of three stars or more.
+        tap(own.findViewById(R.id.btn_buttonTwo));
+        ActTribuneVipStand stand = next(own, ActTribuneVipStand.class);
+        BaseTribuneListUserView<?> ranking = stand.findViewById(R.id.tribuneListUserView);
+        assertEquals(java.util.Set.of("bankocu", "aysekupon", "oranavcisi"), new java.util.HashSet<>(names(ranking, 3)));
+        tap(ranking.findViewById(R.id.textView_sort));
+        Dialog sort = ShadowDialog.getLatestDialog();
+        ((ListView) sort.findViewById(R.id.dialog_tribune_sort_content_list)).performItemClick(null, 4, 4);
+        tap(sort.findViewById(R.id.dialog_tribune_sort_button_ok));
+        waitUntil("the press box", () -> ranking.adapter.users.size() == 1 && "bankocu".equals(ranking.adapter.users.get(0).username));
+
+        // Unfollowing from the stand.
+        follow(ranking, "bankocu");
+        waitUntil("the unfollow", () -> !tribune().following(1000001).contains(2000001L));
     }
 }

@@ -154,7 +154,8 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
                 adapter.users.addAll(users);
                 adapter.notifyDataSetChanged();
             }
-            this.recyclerView.setLoading(false);
+            // An empty further page ends the list: no more pages are asked for until the first is loaded again.
+            this.recyclerView.setLoading(this.loadingMore && users.isEmpty());
         }
     }
 
