@@ -21,7 +21,11 @@ import com.renbefen.aesop.Aesop$TribunGetBlockedUsers;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneAnotherUserProfile;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneFollowers;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneFollowings;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneCouponDetail;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneMain;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneNotificationActors;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneNotifications;
+import com.renbefen.bilyoner.fragments.tribune.notifications.BaseNotificationsFragment;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneOwnProfile;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneVipStand;
 import com.renbefen.bilyoner.views.tribune.BaseTribuneListUserView;
@@ -29,12 +33,17 @@ import com.renbefen.bilyoner.views.tribune.TribuneListCouponView;
 
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandInServer;
 import standin.TribuneState;
+
+import unnamed.AllNotificationsFragment;
+import unnamed.UnreadNotificationsFragment;
 
 /** The Tribune's people: search, profiles, following, watching and blocking, the VIP stand, notifications, preferences. */
 public class TribuneProfileTest extends AppTest {
@@ -173,5 +182,81 @@ public class TribuneProfileTest extends AppTest {
         // Unfollowing from the stand.
         follow(ranking, "bankocu");
         waitUntil("the unfollow", () -> !tribune().following(1000001).contains(2000001L));
+    }
+
+    private JSONObject mehmet;
+
+    /** Acts on the stand-in server as member 1000002 (Mehmet), who logs in and starts his Tribune first. */
+    private JSONObject mehmet(String action, JSONObject fields) throws Exception {
+        if (mehmet == null) {
+            mehmet = new JSONObject().put("sessionId", post("HelloServer", new JSONObject()).getString("sessionId"));
+            post("Login", new JSONObject(mehmet.toString()).put("username", "1000002").put("password", "altin4").put("keyVersion", 0));
+            mehmet.put("token", post("TribunCreateToken", mehmet).getString("token"));
+            post("TribunCreateUser", mehmet);
+        }
+        JSONObject request = new JSONObject(mehmet.toString());
+        for (java.util.Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            request.put(key, fields.get(key));
+        }
+        return post(action, request);
+    }
+
+    private static JSONObject post(String action, JSONObject request) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
+                "http://127.0.0.1:" + StandInServer.PORT + "/" + action + ".json").openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(request.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JSONObject answer = new JSONObject(new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(answer.toString(), 0, answer.getInt("errorCode"));
+        return answer;
+    }
+
+    /** The notifications page, once it lists this many, laid out. */
+    private static RecyclerView notifications(ActTribuneNotifications screen, Class<? extends BaseNotificationsFragment> page, int count) {
+        BaseNotificationsFragment fragment = (BaseNotificationsFragment) screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName());
+        waitUntil("the notifications", () -> fragment.adapter.notifications.size() == count);
+        return TribuneTest.laidOut(fragment.getView().findViewById(R.id.b7RecyclerView));
+    }
+
+    /** The row whose text starts so. */
+    private static View row(RecyclerView rows, String start) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView content = rows.getChildAt(i).findViewById(R.id.textViewContent);
+            if (content != null && content.getText().toString().startsWith(start)) {
+                return content;
+            }
+        }
+        throw new AssertionError("no row " + start);
+    }
+
+    @Test
+    public void whatOthersDoIsNotifiedAndOpensTheCouponOrTheProfiles() throws Exception {
+        mehmet("TribunFollowUser", new JSONObject().put("userId", "1000001"));
+        mehmet("TribunLike", new JSONObject().put("feedId", "9003"));
+        // oranavcisi, whom she follows, follows her too and shares a coupon.
+        tribune().notify(1000001, "follow", null, 2000002);
+        tribune().notify(1000001, "share", "9002", 2000002);
+        ActTribuneMain main = TribuneTest.main(TribuneTest.enter("1000001", "sifre1"));
+        tap(main.findViewById(R.id.btn_buttonThree));
+        ActTribuneOwnProfile own = next(main, ActTribuneOwnProfile.class);
+        TextView badge = own.findViewById(R.id.notificationsCountBadgeView);
+        waitUntil("the badge", () -> "3".contentEquals(badge.getText()));
+
+        // Unread: what was done to her; all: the share as well. Both are read then.
+        tap(own.findViewById(R.id.imageViewNotifications));
+        ActTribuneNotifications screen = next(own, ActTribuneNotifications.class);
+        RecyclerView all = notifications(screen, AllNotificationsFragment.class, 3);
+        assertNotNull(row(all, "oranavcisi"));
+        RecyclerView unread = notifications(screen, UnreadNotificationsFragment.class, 2);
+        tap(row(unread, "mehmetd"));
+        assertEquals("9003", ActTribuneCouponDetail.getFeed(next(screen, ActTribuneCouponDetail.class)).feedId);
+        tap(row(unread, "oranavcisi, mehmetd sizi takip etmeye başladı."));
+        ActTribuneNotificationActors actors = next(screen, ActTribuneNotificationActors.class);
+        assertEquals("Seni takip eden 2 kişi", actors.getTitle().toString());
+        assertEquals(List.of("oranavcisi", "mehmetd"), names(actors.userListView, 2));
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        waitUntil("the badge cleared", () -> badge.getVisibility() == View.GONE);
     }
 }
