@@ -27,6 +27,8 @@ import com.renbefen.bilyoner.activities.tribune.ActTribuneNotificationActors;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneNotifications;
 import com.renbefen.bilyoner.fragments.tribune.notifications.BaseNotificationsFragment;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneOwnProfile;
+import com.renbefen.bilyoner.activities.tribune.ActTribunePreferences;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneSelectProfileImage;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneVipStand;
 import com.renbefen.bilyoner.views.tribune.BaseTribuneListUserView;
 import com.renbefen.bilyoner.views.tribune.TribuneListCouponView;
@@ -207,9 +209,7 @@ public class TribuneProfileTest extends AppTest {
                 "http://127.0.0.1:" + StandInServer.PORT + "/" + action + ".json").openConnection();
         http.setDoOutput(true);
         http.getOutputStream().write(request.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        JSONObject answer = new JSONObject(new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-        assertEquals(answer.toString(), 0, answer.getInt("errorCode"));
-        return answer;
+        return new JSONObject(new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The notifications page, once it lists this many, laid out. */
@@ -258,5 +258,56 @@ public class TribuneProfileTest extends AppTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         waitUntil("the badge cleared", () -> badge.getVisibility() == View.GONE);
+    }
+
+    /** Taps the switch of a preferences row. */
+    private static void toggle(View page, int row) {
+        page.findViewById(row).findViewById(R.id.switchView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the photo on the profile page and then this row of the dialog it opens. */
+    private static void photo(View page, int choice) {
+        tap(page.findViewById(R.id.imageViewUser));
+        tap(ShadowDialog.getLatestDialog().findViewById(choice));
+    }
+
+    @Test
+    public void preferencesDecideNotificationsAndCommentsAndThePhotoIsChosenOrRemoved() throws Exception {
+        ActTribuneMain main = TribuneTest.main(TribuneTest.enter("1000001", "sifre1"));
+        tap(main.findViewById(R.id.btn_buttonThree));
+        ActTribuneOwnProfile own = next(main, ActTribuneOwnProfile.class);
+        waitUntil("the profile", () -> own.findViewById(R.id.imageViewSettings).getVisibility() == View.VISIBLE);
+        tap(own.findViewById(R.id.imageViewSettings));
+        ActTribunePreferences preferences = next(own, ActTribunePreferences.class);
+        waitUntil("the preferences", () -> preferences.findViewById(R.id.buttonSave).getVisibility() == View.VISIBLE);
+        View profilePage = preferences.getSupportFragmentManager().findFragmentByTag("FragTribuneProfilePreferences").getView();
+        View notificationPage = preferences.getSupportFragmentManager().findFragmentByTag("FragTribuneNotificationPreferences").getView();
+        assertEquals("aysekupon", ((TextView) profilePage.findViewById(R.id.editTextUsername)).getText().toString());
+
+        // No more likes told of, no comments from others.
+        toggle(notificationPage, R.id.preferencesItemViewWhenSomeoneLikedYourCoupon);
+        toggle(profilePage, R.id.switchAllowComments);
+        tap(preferences.findViewById(R.id.buttonSave));
+        waitUntil("the saving", () -> "Tercihlerin kaydedildi.".equals(toast()));
+        mehmet("TribunLike", new JSONObject().put("feedId", "9003"));
+        assertTrue(mehmet("TribunFeedDetail", new JSONObject().put("feedId", "9003")).getJSONArray("feeds").getJSONObject(0).getBoolean("commentForbidden"));
+        assertEquals(-1, mehmet("TribunComment", new JSONObject().put("feedId", "9003").put("text", "Tebrikler")).getInt("errorCode"));
+        mehmet("TribunFollowUser", new JSONObject().put("userId", "1000001"));
+        assertEquals(List.of("follow"), tribune().notifications.stream().map(n -> n.type).collect(java.util.stream.Collectors.toList()));
+
+        // A photo of her team becomes her picture; removing it puts her own back.
+        photo(profilePage, R.id.textViewSelectFromGallery);
+        ActTribuneSelectProfileImage select = next(preferences, ActTribuneSelectProfileImage.class);
+        RecyclerView photos = select.findViewById(R.id.recyclerView);
+        waitUntil("the photos", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 4);
+        TribuneTest.laidOut(photos);
+        tap(photos.getChildAt(1));
+        select.onBackPressed();
+        shadowOf(preferences).receiveResult(shadowOf(preferences).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitUntil("the chosen photo", () -> "takim-a_2".equals(tribune().profiles.get(1000001L).picture));
+        photo(profilePage, R.id.textViewRemovePhoto);
+        waitUntil("the removed photo", () -> "aysekupon".equals(tribune().profiles.get(1000001L).picture));
     }
 }
