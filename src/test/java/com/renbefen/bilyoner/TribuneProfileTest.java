@@ -7,34 +7,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renbefen.aesop.Aesop$TribunBlockUnblock;
 import com.renbefen.aesop.Aesop$TribunGetBlockedUsers;
+import com.renbefen.aesop.Aesop$TribunSearch;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneAnotherUserProfile;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneCouponDetail;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneFollowers;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneFollowings;
-import com.renbefen.bilyoner.activities.tribune.ActTribuneCouponDetail;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneMain;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneNotificationActors;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneNotifications;
-import com.renbefen.bilyoner.fragments.tribune.notifications.BaseNotificationsFragment;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneOwnProfile;
 import com.renbefen.bilyoner.activities.tribune.ActTribunePreferences;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneSelectProfileImage;
 import com.renbefen.bilyoner.activities.tribune.ActTribuneVipStand;
+import com.renbefen.bilyoner.fragments.tribune.notifications.BaseNotificationsFragment;
 import com.renbefen.bilyoner.views.tribune.BaseTribuneListUserView;
 import com.renbefen.bilyoner.views.tribune.TribuneListCouponView;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -106,6 +108,17 @@ public class TribuneProfileTest extends AppTest {
         tap(push);
         waitUntil("the unwatch", () -> pushing.getVisibility() == View.GONE && !tribune().watching(1000001).contains(2000001L));
 
+        // The full search: members by name, coupons by description or owner.
+        Aesop$TribunSearch find = new Aesop$TribunSearch();
+        find.request.scope = "feed";
+        find.request.query = "kazanan";
+        TribuneTest.send(find, find.request);
+        assertEquals("9003", find.response.feeds.get(0).feedId);
+        find.request.scope = "user";
+        find.request.query = "avci";
+        TribuneTest.send(find, find.request);
+        assertEquals("oranavcisi", find.response.users.get(0).username);
+
         // Blocking ends the follow; he is then listed as blocked and no longer found.
         Aesop$TribunBlockUnblock block = new Aesop$TribunBlockUnblock();
         block.request.userId = "2000001";
@@ -148,7 +161,7 @@ public class TribuneProfileTest extends AppTest {
     }
 
     @Test
-    public void theOwnProfileListsFollowersAndFollowingsAndTheVipStandRanks() {
+    public void theOwnProfileListsFollowersAndFollowingsAndTheVipStandRanks() throws Exception {
         ActTribuneMain main = TribuneTest.main(TribuneTest.enter("1000001", "sifre1"));
         tap(main.findViewById(R.id.btn_buttonThree));
         ActTribuneOwnProfile own = next(main, ActTribuneOwnProfile.class);
@@ -180,6 +193,9 @@ public class TribuneProfileTest extends AppTest {
         ((ListView) sort.findViewById(R.id.dialog_tribune_sort_content_list)).performItemClick(null, 4, 4);
         tap(sort.findViewById(R.id.dialog_tribune_sort_button_ok));
         waitUntil("the press box", () -> ranking.adapter.users.size() == 1 && "bankocu".equals(ranking.adapter.users.get(0).username));
+
+        assertEquals(1, mehmet("TribunGetBestActors", new JSONObject().put("userIds", new JSONArray().put("2000001")))
+                .getJSONArray("bestActors").getJSONObject(0).getInt("followersCount"));
 
         // Unfollowing from the stand.
         follow(ranking, "bankocu");
@@ -295,6 +311,11 @@ public class TribuneProfileTest extends AppTest {
         assertEquals(-1, mehmet("TribunComment", new JSONObject().put("feedId", "9003").put("text", "Tebrikler")).getInt("errorCode"));
         mehmet("TribunFollowUser", new JSONObject().put("userId", "1000001"));
         assertEquals(List.of("follow"), tribune().notifications.stream().map(n -> n.type).collect(java.util.stream.Collectors.toList()));
+
+        // Her Tribune name is kept for her: another member may not take it.
+        assertEquals(-1, mehmet("UpdateUserProfile", new JSONObject().put("userName", "AyseKupon")).getInt("errorCode"));
+        mehmet("UpdateUserProfile", new JSONObject().put("userName", "mehmet34").put("email", "m@example.com"));
+        assertEquals("mehmet34", tribune().profiles.get(1000002L).username);
 
         // A photo of her team becomes her picture; removing it puts her own back.
         photo(profilePage, R.id.textViewSelectFromGallery);
