@@ -7,7 +7,8 @@
  * Lists of users are paged after the user whose id is the offset (the VIP stand: from the offset as a position).
  * Blocking works both ways: neither sees the other in searches, lists or feeds, and neither can follow the other.
  * Notifications: the unread page (followings false) has what others did to the member that is still unread, the
- * all page (followings true) everything, with the shares of the members followed; what a page shows is read then.
+ * all page (followings true) everything, with the shares of the members followed. What the unread page shows is read
+ * then, and so are the shares that the all page shows: the two pages load together, and neither empties the other.
  */
 package standin;
 
@@ -304,7 +305,7 @@ final class TribuneProfileOperations {
         }
         JSONArray page = new JSONArray();
         for (TribuneState.Notification notification : kept.subList(from, Math.min(kept.size(), from + count(call)))) {
-            notification.read = true;
+            notification.read |= !all || notification.aboutFollowing();
             List<Long> latest = latestFirst(notification);
             JSONObject target = notification.feedId == null ? new JSONObject()
                     : TribuneOperations.feed(call, viewer, tribune(call).feed(notification.feedId));

@@ -36,17 +36,24 @@ public abstract class AppTest {
 
     @After
     public void stopServer() throws Exception {
-        server.stop();
-        // The request queues are static too: a request left waiting on the stopped server would hold one of
-        // their threads, so the next test's Application builds new ones.
+        // The request queues are static too: their requests are dropped, so that no answer reaches the next test,
+        // and the next test's Application builds new ones.
         for (String queue : new String[]{"secureQueue", "plainQueue"}) {
             Field f = Class.forName("unnamed.NetworkClients").getDeclaredField(queue);
-            Object value = f.get(null);
+            com.android.volley.RequestQueue value = (com.android.volley.RequestQueue) f.get(null);
             if (value != null) {
-                value.getClass().getMethod("stop").invoke(value);
+                value.cancelAll(request -> true);
+                value.stop();
             }
             f.set(null, null);
         }
+        // The tasks still running end against this test's server; what they post is dropped with the looper.
+        java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && (tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty()); ) {
+            Thread.sleep(20);
+        }
+        server.stop();
         set("unnamed.NetworkClients", "secureImageLoader", null);
         set("unnamed.NetworkClients", "plainImageLoader", null);
     }

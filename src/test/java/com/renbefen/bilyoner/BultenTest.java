@@ -180,6 +180,9 @@ public class BultenTest extends AppTest {
 
         server.state.data.put("hmtm", new JSONArray());
         aMinutePasses();
+        // The page is chosen from the cache as the screen opens: the reload is let finish first.
+        EventCache.load((com.renbefen.bilyoner.core.AppBilyoner) bulten.getApplication());
+        waitUntil("the reload", () -> EventCache.getHmtmEvents() == null || EventCache.getHmtmEvents().isEmpty());
         ActBulten without = bulletin(ActBulten.createIntent(bulten, 1));
         press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         assertEquals("without HMTM events the bulletin goes back to İddaa", 0, without.getActionBar().getSelectedNavigationIndex());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -293,12 +292,13 @@ public class CouponTest extends AppTest {
         description = playAndShare(bulten);
         ((TextView) description.findViewById(R.id.dialog_tribune_coupon_description)).setText("İkinci kupon");
         press(description, AlertDialog.BUTTON_POSITIVE);
-        waitUntil("the share", () -> server.state.data.optJSONArray("coupons").optJSONObject(1).has("tribunShare"));
+        // The server keeps the share before its answer reaches the app: the answer's dialog is waited for.
+        waitUntil("the share's answer", () -> {
+            TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+            return title != null && "Kuponun Tribün'de paylaşıldı.".contentEquals(title.getText());
+        });
         assertEquals("İkinci kupon", server.state.data.getJSONArray("coupons").getJSONObject(1)
                 .getJSONObject("tribunShare").getString("message"));
-        idle();
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertEquals("Kuponun Tribün'de paylaşıldı.", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -83,11 +83,20 @@ public class LiveBettingTest extends AppTest {
     }
 
     /**
-     * Once the screen has scheduled its next refresh (after its score poll answers), the looper's clock runs on 15 s;
-     * the live cache reads the wall clock for its age, so it is aged by as much.
+     * Once the screen has scheduled its next refresh (after its score poll answers) and the live cache's own fetch has
+     * answered too (the two race; a fetch still loading would make the refresh skip its own), the looper's clock runs
+     * on 15 s; the live cache reads the wall clock for its age, so it is aged by as much.
      */
     private static void fifteenSecondsPass(ActLiveBetting betting) throws Exception {
-        waitUntil("the next refresh to be scheduled", () -> ActLiveBetting.getHandler(betting).hasCallbacks(betting.refreshTask));
+        java.lang.reflect.Field loading = Class.forName("unnamed.LiveEventsCache").getDeclaredField("loading");
+        loading.setAccessible(true);
+        waitUntil("the next refresh to be scheduled", () -> {
+            try {
+                return ActLiveBetting.getHandler(betting).hasCallbacks(betting.refreshTask) && !loading.getBoolean(null);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         java.lang.reflect.Field loaded = Class.forName("unnamed.LiveEventsCache").getDeclaredField("lastLoadTime");
         loaded.setAccessible(true);
         loaded.setLong(null, loaded.getLong(null) - 15000L);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.renbefen.bilyoner.activities.ActMain;
 import com.renbefen.bilyoner.activities.ActWebView;
+import com.renbefen.bilyoner.activities.tribune.ActTribuneLanding;
 import com.renbefen.bilyoner.fragments.upperMenu.FragAboutUs;
 import com.renbefen.bilyoner.fragments.upperMenu.FragLoggedInSettings;
 import com.renbefen.bilyoner.fragments.upperMenu.FragLogin;
@@ -73,7 +74,8 @@ public class SettingsTest extends AppTest {
         tap(root.findViewById(R.id.tribunePushButtonClick));
         assertEquals(main.getString(R.string.tribune_settings_info), LoginTest.message());
         press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
-        waitUntil("the Tribune token", () -> server.state.sessions().stream().anyMatch(s -> s.tribunToken != null));
+        // The token's answer loads the member's Tribune account (with its own progress dialog), then opens the Tribune.
+        waitUntil("the Tribune landing", () -> started(main).contains(ActTribuneLanding.class.getName()));
         tap(root.findViewById(R.id.tribuneShareInfoButtonClick));
         assertEquals(main.getString(R.string.tribune_share_info), LoginTest.message());
 

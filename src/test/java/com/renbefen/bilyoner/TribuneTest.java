@@ -22,6 +22,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.NoCache;
 import com.renbefen.aesop.Aesop$BaseTribunActionRequest;
 import com.renbefen.aesop.Aesop$TribunFeedPinUnpin;
 import com.renbefen.aesop.Aesop$TribunGetLikers;
@@ -53,10 +58,12 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 import standin.TribuneState;
 
+import unnamed.BitmapMemoryCache;
 import unnamed.CouponState;
 import unnamed.HomeMenuItem;
 import unnamed.SessionManager;
 import unnamed.TribunCouponShareTask;
+import unnamed.NetworkClients;
 import unnamed.TribuneSession;
 import unnamed.TribuneFeedAdapter;
 
@@ -218,6 +225,18 @@ public class TribuneTest extends AppTest {
         return laidOut(page.recyclerView);
     }
 
+    /**
+     * The app's requests go out one at a time, so that their answers come back in the order they were sent: while all
+     * its rows show, the comments page asks for its next page again and again, and a late answer to one of those
+     * would stand in for the list that a new comment reloads.
+     */
+    private static void oneRequestAtATime() {
+        NetworkClients.secureQueue.stop();
+        NetworkClients.secureQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()), 1);
+        NetworkClients.secureQueue.start();
+        NetworkClients.secureImageLoader = new ImageLoader(NetworkClients.secureQueue, new BitmapMemoryCache());
+    }
+
     /** The list with its rows laid out, as a frame on screen would. */
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
@@ -237,6 +256,7 @@ public class TribuneTest extends AppTest {
 
     @Test
     public void commentsAreWrittenDeletedAndComplainedAbout() {
+        oneRequestAtATime();
         ActTribuneMain main = main(enter("1000001", "sifre1"));
         ActTribuneCouponDetail detail = openFeed(main, tab(main, 0), "bankocu");
         TribuneState.Feed feed = tribune().feed("9001");
@@ -363,7 +383,9 @@ public class TribuneTest extends AppTest {
         ActTribuneMain main = main(enter("1000001", "sifre1"));
         TribuneListCouponView all = tab(main, 0);
         assertEquals(List.of("9001", "9002", "9003"), ids(feeds(all)));
-        assertEquals("9002", TribuneListCouponView.getAdapter(all).pinnedFeeds.get(0).feedId);
+        TribuneFeedAdapter pinned = TribuneListCouponView.getAdapter(all);
+        waitUntil("the pinned feeds", () -> !pinned.pinnedFeeds.isEmpty());
+        assertEquals("9002", pinned.pinnedFeeds.get(0).feedId);
         assertEquals(List.of("9001", "9002"), ids(feeds(tab(main, 1))));
         assertEquals(List.of("9001", "9003"), ids(feeds(tab(main, 2))));
         assertEquals(List.of("9002"), ids(feeds(tab(main, 3))));
@@ -397,8 +419,9 @@ public class TribuneTest extends AppTest {
         waitUntil("the new coupons", () -> sorted.buttonLazyLoading.getVisibility() == View.VISIBLE
                 && "1 yeni kupon".contentEquals(sorted.buttonLazyLoading.getText()));
         tap(sorted.buttonLazyLoading);
-        waitUntil("the coupons brought in", () -> TribuneListCouponView.getAdapter(sorted).feeds.size() == 5);
-        assertEquals(View.GONE, sorted.buttonLazyLoading.getVisibility());
+        // A poll sent before the tap may answer after it: the poll sent with the reload hides the button again.
+        waitUntil("the coupons brought in", () -> TribuneListCouponView.getAdapter(sorted).feeds.size() == 5
+                && sorted.buttonLazyLoading.getVisibility() == View.GONE);
         assertTrue(TribuneListCouponView.getAdapter(sorted).feeds.stream()
                 .anyMatch(feed -> "Bu akşam".equals(feed.description) && feed.user.userId == 1000001));
         waitUntil("the pinned coupons", () -> TribuneListCouponView.getAdapter(sorted).pinnedFeeds.size() == 2);
