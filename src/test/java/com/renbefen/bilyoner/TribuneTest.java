@@ -418,10 +418,10 @@ public class TribuneTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         waitUntil("the new coupons", () -> sorted.buttonLazyLoading.getVisibility() == View.VISIBLE
                 && "1 yeni kupon".contentEquals(sorted.buttonLazyLoading.getText()));
-        tap(sorted.buttonLazyLoading);
-        // A poll sent before the tap may answer after it: the poll sent with the reload hides the button again.
-        waitUntil("the coupons brought in", () -> TribuneListCouponView.getAdapter(sorted).feeds.size() == 5
-                && sorted.buttonLazyLoading.getVisibility() == View.GONE);
+        // The tap hides the button at once (a poll sent before it may still answer after it and show it again).
+        sorted.buttonLazyLoading.performClick();
+        assertEquals(View.GONE, sorted.buttonLazyLoading.getVisibility());
+        waitUntil("the coupons brought in", () -> TribuneListCouponView.getAdapter(sorted).feeds.size() == 5);
         assertTrue(TribuneListCouponView.getAdapter(sorted).feeds.stream()
                 .anyMatch(feed -> "Bu akşam".equals(feed.description) && feed.user.userId == 1000001));
         waitUntil("the pinned coupons", () -> TribuneListCouponView.getAdapter(sorted).pinnedFeeds.size() == 2);
