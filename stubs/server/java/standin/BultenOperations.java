@@ -184,7 +184,7 @@ final class BultenOperations {
      * matches, the comments, and smart facts drawn from these and the odds. An event not in the bulletin is a 404.
      */
     static JSONObject matchStatistics(StandInServer.Call call) throws Exception {
-        JSONObject event = bulletinEvent(call.state, call.id);
+        JSONObject event = Operations.find(call.state.data.getJSONArray("events"), "puId", call.id);
         if (event == null) {
             throw new StandInServer.HttpStatus(404);
         }
@@ -204,7 +204,7 @@ final class BultenOperations {
             pastMatches.put(new JSONObject().put("date", date(result.getInt("day")))
                     .put("name", result.getString("home") + " - " + result.getString("away"))
                     .put("score", score(result, "score")).put("halfTimeScore", score(result, "half"))
-                    .put("tournamentName", leagueName(call.state, result.getString("league"))));
+                    .put("tournamentName", Operations.leagueName(call.state, result.getString("league"))));
         }
         answer.put("pastMatches", pastMatches).put("comments", comments(call.state, call.id));
         return answer.put("smartInfo", smartInfo(event, home, away, h2h));
@@ -259,8 +259,8 @@ final class BultenOperations {
                     .put("lost", row.getInt("gameLost")).put("scored", row.getInt("goalScored"))
                     .put("against", row.getInt("goalAgainst")).put("points", row.getInt("points")));
         }
-        return new JSONObject().put("leagueTable", new JSONObject().put("tournamentName", leagueName(call.state, league))
-                .put("stageName", leagueName(call.state, league)).put("table", table));
+        return new JSONObject().put("leagueTable", new JSONObject().put("tournamentName", Operations.leagueName(call.state, league))
+                .put("stageName", Operations.leagueName(call.state, league)).put("table", table));
     }
 
     /** Every team of the league's finished matches, by points, then goal difference, then goals scored. */
@@ -326,7 +326,7 @@ final class BultenOperations {
             if (form.length() < 6) {
                 form.put(own > other ? 2 : own == other ? 1 : 0);
             }
-            played.put(new JSONObject().put("tournamentName", leagueName(state, league)).put("date", date(result.getInt("day")))
+            played.put(new JSONObject().put("tournamentName", Operations.leagueName(state, league)).put("date", date(result.getInt("day")))
                     .put("homeTeamName", result.getString("home")).put("awayTeamName", result.getString("away"))
                     .put("homeScore", result.getJSONArray("score").getInt(0)).put("awayScore", result.getJSONArray("score").getInt(1)));
         }
@@ -365,26 +365,6 @@ final class BultenOperations {
     private static JSONArray comments(State state, String puId) throws JSONException {
         JSONObject comments = state.data.optJSONObject("matchComments");
         return comments != null && comments.has(puId) ? comments.getJSONArray(puId) : new JSONArray();
-    }
-
-    private static JSONObject bulletinEvent(State state, String puId) throws JSONException {
-        JSONArray seeded = state.data.getJSONArray("events");
-        for (int i = 0; i < seeded.length(); i++) {
-            if (seeded.getJSONObject(i).getString("puId").equals(puId)) {
-                return seeded.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    private static String leagueName(State state, String code) throws JSONException {
-        JSONArray leagues = state.data.getJSONArray("leagues");
-        for (int i = 0; i < leagues.length(); i++) {
-            if (leagues.getJSONObject(i).getString("code").equals(code)) {
-                return leagues.getJSONObject(i).getString("name");
-            }
-        }
-        return code;
     }
 
     private static String score(JSONObject result, String key) throws JSONException {

@@ -238,13 +238,7 @@ final class CouponOperations {
     private static JSONObject bulletinBet(State state, JSONObject selection) throws Exception {
         String puId = selection.getString("puId");
         String betType = selection.getString("betType");
-        JSONObject event = null;
-        JSONArray events = state.data.getJSONArray("events");
-        for (int i = 0; i < events.length(); i++) {
-            if (events.getJSONObject(i).getString("puId").equals(puId)) {
-                event = events.getJSONObject(i);
-            }
-        }
+        JSONObject event = Operations.find(state.data.getJSONArray("events"), "puId", puId);
         String[] outcomes = betType.startsWith("MS_ACIK_")
                 ? new String[]{"MS_" + betType.charAt(8), "MS_" + betType.charAt(9)} : new String[]{betType};
         if (event == null || !event.getJSONObject("bets").has(outcomes[0])

@@ -58,13 +58,7 @@ final class LiveBettingOperations {
     }
 
     private static JSONObject seed(State state, String key, String value) throws JSONException {
-        JSONArray seeded = state.data.getJSONArray("liveEvents");
-        for (int i = 0; i < seeded.length(); i++) {
-            if (seeded.getJSONObject(i).getString(key).equals(value)) {
-                return seeded.getJSONObject(i);
-            }
-        }
-        return null;
+        return Operations.find(state.data.getJSONArray("liveEvents"), key, value);
     }
 
     /**

@@ -108,13 +108,7 @@ final class LiveScoreOperations {
     }
 
     static JSONObject seed(State state, String puId) throws JSONException {
-        JSONArray seeded = state.data.getJSONArray("liveScores");
-        for (int i = 0; i < seeded.length(); i++) {
-            if (seeded.getJSONObject(i).getString("puId").equals(puId)) {
-                return seeded.getJSONObject(i);
-            }
-        }
-        return null;
+        return Operations.find(state.data.getJSONArray("liveScores"), "puId", puId);
     }
 
     /** When the match kicks off: "kickoff" minutes from the server's start, or on "day" (-1 yesterday) at "time". */
@@ -231,7 +225,7 @@ final class LiveScoreOperations {
             String code = seed(state, event.getString("puId")).getString("league");
             JSONObject group = groups.get(code);
             if (group == null) {
-                group = new JSONObject().put("code", code).put("name", leagueName(state, code))
+                group = new JSONObject().put("code", code).put("name", Operations.leagueName(state, code))
                         .put("hasNotStartedMatches", false).put("hasLiveMatches", false)
                         .put("hasFinishedMatches", false).put("events", new JSONArray());
                 groups.put(code, group);
@@ -241,15 +235,5 @@ final class LiveScoreOperations {
             group.put(status == NOT_STARTED ? "hasNotStartedMatches" : status == LIVE ? "hasLiveMatches" : "hasFinishedMatches", true);
         }
         return new JSONArray(new ArrayList<>(groups.values()));
-    }
-
-    private static String leagueName(State state, String code) throws JSONException {
-        JSONArray leagues = state.data.getJSONArray("leagues");
-        for (int i = 0; i < leagues.length(); i++) {
-            if (leagues.getJSONObject(i).getString("code").equals(code)) {
-                return leagues.getJSONObject(i).getString("name");
-            }
-        }
-        return code;
     }
 }

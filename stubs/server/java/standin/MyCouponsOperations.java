@@ -103,24 +103,14 @@ final class MyCouponsOperations {
             if ("UV".equals(bet.optString("betType"))) {
                 continue;
             }
-            if (find(state, "liveEvents", puId) != null) {
+            if (Operations.find(state.data.optJSONArray("liveEvents"), "puId", puId) != null) {
                 return bet;
             }
             for (String list : new String[]{"events", "liveScores"}) {
-                JSONObject event = find(state, list, puId);
+                JSONObject event = Operations.find(state.data.optJSONArray(list), "puId", puId);
                 if (event != null && LiveScoreOperations.kickoff(state, event) <= now) {
                     return bet;
                 }
-            }
-        }
-        return null;
-    }
-
-    private static JSONObject find(State state, String list, String puId) throws JSONException {
-        JSONArray events = state.data.optJSONArray(list);
-        for (int i = 0; events != null && i < events.length(); i++) {
-            if (events.getJSONObject(i).getString("puId").equals(puId)) {
-                return events.getJSONObject(i);
             }
         }
         return null;

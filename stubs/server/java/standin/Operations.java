@@ -169,7 +169,8 @@ final class Operations {
         return when;
     }
 
-    private static String leagueName(State state, String code) throws JSONException {
+    /** The name of the league with this code, or the code. */
+    static String leagueName(State state, String code) throws JSONException {
         JSONArray leagues = state.data.getJSONArray("leagues");
         for (int i = 0; i < leagues.length(); i++) {
             if (leagues.getJSONObject(i).getString("code").equals(code)) {
@@ -177,6 +178,16 @@ final class Operations {
             }
         }
         return code;
+    }
+
+    /** The first object of the list whose key holds this value, or null (a null list holds none). */
+    static JSONObject find(JSONArray list, String key, String value) throws JSONException {
+        for (int i = 0; list != null && i < list.length(); i++) {
+            if (list.getJSONObject(i).getString(key).equals(value)) {
+                return list.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     /** One event as the client reads it: odds per option code, each option playable from its mbs on (1 unless seeded). */

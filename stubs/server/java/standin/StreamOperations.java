@@ -79,9 +79,9 @@ final class StreamOperations {
             stream.kickoff = LiveScoreOperations.kickoff(state, score);
             stream.finished = now.getInt("status") == LiveScoreOperations.FINISHED;
             stream.sport = score.getInt("sport");
-            return names(stream, score, league(state, score.getString("league")));
+            return names(stream, score, Operations.leagueName(state, score.getString("league")));
         }
-        JSONObject live = find(state.data.getJSONArray("liveEvents"), puId);
+        JSONObject live = Operations.find(state.data.getJSONArray("liveEvents"), "puId", puId);
         if (live != null) {
             // The live betting events play on to minute 90.
             stream.kickoff = state.started - live.getInt("startMinute") * 60000L;
@@ -89,12 +89,12 @@ final class StreamOperations {
             stream.sport = 1;
             return names(stream, live, live.getString("league"));
         }
-        JSONObject event = find(state.data.getJSONArray("events"), puId);
+        JSONObject event = Operations.find(state.data.getJSONArray("events"), "puId", puId);
         if (event != null) {
             stream.kickoff = LiveScoreOperations.kickoff(state, event);
             stream.finished = System.currentTimeMillis() >= stream.kickoff + 105 * 60000L;
             stream.sport = event.getInt("sport");
-            return names(stream, event, league(state, event.getString("league")));
+            return names(stream, event, Operations.leagueName(state, event.getString("league")));
         }
         return null;
     }
@@ -105,25 +105,6 @@ final class StreamOperations {
         stream.matchCode = seed.getString("matchCode");
         stream.league = league;
         return stream;
-    }
-
-    private static JSONObject find(JSONArray seeded, String puId) throws JSONException {
-        for (int i = 0; seeded != null && i < seeded.length(); i++) {
-            if (seeded.getJSONObject(i).getString("puId").equals(puId)) {
-                return seeded.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    private static String league(State state, String code) throws JSONException {
-        JSONArray leagues = state.data.getJSONArray("leagues");
-        for (int i = 0; i < leagues.length(); i++) {
-            if (leagues.getJSONObject(i).getString("code").equals(code)) {
-                return leagues.getJSONObject(i).getString("name");
-            }
-        }
-        return code;
     }
 
     /** The bulletin's flags for an event: it has a stream, and the stream is on. */

@@ -567,13 +567,8 @@ final class TribuneOperations {
 
     /** The bulletin event with this id, or an empty one. */
     static JSONObject bulletinEvent(StandInServer.Call call, String puId) throws JSONException {
-        JSONArray events = call.state.data.getJSONArray("events");
-        for (int i = 0; i < events.length(); i++) {
-            if (events.getJSONObject(i).getString("puId").equals(puId)) {
-                return events.getJSONObject(i);
-            }
-        }
-        return new JSONObject().put("bets", new JSONObject());
+        JSONObject event = Operations.find(call.state.data.getJSONArray("events"), "puId", puId);
+        return event != null ? event : new JSONObject().put("bets", new JSONObject());
     }
 
     static String odds(StandInServer.Call call, JSONObject selection) throws JSONException {
