@@ -406,7 +406,8 @@ final class CouponOperations {
         coupons.put(coupon);
     }
 
-    private static List<String> ids(JSONObject coupon) throws JSONException {
+    /** The numbers of the coupon's copies still played, the coupon's own first. */
+    static List<String> ids(JSONObject coupon) throws JSONException {
         List<String> ids = new ArrayList<>();
         JSONArray copies = coupon.optJSONArray("multiCouponIds");
         for (int i = 0; copies != null && i < copies.length(); i++) {

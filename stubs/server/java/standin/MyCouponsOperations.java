@@ -34,7 +34,7 @@ final class MyCouponsOperations {
     static JSONObject getCouponDetails(StandInServer.Call call) throws Exception {
         State.User user = call.member();
         JSONObject coupon = CouponOperations.memberCoupon(call.state, user, call.request.optString("couponId"));
-        List<String> copies = copies(coupon);
+        List<String> copies = CouponOperations.ids(coupon);
         BigDecimal win = new BigDecimal(coupon.getString("possibleWinAmount"));
         return Operations.bilyoner(call).put("couponId", coupon.getString("cbsId")).put("cost", coupon.getString("cost"))
                 .put("multiplier", coupon.getInt("multiplier")).put("columnCount", coupon.getInt("columnCount"))
@@ -65,7 +65,7 @@ final class MyCouponsOperations {
         if (!coupon.optBoolean("cancelable", true)) {
             throw new StandInServer.Refusal(-1, "Bu kupon iptal edilemez.");
         }
-        List<String> copies = copies(coupon);
+        List<String> copies = CouponOperations.ids(coupon);
         int count = call.request.optInt("count", 1);
         if (count < 1 || count > copies.size()) {
             throw new StandInServer.Refusal(-1, "Kuponun iptal edilebilecek " + copies.size() + " kopyası var.");
@@ -114,18 +114,5 @@ final class MyCouponsOperations {
             }
         }
         return null;
-    }
-
-    /** The numbers of the coupon's copies still played, the coupon's own first. */
-    private static List<String> copies(JSONObject coupon) throws JSONException {
-        List<String> ids = new ArrayList<>();
-        JSONArray copies = coupon.optJSONArray("multiCouponIds");
-        for (int i = 0; copies != null && i < copies.length(); i++) {
-            ids.add(copies.getString(i));
-        }
-        if (ids.isEmpty()) {
-            ids.add(coupon.getString("cbsId"));
-        }
-        return ids;
     }
 }
