@@ -3,6 +3,8 @@ package com.renbefen.bilyoner;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -138,13 +141,36 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The intents of the activities that this one started since the last call. */
+    protected static List<Intent> startedIntents(Activity activity) {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            intents.add(intent);
+        }
+        return intents;
+    }
+
     /** The class names of the activities that this one started since the last call. */
-    protected static java.util.List<String> started(android.app.Activity activity) {
-        java.util.List<String> names = new ArrayList<>();
-        for (android.content.Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+    protected static List<String> started(Activity activity) {
+        List<String> names = new ArrayList<>();
+        for (Intent intent : startedIntents(activity)) {
             names.add(intent.getComponent() == null ? String.valueOf(intent.getData()) : intent.getComponent().getClassName());
         }
         return names;
+    }
+
+    /** Waits until this activity starts one of this class and returns that intent; other starts are passed over. */
+    protected static Intent startedOf(Activity activity, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Intent intent; found[0] == null && (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Presses a dialog's button, as a tap on it would. */

@@ -313,14 +313,6 @@ public class BultenTest extends AppTest {
         return names;
     }
 
-    private static List<Intent> startedIntents(android.app.Activity activity) {
-        List<Intent> intents = new ArrayList<>();
-        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            intents.add(i);
-        }
-        return intents;
-    }
-
     /** The list row that shows this view. */
     private static View listRow(View view) {
         View row = view;

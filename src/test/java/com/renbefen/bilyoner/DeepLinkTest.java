@@ -22,7 +22,6 @@ import com.renbefen.bilyoner.activities.tuyoverdi.ActTuyoverdi;
 import com.renbefen.bilyoner.services.ServiceTribuneFeedPolling;
 import com.renbefen.bilyoner.services.ServiceTribuneNotificationPolling;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -57,16 +56,7 @@ public class DeepLinkTest extends AppTest {
         pager.setCurrentItem(position, false);
         waitUntil("the banner page", () -> pageAt(pager) != null);
         pageAt(pager).performClick();
-        return intents(main);
-    }
-
-    /** The intents of the activities started since the last call. */
-    private static List<Intent> intents(android.app.Activity activity) {
-        List<Intent> intents = new ArrayList<>();
-        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            intents.add(intent);
-        }
-        return intents;
+        return startedIntents(main);
     }
 
     private static Intent tutorial(List<Intent> intents) {
@@ -152,7 +142,7 @@ public class DeepLinkTest extends AppTest {
     @Test
     public void tutorialsOfTheMainMenuAndTheBulletinAreShownOnce() {
         ActMain main = LoginTest.start();
-        Intent first = tutorial(intents(main));
+        Intent first = tutorial(startedIntents(main));
         ActTutorial single = Robolectric.buildActivity(ActTutorial.class, first).setup().get();
         assertEquals(View.VISIBLE, single.findViewById(R.id.button_tutorial_finish).getVisibility());
         assertEquals(View.GONE, single.findViewById(R.id.indicator_tutorial_viewpager).getVisibility());
@@ -160,7 +150,7 @@ public class DeepLinkTest extends AppTest {
         assertTrue(single.isFinishing());
 
         tap(findText(main.getWindow().getDecorView(), "İddaa"));
-        Intent steps = tutorial(intents(main));
+        Intent steps = tutorial(startedIntents(main));
         ActTutorial pages = Robolectric.buildActivity(ActTutorial.class, steps).setup().get();
         ViewPager pager = pages.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());

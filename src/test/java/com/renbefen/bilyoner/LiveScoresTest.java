@@ -94,7 +94,7 @@ public class LiveScoresTest extends AppTest {
         ActLiveScores scores = openLiveScores();
         expand(scores, "Süper Lig");
         tap(row(scores, "Boğaz SK"));
-        ActLiveScoreDetails football = Robolectric.buildActivity(ActLiveScoreDetails.class, detailsStarted(scores)).setup().get();
+        ActLiveScoreDetails football = Robolectric.buildActivity(ActLiveScoreDetails.class, startedOf(scores, ActLiveScoreDetails.class)).setup().get();
         waitUntil("the summary", () -> findText(screen(football), "C. Şahin") != null);
         View screen = screen(football);
         assertEquals(Arrays.asList("401", "1. Yarı", "Boğaz SK", "0", "0", "Liman SK"), Arrays.asList(text(screen, R.id.matchCode),
@@ -104,7 +104,7 @@ public class LiveScoresTest extends AppTest {
         tap(findText(page(scores), "Basketbol"));
         expand(scores, "Basketbol Süper Ligi");
         tap(row(scores, "Mavi Kartallar"));
-        ActLiveScoreDetails basketball = Robolectric.buildActivity(ActLiveScoreDetails.class, detailsStarted(scores)).setup().get();
+        ActLiveScoreDetails basketball = Robolectric.buildActivity(ActLiveScoreDetails.class, startedOf(scores, ActLiveScoreDetails.class)).setup().get();
         waitUntil("the quarters", () -> findText(screen(basketball), "2. Çeyrek: 13 - 11") != null);
 
         server.state.started -= 10 * 60000L;
@@ -131,14 +131,14 @@ public class LiveScoresTest extends AppTest {
 
         ActLiveScores opened = Robolectric.buildActivity(ActLiveScores.class,
                 shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
-        assertEquals("Liman SK", event(detailsStarted(opened)).awayTeamName);
+        assertEquals("Liman SK", event(startedOf(opened, ActLiveScoreDetails.class)).awayTeamName);
 
         ActNotifications inbox = Robolectric.buildActivity(ActNotifications.class).setup().get();
         assertNotNull(findText(screen(inbox), "GOL! Boğaz SK 1-0 Liman SK"));
         receivePush("4003", "Maç sonu: Vadi SK 1-0 Tepe SK");
         waitUntil("the second push in the open inbox", () -> findText(screen(inbox), "Maç sonu: Vadi SK 1-0 Tepe SK") != null);
         tapRow(findText(screen(inbox), "GOL! Boğaz SK 1-0 Liman SK"));
-        assertEquals("4001", event(detailsStarted(inbox)).puId);
+        assertEquals("4001", event(startedOf(inbox, ActLiveScoreDetails.class)).puId);
         tapRow(findText(screen(inbox), "Maç sonu: Vadi SK 1-0 Tepe SK"));
         waitUntil("the played match's message", () -> ShadowAlertDialog.getLatestAlertDialog() != null && inbox.getString(R.string.matchHasAlreadyBeenPlayed)
                 .equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
@@ -210,20 +210,6 @@ public class LiveScoresTest extends AppTest {
 
     private static void runService(Intent intent) {
         Robolectric.buildService(ServiceGetAllLiveScores.class, intent).create().startCommand(0, 1);
-    }
-
-    /** Waits until the app starts ActLiveScoreDetails and returns that intent; other starts are passed over. */
-    private static Intent detailsStarted(android.app.Activity activity) {
-        Intent[] details = new Intent[1];
-        waitUntil("the match details", () -> {
-            for (Intent intent; details[0] == null && (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(ActLiveScoreDetails.class.getName())) {
-                    details[0] = intent;
-                }
-            }
-            return details[0] != null;
-        });
-        return details[0];
     }
 
     private static Aesop$LiveScoreEvent event(Intent details) {

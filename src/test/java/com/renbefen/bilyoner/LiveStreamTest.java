@@ -167,7 +167,7 @@ public class LiveStreamTest extends AppTest {
     public void theLinkTheBulletinAndTheLiveScoresOpenTheMatchsStream() throws Exception {
         kickOffAMinuteAgo("1002");
         ActMain main = Robolectric.buildActivity(ActMain.class, new Intent(Intent.ACTION_VIEW, Uri.parse("bilyoner://live/4001"))).setup().get();
-        ActLiveStream linked = open(streamOf(main));
+        ActLiveStream linked = open(startedOf(main, ActLiveStream.class));
         assertEquals("4001", player(linked).streamEvent.puId);
         assertEquals("the linked match plays only for a member", linked.getString(2131230998), ShadowToast.getTextOfLatestToast());
 
@@ -178,7 +178,7 @@ public class LiveStreamTest extends AppTest {
             row = (View) row.getParent();
         }
         tap(row.findViewById(R.id.btnLiveStream));
-        assertEquals("1002", streamOf(bulten).getStringExtra("puId"));
+        assertEquals("1002", startedOf(bulten, ActLiveStream.class).getStringExtra("puId"));
 
         System.setProperty("robolectric.bindRealServices", "true");
         try {
@@ -192,14 +192,14 @@ public class LiveStreamTest extends AppTest {
                 match = (View) match.getParent();
             }
             tap(match.findViewById(R.id.livescore_item_live_stream));
-            assertEquals("4001", streamOf(scores).getStringExtra("puId"));
+            assertEquals("4001", startedOf(scores, ActLiveStream.class).getStringExtra("puId"));
             tap(match);
             Intent details = shadowOf(scores).getNextStartedActivity();
             ActLiveScoreDetails detailsScreen = Robolectric.buildActivity(ActLiveScoreDetails.class, details).setup().get();
             android.widget.Toolbar bar = toolbar(detailsScreen.getWindow().getDecorView());
             assertTrue(bar.getMenu().findItem(R.id.liveStream).isVisible());
             bar.getMenu().performIdentifierAction(R.id.liveStream, 0);
-            assertEquals("4001", streamOf(detailsScreen).getStringExtra("puId"));
+            assertEquals("4001", startedOf(detailsScreen, ActLiveStream.class).getStringExtra("puId"));
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }
@@ -216,20 +216,6 @@ public class LiveStreamTest extends AppTest {
                         .get(java.util.Calendar.DAY_OF_YEAR) ? 0 : -1).put("time", new java.text.SimpleDateFormat("HH:mm").format(when.getTime()));
             }
         }
-    }
-
-    /** Waits until this screen starts ActLiveStream and returns that intent; other starts are passed over. */
-    private static Intent streamOf(android.app.Activity activity) {
-        Intent[] found = new Intent[1];
-        waitUntil("the stream screen", () -> {
-            for (Intent intent; found[0] == null && (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(ActLiveStream.class.getName())) {
-                    found[0] = intent;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private static View page(ActLiveScores scores) {

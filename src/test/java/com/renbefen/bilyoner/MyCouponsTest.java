@@ -157,7 +157,7 @@ public class MyCouponsTest extends AppTest {
         // A bet's match opens its live score; a match already played says so.
         ActIddaaCouponDetailsNew playing = details(coupons, "600000004");
         tapBet(playing);
-        waitUntil("the match", () -> next(playing, of(ActLiveScoreDetails.class)) != null);
+        startedOf(playing, ActLiveScoreDetails.class);
         tapBet(lost);
         waitUntil("the message", () -> "Bu maç oynandı.".equals(LoginTest.message()));
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -58,10 +57,7 @@ public class TribuneProfileTest extends AppTest {
 
     /** The screen this one started last, set up. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent[] next = new Intent[1];
-        waitUntil(type.getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return Robolectric.buildActivity(type, startedOf(from, type)).setup().get();
     }
 
     /** Types into the search tab of the Tribune's main screen and returns the results list. */
