@@ -118,9 +118,13 @@ public class LoginTest extends AppTest {
         waitUntil("the logout", () -> !SessionManager.loggedIn && main.findViewById(R.id.buttonSignUp).getVisibility() == View.VISIBLE);
         assertNull(SessionManager.getCachedPassword(main));
         assertFalse(main.getSharedPreferences("andasjDasddwD", 0).contains("mbogbi743gnd092"));
-        assertNull(SessionManager.sessionId);
         assertTrue(server.state.sessions().stream().allMatch(s -> s.user == null));
         assertEquals(View.VISIBLE, main.findViewById(R.id.button_login).getVisibility());
+
+        // The logout asks for a new session, so another member logs in on the first try.
+        waitUntil("a new session", () -> SessionManager.sessionId != null);
+        logIn(main, "1000001", "sifre1", false);
+        assertTrue(shows(main, "Ayşe Yılmaz"));
     }
 
     /** What a new process starts with: the app's statics as they are before anything ran. */

@@ -57,12 +57,8 @@ public class PasswordTest extends AppTest {
         waitUntil("the server's answer", () -> "Şifreniz değiştirildi. Lütfen yeni şifrenizle giriş yapın.".equals(message()));
         press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         assertFalse(SessionManager.loggedIn);
-        assertEquals(null, SessionManager.sessionId);
 
-        // With the session cleared, the next try is refused as expired, and the app opens a new session.
-        typeLogin(main, "1000003", "yeni12", false);
-        waitUntil("the expired session", () -> "Oturumunuz sona erdi. Lütfen tekrar giriş yapın.".equals(message()));
-        press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        // The reset asks for a new session by itself, so the next login needs no second try.
         waitUntil("a new session", () -> SessionManager.sessionId != null);
         typeLogin(main, "1000003", "gecici", false);
         waitUntil("the refusal of the old password", () -> "Üye numaranız veya şifreniz hatalı.".equals(message()));

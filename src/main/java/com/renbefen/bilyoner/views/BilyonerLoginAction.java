@@ -224,6 +224,9 @@ public class BilyonerLoginAction extends RelativeLayout implements LifecycleList
     @Override
     public final void onReset() {
         updateState();
+        // A full reset drops the session too; a new one is asked for, as after a cleared session.
+        if (SessionManager.sessionId == null)
+            new HelloServerCallback(this, getContext()).execute();
 
         if (listener != null)
             listener.onLoginStarted();
