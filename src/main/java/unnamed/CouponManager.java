@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.renbefen.aesop.Aesop$HmtmBetSelection;
 import com.renbefen.aesop.Aesop$HmtmCoupon;
 import com.renbefen.aesop.Aesop$HmtmEvent;
+import com.renbefen.bilyoner.R;
+import com.renbefen.bilyoner.core.AppBilyoner;
 import com.renbefen.bilyoner.views.coupon.CouponLayout;
 
 import java.util.ArrayList;
@@ -322,8 +324,11 @@ public final class CouponManager {
         return UiUtils.formatMoney(UiUtils.parseMoney(String.valueOf(possibleWin))) + " TL";
     }
 
+    /**
+     * The warning that blocks playing an HMTM coupon without a selection; null once one is made.
+     */
     public static String getEmptyLabel() {
-        return null;
+        return selectedEventId == null ? AppBilyoner.instance.getString(R.string.coupon_no_selection) : null;
     }
 
     private static void notifyListeners() {

@@ -22,7 +22,8 @@ final class LiveEventsFetchTask extends GetIddaaEventsLiveAction {
 
     @Override
     public final void onError(int errorCode, String message) {
-        // Errors are ignored.
+        // No error is shown; the flag is cleared so that refreshIfStale can fetch again.
+        LiveEventsCache.loading = false;
     }
 
     @Override

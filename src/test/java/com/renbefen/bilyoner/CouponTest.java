@@ -235,6 +235,7 @@ public class CouponTest extends AppTest {
         tap(coupon.textViewHmtm);
         assertTrue("the HMTM rules", ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("no selection, nothing is played", bulten.getString(R.string.coupon_no_selection), warning(bulten));
         pick(bulten, "Harbour Town - Hill Rovers", R.id.btn_bet_1);
         assertEquals("3 x 3 columns", "9", coupon.columnCount.getText().toString());
         assertEquals("misli 2", "18,00 TL", coupon.couponCost.getText().toString());

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import standin.StandInServer;
 import unnamed.SessionManager;
 
 /** Live betting: the main menu's live card opens ActLiveBetting; a chosen option is played and the server keeps it. */
@@ -88,19 +89,22 @@ public class LiveBettingTest extends AppTest {
      * on 15 s; the live cache reads the wall clock for its age, so it is aged by as much.
      */
     private static void fifteenSecondsPass(ActLiveBetting betting) throws Exception {
-        java.lang.reflect.Field loading = Class.forName("unnamed.LiveEventsCache").getDeclaredField("loading");
-        loading.setAccessible(true);
-        waitUntil("the next refresh to be scheduled", () -> {
-            try {
-                return ActLiveBetting.getHandler(betting).hasCallbacks(betting.refreshTask) && !loading.getBoolean(null);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitUntil("the next refresh to be scheduled", () -> ActLiveBetting.getHandler(betting).hasCallbacks(betting.refreshTask) && !loading());
         java.lang.reflect.Field loaded = Class.forName("unnamed.LiveEventsCache").getDeclaredField("lastLoadTime");
         loaded.setAccessible(true);
         loaded.setLong(null, loaded.getLong(null) - 15000L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+    }
+
+    /** Whether the live cache's fetch is on its way. */
+    private static boolean loading() {
+        try {
+            java.lang.reflect.Field loading = Class.forName("unnamed.LiveEventsCache").getDeclaredField("loading");
+            loading.setAccessible(true);
+            return loading.getBoolean(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String message() {
@@ -168,6 +172,14 @@ public class LiveBettingTest extends AppTest {
         fifteenSecondsPass(betting);
         waitUntil("the next refresh", () -> "55".equals(text(betting, R.id.txt_live_match_minute)));
         assertEquals(Arrays.asList("Dağ SK", "1", "1", "Deniz SK", "2. Yarı", "55", "4.27", "2.42", "5.16"), shown(betting));
+
+        // A fetch that fails while the server is away keeps no later refresh from fetching.
+        server.stop();
+        tap(betting.findViewById(R.id.btn_refresh));
+        waitUntil("the failed fetch", () -> !loading());
+        server = StandInServer.start(StandInServer.PORT);
+        tap(betting.findViewById(R.id.btn_refresh));
+        waitUntil("the bets again", () -> betting.findViewById(R.id.progressBar).getVisibility() == View.GONE);
 
         server.state.data.put("liveEvents", new JSONArray());
         fifteenSecondsPass(betting);

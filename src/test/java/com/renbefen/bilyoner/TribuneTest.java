@@ -339,7 +339,8 @@ public class TribuneTest extends AppTest {
         // A link to a coupon its owner hid says so and stays on the main screen.
         tribune().feed("9002").hidden = true;
         ActTribuneMain linked = afterLogin(new Intent(Intent.ACTION_VIEW, Uri.parse("bilyoner://tribun/feed/9002")));
-        waitUntil("the hidden coupon", () -> "Bu kupon gizlenmiş.".equals(toast()));
+        // It moves to the Following tab, whose hint follows the notice.
+        waitUntil("the hidden coupon", () -> ShadowToast.showedToast("Bu kupon gizlenmiş.") && linked.viewPager.getCurrentItem() == 3);
         assertFalse(started(linked).contains(ActTribuneCouponDetail.class.getName()));
     }
 
@@ -389,6 +390,7 @@ public class TribuneTest extends AppTest {
         assertEquals(List.of("9001", "9002"), ids(feeds(tab(main, 1))));
         assertEquals(List.of("9001", "9003"), ids(feeds(tab(main, 2))));
         assertEquals(List.of("9002"), ids(feeds(tab(main, 3))));
+        assertEquals("the Following tab's hint", main.getString(R.string.tribuneFollowingFeedsHint), toast());
         assertEquals(List.of("9003"), ids(feeds(tab(main, 4))));
 
         // Highest odds first: 5.68, 3.26, 2.81.

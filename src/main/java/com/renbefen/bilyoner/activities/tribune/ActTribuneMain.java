@@ -171,7 +171,7 @@ public class ActTribuneMain extends BaseTribuneActivity implements AnotherUserCa
             }
         }
         // The hint toast is built once, reused, and cancelled when any other page is selected.
-        if (position == 4) {
+        if (position == 3) {
             if (this.toast == null) {
                 this.toast = Toast.makeText(this, R.string.tribuneFollowingFeedsHint, Toast.LENGTH_LONG);
             }
