@@ -56,9 +56,11 @@ final class MemberOperations {
                 .put("bakiye", user.balance.toPlainString())
                 .put("bilyonPara", user.bilyonPara.toPlainString())
                 .put("shouldChangePassword", profile.optBoolean("shouldChangePassword"));
+        // A Tribune customer is a member whose Tribune user is active.
+        TribuneState.Profile tribune = call.state.tribune.profileOf(user.memberNo());
+        answer.put("tribunCustomer", tribune != null && "ACTIVE".equals(tribune.status));
         for (String key : new String[]{"name", "surname", "email", "phoneNumber", "iban", "supportedTeamId",
-                "supportedTeamName", "userType", "hasGlass", "isHighSegment", "isSpecialSegment", "tribunCustomer",
-                "hasTribunAccess"}) {
+                "supportedTeamName", "userType", "hasGlass", "isHighSegment", "isSpecialSegment", "hasTribunAccess"}) {
             answer.putOpt(key, profile.opt(key));
         }
         return answer;
