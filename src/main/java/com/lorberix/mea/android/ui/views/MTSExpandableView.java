@@ -186,7 +186,7 @@ public class MTSExpandableView extends MultiTouchableLayout implements View.OnCl
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        v.getLayoutParams().height = top - bottom;
+        v.getLayoutParams().height = bottom - top;
     }
 
     public void setExpandableViewListener(ExpandableViewListener expandableViewListener) {
