@@ -48,7 +48,7 @@ public class MTSQuickReturnLinearLayout extends LinearLayout {
         final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MTSQuickReturnLinearLayout);
         // -1 means no driving view; only ids greater than 0 are looked up.
         drivingLayoutId = a.getResourceId(R.styleable.MTSQuickReturnLinearLayout_driving_layout_id, -1);
-        translateDurationMillis = a.getResourceId(R.styleable.MTSQuickReturnLinearLayout_translate_duration_millis, 400);
+        translateDurationMillis = a.getInt(R.styleable.MTSQuickReturnLinearLayout_translate_duration_millis, 400);
         a.recycle();
         visible = true;
     }
