@@ -68,7 +68,7 @@ public class AesopConnection implements Aesop.ActionComm {
             conn.setRequestMethod("GET");
             conn.setUseCaches(false);
             conn.setDoInput(true);
-            conn.setDoOutput(true);
+            conn.setDoOutput(false);
             conn.addRequestProperty("Content-Type", contentType);
             // Setting Accept-Encoding by hand means the connection does not unzip the body itself,
             // so the gzip check below must do it.
