@@ -1,5 +1,10 @@
 package com.renbefen.aesop;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 
 import org.json.JSONException;
@@ -99,5 +104,45 @@ public class Aesop$Top50Match
       return;
     }
     object.put("totalScore", this.totalScore);
+  }
+  
+  private void writeObject(ObjectOutputStream out)
+    throws IOException
+  {
+    // The two maps are left null in the field data and appended as JSON text.
+    ObjectOutputStream.PutField fields = out.putFields();
+    fields.put("awayTeam", this.awayTeam);
+    fields.put("fullTimeHandicapAway", this.fullTimeHandicapAway);
+    fields.put("fullTimeHandicapHome", this.fullTimeHandicapHome);
+    fields.put("homeTeam", this.homeTeam);
+    fields.put("matchCode", this.matchCode);
+    fields.put("mbs", this.mbs);
+    fields.put("overallRatio", this.overallRatio);
+    fields.put("puId", this.puId);
+    fields.put("totalScore", this.totalScore);
+    out.writeFields();
+    out.writeObject(this.bets == null ? null : this.bets.toString());
+    out.writeObject(this.popularBets == null ? null : this.popularBets.toString());
+  }
+  
+  private void readObject(ObjectInputStream in)
+    throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    String b;
+    String p;
+    try {
+      b = (String) in.readObject();
+      p = (String) in.readObject();
+    } catch (OptionalDataException e) {
+      // Streams without the appended maps leave them null.
+      return;
+    }
+    try {
+      this.bets = b == null ? null : new JSONObject(b);
+      this.popularBets = p == null ? null : new JSONObject(p);
+    } catch (JSONException e) {
+      throw new InvalidObjectException(e.getMessage());
+    }
   }
 }
