@@ -212,7 +212,7 @@ public class GetIddaaEvents extends ProgressDefaultAsyncTask {
 		byte dateType = 3;
 
 		ArrayList<LeagueGroup> filteredLeagueGroups = new ArrayList<LeagueGroup>();
-		for (int i = 0; i < leagueGroups.size(); i++) {
+		for (int i = 0; leagueGroups != null && i < leagueGroups.size(); i++) {
 			if (dateType == 3) {
 				filteredLeagueGroups.add(new LeagueGroup(leagueGroups.get(i)));
 				// get(i) hits the group just added only because every iteration adds one. If the
