@@ -22,15 +22,17 @@ public class GetMatchStatistics extends ProgressDefaultAsyncTask {
 	private final String homeTeamName, awayTeamName;
 	private final boolean isStatsAvailable, isCommentsAvailable;
 	private ArrayList<Aesop.MatchComment> comments;
+	private final String requestPuId;
 	/**
-	 * Static, so each construction overwrites it for every instance. doTask sends whichever puId
-	 * was set last.
+	 * Static, so each construction overwrites it for every instance. AesopConnection builds the
+	 * URL from it, so doTask sets it back to its own instance's puId before it connects.
 	 */
 	public static String puId;
 
 	public GetMatchStatistics(Context context, String puId, String homeTeamName, String awayTeamName, boolean isStatsAvailable, boolean isCommentsAvailable) {
 		super(context);
 		GetMatchStatistics.puId = puId;
+		this.requestPuId = puId;
 
 		this.homeTeamName = homeTeamName;
 		this.awayTeamName = awayTeamName;
@@ -41,7 +43,8 @@ public class GetMatchStatistics extends ProgressDefaultAsyncTask {
 	@Override
 	protected void doTask() throws Exception {
 		Aesop.GetMatchStatistics getMatchStatistics = new Aesop.GetMatchStatistics();
-		getMatchStatistics.request.puId = puId;
+		getMatchStatistics.request.puId = requestPuId;
+		GetMatchStatistics.puId = requestPuId;
 		getMatchStatistics.connect(aesopConnection);
 
 		// -10 becomes SessionExpiredException; any other non-zero code becomes
