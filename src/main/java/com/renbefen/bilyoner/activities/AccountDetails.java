@@ -209,6 +209,8 @@ public class AccountDetails extends BaseActivity implements View.OnClickListener
 
                                                 User user = appState.getUser_2();
                                                 user.setBalance(this.getBalance());
+                                                ((TextView) AccountDetails.this.findViewById(R.id.accountBalance))
+                                                        .setText(user.getBalance());
 
                                                 Toast.makeText(context, this.getSuccessMsg(),
                                                         Toast.LENGTH_LONG)
