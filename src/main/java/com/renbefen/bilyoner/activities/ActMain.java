@@ -279,6 +279,14 @@ public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallba
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void setupMainMenu() {
         if (!mainMenuLoaded || this.viewMainMenu.hasLiveItem != LiveEventsCache.hasEvent()) {
             mainMenuLoaded = true;
@@ -412,6 +420,7 @@ public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallba
 
     @Override
     public void onRestoreInstanceState(Bundle inState) {
+        super.onRestoreInstanceState(inState);
         if (SessionManager.loggedIn && inState.containsKey("userType")) {
             applyUserType(inState.getString("userType"));
         }
@@ -419,6 +428,7 @@ public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallba
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("userType",AccountInfo.userType);
         outState.putSerializable("banners", banners);
         outState.putBoolean("showRootWarning", showRootWarning);
