@@ -113,6 +113,16 @@ public class ActNotifications extends BaseActivity implements OnNotificationsCha
     }
 
     @Override
+    protected void onDestroy() {
+        // changeCursor closes the cursor the adapter currently holds.
+        if (adapter != null) {
+            adapter.changeCursor(null);
+        }
+        cursor = null;
+        super.onDestroy();
+    }
+
+    @Override
     public final void onNotificationsChanged() {
         // changeCursor closes the previous cursor, so cursor must always point at the one the
         // adapter currently holds.
