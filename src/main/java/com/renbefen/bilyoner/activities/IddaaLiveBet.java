@@ -167,6 +167,7 @@ public class IddaaLiveBet extends BaseActivity implements OnClickListener {
 			autoUpdate.cancel();
 			second = -1;
 			secondChoice = 0;
+			setAutoButton();
 		}
 		super.onStop();
 	}
@@ -322,11 +323,13 @@ public class IddaaLiveBet extends BaseActivity implements OnClickListener {
 	private void refresh() {
 		new GetIddaaEventsLive(this, true) {
 
-			// New data replaces the events, and the old selection is cleared because the gallery
-			// is rebuilt with fresh bets and odds.
+			// Non-empty new data replaces the events, and the old selection is cleared because the
+			// gallery is rebuilt with fresh bets and odds.
 			@Override
 			protected void onComplete() {
-				IddaaLiveBet.this.events = getEvents();
+				if (getEvents() != null && getEvents().size() != 0) {
+					IddaaLiveBet.this.events = getEvents();
+				}
 				selectedLiveSingleBetModel.clear();
 				setMaxKazancText();
 				setBasics(pieces);
