@@ -174,6 +174,14 @@ public class IddaaPlayCoupon extends BaseActivity
 		systems[size-nrBankos] = true;
 		setCalculationTableView();
 		setBarMenu();
+
+		// The predefined systems are applied again now that the arrays and allowed systems are final.
+		if (directlyFromPredefined && sistemValues.size() != 0)
+		{
+			for (int i = 0; i < system.size(); i++)
+				isPressed[system.get(i)] = true;
+			setSistem();
+		}
 	}
 	
 	/**
@@ -878,6 +886,11 @@ public class IddaaPlayCoupon extends BaseActivity
 				}
 				else
 				{
+					system = new ArrayList<Integer>();
+					for (int i = 0; i < systems.length; i++)
+						if (systems[i])
+							system.add(i);
+
 					for (LongTermSelectionModel longTermSelectionModel : longTermBetSelections)
 					{
 						if (Integer.parseInt(longTermSelectionModel.getMbs()) == 0 || Integer.parseInt(longTermSelectionModel.getMbs()) == 1 || Integer.parseInt(longTermSelectionModel.getMbs()) == 2)
@@ -886,8 +899,8 @@ public class IddaaPlayCoupon extends BaseActivity
 							break;
 						}
 
-						// In long-term mode, system is not rebuilt here. It keeps whatever
-						// onCreate set from the extras, which may be null.
+						// In long-term mode, system is rebuilt above from systems, as in regular
+						// mode.
 						if (Integer.parseInt(longTermSelectionModel.getMbs()) > longTermBetSelections.size())
 							mbs = false;
 					}
@@ -978,13 +991,14 @@ public class IddaaPlayCoupon extends BaseActivity
 						for (int i = 0; i < system.size(); i++)
 						{
 							sistemValues.remove(String.valueOf(system.get(i)));
-							isPressed[system.get(i)] = false;
+							if (system.get(i) < isPressed.length)
+								isPressed[system.get(i)] = false;
 						}
 						setSistem();
 					}
 				}
 				
-				popup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
+				popup.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 
 				// When no system values are listed, the default slot is shown unpressed.
 				if (sistemValues.size() == 0 && isPressed[size-nrBankos])
