@@ -32,6 +32,8 @@ public class IddaaPopularCoupons extends BaseActivity {
 
     private TextView subTitleText;
 
+    private boolean populerViewFilled;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +52,10 @@ public class IddaaPopularCoupons extends BaseActivity {
         // subtitle.
         topBets = (ArrayList<Aesop.TopBet>) getIntent().getExtras().getSerializable("topBets");
         subTitleText.setText(String.format(getString(R.string.populer_subtitle), String.valueOf(topBets.size())));
-        setPopulerView(pv);
+        if (!populerViewFilled) {
+            setPopulerView(pv);
+            populerViewFilled = true;
+        }
     }
 
     public void setPopulerView(ItemView pv) {
