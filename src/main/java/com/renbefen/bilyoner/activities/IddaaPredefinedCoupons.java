@@ -50,6 +50,7 @@ public class IddaaPredefinedCoupons extends BaseActivity {
         user = ((BilyonerApp) getApplicationContext()).getUser_2();
         predefinedCoupons = (ArrayList<Aesop.PredefinedCouponParent>) getIntent().getExtras().getSerializable("predefinedBets");
         ((BilyonerApp) getApplicationContext()).clearSelectedBets();
+        cv.removeAllViews();
         setHazirView(cv);
     }
 
@@ -156,6 +157,7 @@ public class IddaaPredefinedCoupons extends BaseActivity {
      * list, which is returned. Date and time are set to empty strings.
      */
     private ArrayList<Bet> embedEventInformation(Aesop.PredefinedCoupon predefinedCoupon) {
+        ((BilyonerApp) getApplicationContext()).clearSelectedBets();
         ArrayList<Bet> selectedBets = ((BilyonerApp) getApplicationContext()).selectedBets;
         for (Aesop.PredefinedCouponMatch match : predefinedCoupon.matches) {
             EventModel event = eventModelHashMap.get(match.puId);
