@@ -38,6 +38,7 @@ public class LiveScores extends BaseActivity implements View.OnClickListener {
 	private HashMap<String, ArrayList<EventLiveScore>> filteredLiveScoresEventsWithLeagues, filteredLiveScoresEventsWithLeaguesQueried;
 	private ArrayList<ScoresLeagueGroup> filteredSelectedScoresLeagueGroups, filteredScoresLeagueGroupsQueried;
 	private String query;
+	private View menuBar;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -170,6 +171,9 @@ public class LiveScores extends BaseActivity implements View.OnClickListener {
 				}
 
 				BarView mainLayout = (BarView) findViewById(R.id.menubarview);
+				if (menuBar != null) {
+					mainLayout.removeView(menuBar);
+				}
 
 				// Followed mode gets only a refresh button. btnFiltrele and btnArama then stay
 				// null, so onClick cannot match them.
@@ -185,6 +189,7 @@ public class LiveScores extends BaseActivity implements View.OnClickListener {
 					btnArama = (ImageButton) menuLayout.findViewById(R.id.canli_sonuclar_arama);
 					btnArama.setOnClickListener(LiveScores.this);
 
+					menuBar = menuLayout;
 					mainLayout.addView(menuLayout);
 				} else {
 					View menuLayoutFollowed = inflator.inflate(R.layout.live_scores_followed_menu_bar, null);
@@ -192,6 +197,7 @@ public class LiveScores extends BaseActivity implements View.OnClickListener {
 					btnYenile = (ImageButton) menuLayoutFollowed.findViewById(R.id.takip_ettiklerim_yenile);
 					btnYenile.setOnClickListener(LiveScores.this);
 
+					menuBar = menuLayoutFollowed;
 					mainLayout.addView(menuLayoutFollowed);
 				}
 
