@@ -70,6 +70,7 @@ public class MPBuyTickets extends BaseActivity implements OnClickListener, BumpL
 	 */
 	private HashMap<MpTicket, Boolean> mpTicketModels;
 	private BumpDetector bumpDetector;
+	private boolean started;
 	/**
 	 * Rows added to each section, counted by the add* methods. They are static, so every rebuild
 	 * resets them to 0 first. init uses them to hide empty sections.
@@ -111,6 +112,7 @@ public class MPBuyTickets extends BaseActivity implements OnClickListener, BumpL
 	@Override
 	protected void onStart() {
 		super.onStart();
+		started = true;
 		bumpDetector.startListening(this);
 	}
 
@@ -119,7 +121,6 @@ public class MPBuyTickets extends BaseActivity implements OnClickListener, BumpL
 	 * extras and "mpType" must be present: a null bundle or type throws before anything is shown.
 	 */
 	private void init() {
-		super.onStart();
 		quarter = 0;
 		half = 0;
 		full = 0;
@@ -173,6 +174,7 @@ public class MPBuyTickets extends BaseActivity implements OnClickListener, BumpL
 	@Override
 	protected void onStop() {
 		super.onStop();
+		started = false;
 		main.clearAnimation();
 		if (bumpDetector != null) {
 			bumpDetector.stopListening(this);
@@ -810,7 +812,7 @@ public class MPBuyTickets extends BaseActivity implements OnClickListener, BumpL
 
 	/**
 	 * Reloads the tickets for the current special number, type and draws. Every outcome stops the
-	 * shake and resumes bump listening, which bumped() paused.
+	 * shake and resumes bump listening, which bumped() paused, while the screen is started.
 	 */
 	private void fireRefresh() {
 		new MPGetTickets(MPBuyTickets.this, specialNumber, type, draws) {
@@ -824,13 +826,17 @@ public class MPBuyTickets extends BaseActivity implements OnClickListener, BumpL
 				// The old rows, data and ticks stay as they were when the reload fails.
 				super.onException();
 				MPBuyTickets.this.main.clearAnimation();
-				MPBuyTickets.this.bumpDetector.startListening(MPBuyTickets.this);
+				if (MPBuyTickets.this.started) {
+					MPBuyTickets.this.bumpDetector.startListening(MPBuyTickets.this);
+				}
 			}
 
 			@Override
 			protected void onCancelled() {
 				super.onCancelled();
-				MPBuyTickets.this.bumpDetector.startListening(MPBuyTickets.this);
+				if (MPBuyTickets.this.started) {
+					MPBuyTickets.this.bumpDetector.startListening(MPBuyTickets.this);
+				}
 				MPBuyTickets.this.main.clearAnimation();
 			}
 
@@ -838,7 +844,9 @@ public class MPBuyTickets extends BaseActivity implements OnClickListener, BumpL
 			protected void onComplete() {
 				// Replaces all screen data with the reloaded data and rebuilds the rows.
 				MPBuyTickets.this.main.clearAnimation();
-				MPBuyTickets.this.bumpDetector.startListening(MPBuyTickets.this);
+				if (MPBuyTickets.this.started) {
+					MPBuyTickets.this.bumpDetector.startListening(MPBuyTickets.this);
+				}
 				// Totals are reset before the rebuild, because the add* methods count rows and
 				// ticks up from these values.
 				MPBuyTickets.quarter = MPBuyTickets.half = MPBuyTickets.full = 0;
@@ -874,6 +882,9 @@ public class MPBuyTickets extends BaseActivity implements OnClickListener, BumpL
 				} else {
 					MPBuyTickets.this.setTicketView(MPBuyTickets.this.type);
 				}
+				MPBuyTickets.this.linearQuarter.setVisibility(MPBuyTickets.quarter == 0 ? View.GONE : View.VISIBLE);
+				MPBuyTickets.this.linearHalf.setVisibility(MPBuyTickets.half == 0 ? View.GONE : View.VISIBLE);
+				MPBuyTickets.this.linearFull.setVisibility(MPBuyTickets.full == 0 ? View.GONE : View.VISIBLE);
 			}
 		}.execute();
 	}
