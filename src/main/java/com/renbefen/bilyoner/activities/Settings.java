@@ -31,6 +31,7 @@ public class Settings extends BaseActivity implements View.OnClickListener {
     private User user;
     private ImageButton ok;
     private boolean goal, redCard, score, substitutions, yellowCard;
+    private boolean rowsAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +53,9 @@ public class Settings extends BaseActivity implements View.OnClickListener {
         // return.
         user = ((BilyonerApp) getApplicationContext()).getUser_2();
         Utils.setLabel(null, user, login, logout, userText, balanceText);
+        if (rowsAdded) {
+            return;
+        }
 
         // The activity must be started with extras, or bundle is null. Any missing key reads as
         // false.
@@ -132,6 +136,7 @@ public class Settings extends BaseActivity implements View.OnClickListener {
 
             layoutList.addView(layoutitem);
         }
+        rowsAdded = true;
         ok = (ImageButton) findViewById(R.id.ayarlar_ok);
         ok.setOnClickListener(this);
     }
