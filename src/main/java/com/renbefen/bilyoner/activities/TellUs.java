@@ -129,26 +129,28 @@ public class TellUs extends BaseActivity implements View.OnClickListener {
 		}
 		else if (view.equals(subCategory)) {
 			if (categoryIndex != -1) {
-				// The array is sized to the full subcategory list, and blank names are skipped in
-				// place, leaving null slots. This keeps each dialog position equal to its index in
+				// Blank names are skipped. positions maps each dialog position to its index in
 				// subCategories, which is needed for the id lookup below.
-				final CharSequence[] items = new CharSequence[categories.get(categoryIndex).subCategories.size()];
+				final ArrayList<CharSequence> names = new ArrayList<CharSequence>();
+				final ArrayList<Integer> positions = new ArrayList<Integer>();
 				for (int i = 0; i < categories.get(categoryIndex).subCategories.size(); i++) {
 					String subCat = categories.get(categoryIndex).subCategories.get(i).name;
 					if (subCat == null || subCat.length() == 0)
 						continue;
 					else {
-						items[i] = subCat;
+						names.add(subCat);
+						positions.add(i);
 					}
 				}
+				final CharSequence[] items = names.toArray(new CharSequence[names.size()]);
 
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setTitle(getString(R.string.bize_yazin_subcategory_title));
 				builder.setItems(items, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int item) {
 						subCategory.setText(items[item]);
-						subCategoryIndex = item;
-						subCategoryId = categories.get(categoryIndex).subCategories.get(item).categoryId;
+						subCategoryIndex = positions.get(item);
+						subCategoryId = categories.get(categoryIndex).subCategories.get(subCategoryIndex).categoryId;
 					}
 				});
 				AlertDialog alert = builder.create();
