@@ -202,6 +202,14 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
     }
 
     @Override
+    public void onDestroy() {
+        if (EventCache.errorListener == this) {
+            EventCache.errorListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onPageSelected(int position) {
         switch (position) {
             case 0:
