@@ -91,9 +91,9 @@ public class ActStatsComments extends ThemedActivity {
             finish();
         } else {
             tabStrip.setShouldExpand(true);
-            // Statistics are fetched only on first creation. On re-creation they come from the
-            // saved state and the tabs are shown at once.
-            if (savedInstanceState == null) {
+            // Statistics are fetched on first creation, or when none were saved. On re-creation
+            // with saved statistics they come from the saved state and the tabs are shown at once.
+            if (savedInstanceState == null || savedInstanceState.getSerializable("response") == null) {
                 progressBar.setVisibility(View.VISIBLE);
                 viewPager.setVisibility(View.GONE);
                 tabStrip.setVisibility(View.GONE);
