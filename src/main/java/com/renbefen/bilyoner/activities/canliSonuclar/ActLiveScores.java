@@ -161,17 +161,22 @@ public class ActLiveScores extends ThemedActivity
         tabStrip.setViewPager(this.viewPager);
         tabStrip.setOnPageChangeListener(new LiveScoresPageChangeListener(this, pagerAdapter));
 
-        this.leagueFilterFragment = new FragNavDrawerLiveScoreFilter();
-        this.dateFilterFragment = new FragNavDrawerLiveScoreFilterDate();
+        this.leagueFilterFragment = (FragNavDrawerLiveScoreFilter) fragmentManager.findFragmentByTag("leagueFilter");
+        this.dateFilterFragment = (FragNavDrawerLiveScoreFilterDate) fragmentManager.findFragmentByTag("dateFilter");
+
+        if (this.leagueFilterFragment == null || this.dateFilterFragment == null) {
+            this.leagueFilterFragment = new FragNavDrawerLiveScoreFilter();
+            this.dateFilterFragment = new FragNavDrawerLiveScoreFilterDate();
+
+            // Both filter fragments are added to the same right-hand drawer container.
+            fragmentManager.beginTransaction()
+                    .add(R.id.sidebarRight, leagueFilterFragment, "leagueFilter")
+                    .add(R.id.sidebarRight, dateFilterFragment, "dateFilter")
+                    .commit();
+        }
 
         this.leagueFilterFragment.filterListener = this;
         this.dateFilterFragment.dateFilterListener = this;
-
-        // Both filter fragments are added to the same right-hand drawer container.
-        fragmentManager.beginTransaction()
-                .add(R.id.sidebarRight, leagueFilterFragment)
-                .add(R.id.sidebarRight, dateFilterFragment)
-                .commit();
         mainLayout.setDrawerListener(new LiveScoresDrawerListener(this));
 
         // BIND_AUTO_CREATE creates the service if needed. This binding is paired with
