@@ -102,9 +102,9 @@ public class ActHesabim extends ThemedActivity implements AccountsConsumer, Bala
     tabStrip.setShouldExpand(true);
     tabTitles = getResources().getStringArray(R.array.my_account_tab_names);
 
-    // On a fresh start the amounts are loaded through BalanceInfoCallback. After recreation they
-    // come from the saved state and the pager is built at once.
-    if (savedInstanceState == null) {
+    // On a fresh start, or when no amounts were saved yet, the amounts are loaded through
+    // BalanceInfoCallback. Otherwise they come from the saved state and the pager is built at once.
+    if (savedInstanceState == null || savedInstanceState.getString("totalAmount") == null) {
       new BalanceInfoCallback(this, this).execute();
     } else {
       // These keys must match the ones written in onSaveInstanceState. A value missing there comes
