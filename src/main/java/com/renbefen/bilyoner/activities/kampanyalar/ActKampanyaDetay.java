@@ -301,9 +301,12 @@ public class ActKampanyaDetay extends ThemedActivity implements SessionListener,
     joinCampaign.setOnClickListener(new CampaignJoinClickListener(this));
     sendNewSmsCode.setOnClickListener(new CampaignActionClickListener(this));
 
-    // startCountdown sets the wait back to 120 seconds, replacing the value restored above.
+    // The countdown continues from the value restored above.
     if (isSmsGet) {
-      startCountdown();
+      if (reaminingTimeToWaitNextSms > 0) {
+        countdownTimer = new Timer();
+        countdownTimer.schedule(new CampaignCountdownTask(this), 0, 1000);
+      }
       smsContainer.setVisibility(View.VISIBLE);
       phoneNumber.setVisibility(View.GONE);
       divider_below.setVisibility(View.GONE);
