@@ -148,7 +148,7 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
             fragment.setArguments(bundle);
             fragment.listener = this;
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.container, fragment);
+            fragmentTransaction.replace(R.id.container, fragment);
             fragmentTransaction.commit();
         }
     }
