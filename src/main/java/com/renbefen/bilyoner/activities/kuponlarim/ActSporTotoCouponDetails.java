@@ -75,6 +75,7 @@ public class ActSporTotoCouponDetails extends ThemedActivity implements BalanceL
     private int columnCnt;
     private int responseMultiplier;
     private String responseAmount;
+    private boolean resumed;
 
     // Accessors used by the helper classes of this screen.
     public static int setColumnCnt(ActSporTotoCouponDetails details, int columnCnt) {
@@ -265,13 +266,18 @@ public class ActSporTotoCouponDetails extends ThemedActivity implements BalanceL
         tabs.setViewPager(viewPager);
         progressBar.setVisibility(View.GONE);
         // refresh the coupon again in a minute
-        handler.postDelayed(refreshTask, 60000);
+        handler.removeCallbacks(refreshTask);
+        if (resumed) {
+            handler.postDelayed(refreshTask, 60000);
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Triggers a refresh right away on every resume, not only after a delay.
+        resumed = true;
+        handler.removeCallbacks(refreshTask);
         handler.post(refreshTask);
         SessionManager.addBalanceListener(this);
     }
@@ -284,6 +290,7 @@ public class ActSporTotoCouponDetails extends ThemedActivity implements BalanceL
     @Override
     protected void onPause() {
         // Drops every pending run of refreshTask, so no refresh fires while the screen is paused.
+        resumed = false;
         handler.removeCallbacks(refreshTask);
         SessionManager.removeBalanceListener(this);
         super.onPause();
