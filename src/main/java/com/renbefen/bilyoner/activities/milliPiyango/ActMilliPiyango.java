@@ -90,7 +90,7 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
         tabStrip.setShouldExpand(true);
         // On a fresh start the pager and tabs stay hidden behind the progress bar until the draws
         // arrive. On a restore the pager is shown right away with the saved draws.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || savedInstanceState.getSerializable("activeDraw") == null) {
             progressBar.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.GONE);
             tabStrip.setVisibility(View.GONE);
@@ -129,6 +129,9 @@ public class ActMilliPiyango extends ThemedActivity implements StringPairListene
 
     @Override
     public final void onShake() {
+        if (activeDraw == null) {
+            return;
+        }
         // The presenter is detached before the ticket screen opens. onResume attaches it again on
         // return.
         if (presenter != null) {
