@@ -83,6 +83,11 @@ public class ActTribuneSelectProfileImage extends BaseToolbarActivity implements
         super.onSaveInstanceState(outState, persistentState);
     }
 
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt("selectedItemPosition", selectedPosition);
+        super.onSaveInstanceState(outState);
+    }
+
     @Override public final void onPhotosLoaded(Aesop$TribunGetPhotosActionResponse response) {
         photos = response.photos;
         progressBar.setVisibility(View.GONE);
