@@ -24,7 +24,7 @@ import unnamed.TribuneHideFeedCallback;
 public abstract class BaseTribuneProfileActivity extends BaseTribuneActivity implements TribuneFeedListener {
 
     /**
-     * -1 until a coupon detail has been opened. After that it holds that coupon's row.
+     * -1 unless a coupon detail has been opened and not yet returned. Then it holds that coupon's row.
      */
     private int pendingPosition = -1;
     private Aesop$TribunFeed tribuneFeed;
@@ -56,9 +56,11 @@ public abstract class BaseTribuneProfileActivity extends BaseTribuneActivity imp
         super.onResume();
         // Android delivers onActivityResult before onResume, so tribuneFeed is already updated
         // when the row is refreshed here.
-        if (pendingPosition != -1) {
+        if (pendingPosition != -1 && tribuneFeed != null) {
             tribuneCoupon.updateFeed(tribuneFeed, pendingPosition, false);
         }
+        pendingPosition = -1;
+        tribuneFeed = null;
         // The profile and coupon bar are reloaded on every resume, not just the first.
         loadProfile();
         couponLayout.scheduleRefresh();
