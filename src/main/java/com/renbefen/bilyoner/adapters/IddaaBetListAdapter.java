@@ -1729,10 +1729,10 @@ public class IddaaBetListAdapter extends BaseExpandableListAdapter {
                 holder.menuButtonsFirstFace[2].setBackgroundResource(R.drawable.iy_pressed_bg);
                 break;
             case TGF:
-                holder.menuButtonsSecondFace[1].setBackgroundResource(R.drawable.ms_pressed_bg);
+                holder.menuButtonsSecondFace[1].setBackgroundResource(R.drawable.tg_pressed_bg);
                 break;
             case IMF:
-                holder.menuButtonsSecondFace[2].setBackgroundResource(R.drawable.tg_pressed_bg);
+                holder.menuButtonsSecondFace[2].setBackgroundResource(R.drawable.im_pressed_bg);
                 break;
             case IMB:
                 holder.menuButtonsFirstFace[3].setBackgroundResource(R.drawable.im_pressed_bg);
