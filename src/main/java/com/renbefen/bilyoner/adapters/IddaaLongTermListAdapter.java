@@ -272,6 +272,9 @@ public class IddaaLongTermListAdapter extends BaseExpandableListAdapter {
                     specialEventModel.setSelected(false);
                     selectedBetNumbers--;
                     rate /= Double.parseDouble(longTermBetModel.getValue());
+                    if(selectedBetNumbers == 0) {
+                        rate = 1.0;
+                    }
                     selectedMatchesText.setText(String.valueOf(selectedBetNumbers));
 
                     // A rate of exactly 1 is shown as "0" rather than as a formatted number.
