@@ -142,6 +142,10 @@ public final class ListAdapterPredefinedCoupons extends BaseAdapter {
             final String puId = eventItem.puId;
 
             EventModel match = EventCache.getEvents().get(puId);
+            if (match == null) {
+                holder.eventLayout.getChildAt(i).setVisibility(View.GONE);
+                continue;
+            }
             BetGroup category = BetOptionHelper.getOptionCategory(bet);
             BetOption option = match.getBet(bet);
 
@@ -216,14 +220,13 @@ public final class ListAdapterPredefinedCoupons extends BaseAdapter {
             // An empty or "-" sistem value leaves the selected counts as they were after the
             // reset.
             if (sistem != null && !sistem.isEmpty() && !sistem.equals("-")) {
-                // Only the whole string is trimmed. "3,4" gives [3, 4], but "3, 4" gives [3],
-                // because " 4" fails to parse and is silently dropped. If nothing parses, the
-                // counts are not set.
+                // Each part is trimmed, so "3,4" and "3, 4" both give [3, 4]. Parts that fail
+                // to parse are silently dropped. If nothing parses, the counts are not set.
                 String[] separated = adapter.getCoupon(position).sistem.trim().split(",");
                 ArrayList<Integer> preSelectedSistem = new ArrayList<>();
                 for (String sistemItem : separated) {
                     try {
-                        preSelectedSistem.add(Integer.valueOf(sistemItem));
+                        preSelectedSistem.add(Integer.valueOf(sistemItem.trim()));
                     } catch (Exception e) {
                     }
                 }
