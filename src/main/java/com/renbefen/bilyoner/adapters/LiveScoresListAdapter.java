@@ -49,7 +49,7 @@ public class LiveScoresListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        return filteredLiveScoresEventsWithLeagues.size();
+        return filteredScoresLeagueGroups.size();
     }
 
     @Override
@@ -75,7 +75,9 @@ public class LiveScoresListAdapter extends BaseExpandableListAdapter {
     }
 
     public void removeChild(EventLiveScore eventLiveScore) {
-        filteredLiveScoresEventsWithLeagues.remove(eventLiveScore);
+        for (ArrayList<EventLiveScore> eventLiveScores : filteredLiveScoresEventsWithLeagues.values()) {
+            eventLiveScores.remove(eventLiveScore);
+        }
     }
 
 
