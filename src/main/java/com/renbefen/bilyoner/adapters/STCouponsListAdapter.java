@@ -174,9 +174,9 @@ public class STCouponsListAdapter extends BaseAdapter {
                 }
                 break;
             case 4:
-                if (matchDetail.status3 == 1) {
+                if (matchDetail.status4 == 1) {
                     viewHolder.status.setImageResource(R.drawable.toto_win);
-                } else if (matchDetail.status3 == 2) {
+                } else if (matchDetail.status4 == 2) {
                     viewHolder.status.setImageResource(R.drawable.toto_loose);
                 } else {
                     viewHolder.status.setVisibility(View.GONE);
