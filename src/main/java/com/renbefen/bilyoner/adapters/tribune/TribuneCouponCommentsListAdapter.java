@@ -60,10 +60,12 @@ public final class TribuneCouponCommentsListAdapter extends LoadingFooterAdapter
             viewHolder.textViewUserName.setText(comments.get(position).user.username);
 
             // The creation time is parsed with millis and a numeric zone offset. The elapsed-time
-            // text is set only when parsing returns a date.
+            // text is set when parsing returns a date, and cleared otherwise.
             final Date date = DateUtils.parseDate(comments.get(position).atCreated, "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
             if (date != null) {
                 viewHolder.textViewTimeElapsed.setText(DateUtils.timeAgo(date.getTime()));
+            } else {
+                viewHolder.textViewTimeElapsed.setText("");
             }
 
             viewHolder.textViewComment.setText(comments.get(position).text);
