@@ -60,6 +60,7 @@ public final class TribuneNotificationListAdapter extends LoadingFooterAdapter<R
             if (notification == null) {
                 holder.linearLayoutRoot.setVisibility(View.GONE);
             } else {
+                holder.linearLayoutRoot.setVisibility(View.VISIBLE);
                 final SocialActionType socialActionType = SocialActionType.fromLabel(notification.eventType);
                 int notificationIconResource = 0;
 
@@ -157,11 +158,13 @@ public final class TribuneNotificationListAdapter extends LoadingFooterAdapter<R
                 holder.textViewContent.setText(content);
 
                 // The update time is parsed with millis and a zone offset. The time-ago text is
-                // set only when parsing returns a date.
+                // shown only when parsing returns a date, and is cleared otherwise.
                 final Date atUpdatedDate = DateUtils.parseDate(notification.atUpdated, "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                 if (atUpdatedDate != null) {
                     final String timeAgo = holder.textViewTimeElapsed.getContext().getString(2131231414, DateUtils.timeAgo(atUpdatedDate.getTime()));
                     holder.textViewTimeElapsed.setText(timeAgo);
+                } else {
+                    holder.textViewTimeElapsed.setText("");
                 }
             }
         }
