@@ -55,6 +55,7 @@ public final class TribuneUserListAdapter extends LoadingFooterAdapter<RecyclerV
                 userHolder.linearLayoutRoot.setVisibility(8);
                 return;
             }
+            userHolder.linearLayoutRoot.setVisibility(0);
             ImageLoader.with(userHolder.imageViewProfilePicture.getContext()).load(user.picture).into(userHolder.imageViewProfilePicture);
             userHolder.textViewUserName.setText(user.username);
             // Rank stars appear only in RANKING mode and are rebuilt from user.stats on each bind.
