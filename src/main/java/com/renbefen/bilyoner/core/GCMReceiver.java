@@ -43,8 +43,8 @@ public class GCMReceiver extends BroadcastReceiver {
         // "parameters" is optional JSON. When it is absent, jsonSource is null and so are fid and
         // uid, which rules out the tribune path.
         JsonElement jsonSource = stringExtra == null ? null : AppBilyoner.jsonMapper.fromJson(stringExtra, JsonElement.class);
-        String feedId = jsonSource != null ? jsonSource.getAsJsonObject().get("fid").getAsString() : null;
-        String userId = jsonSource != null ? jsonSource.getAsJsonObject().get("uid").getAsString() : null;
+        String feedId = jsonSource != null && jsonSource.getAsJsonObject().has("fid") ? jsonSource.getAsJsonObject().get("fid").getAsString() : null;
+        String userId = jsonSource != null && jsonSource.getAsJsonObject().has("uid") ? jsonSource.getAsJsonObject().get("uid").getAsString() : null;
         new StringBuilder("message received: puId=").append(puId).append(" payload=").append(payload);
         Intent homeIntent;
         NotificationManager notificationManager;
