@@ -96,5 +96,6 @@ public class DialogAgreementFragment extends DialogFragment implements CompoundB
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        this.unbinder.unbind();
     }
 }
