@@ -30,6 +30,9 @@ public class IddaaLongTermFragment extends SherlockFragment {
      * The views and the list are held by reference, so updates made by the adapter show up
      * directly on the host's views.
      */
+    public IddaaLongTermFragment () {
+    }
+
     public IddaaLongTermFragment (TextView totalRateText, TextView selectedMatchesText, ArrayList<SpecialEventModel> specialEventModels) {
         this.totalRateText = totalRateText;
         this.selectedMatchesText = selectedMatchesText;
@@ -44,7 +47,9 @@ public class IddaaLongTermFragment extends SherlockFragment {
         View view = inflater.inflate(R.layout.iddaa_long_term_main_fragment, container, false);
 
         expandableListView = (ExpandableListView) view.findViewById(R.id.longTermBetList);
-        expandableListView.setAdapter(new IddaaLongTermListAdapter(getActivity().getBaseContext(), specialEventModels, totalRateText, selectedMatchesText, expandableListView));
+        if (specialEventModels != null) {
+            expandableListView.setAdapter(new IddaaLongTermListAdapter(getActivity().getBaseContext(), specialEventModels, totalRateText, selectedMatchesText, expandableListView));
+        }
         // Null hides the default expand/collapse arrow.
         expandableListView.setGroupIndicator(null);
 
