@@ -24,12 +24,31 @@ public class STCouponsFirst extends SherlockFragment {
     private ListView listView;
     private STCouponsListAdapter stCouponsListAdapter;
 
-    private final String titleText;
-    private final String dateText;
+    private String titleText;
+    private String dateText;
+
+    public STCouponsFirst () {
+    }
 
     public STCouponsFirst (String titleText, String dateText) {
         this.titleText = titleText;
         this.dateText = dateText;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            titleText = savedInstanceState.getString("titleText");
+            dateText = savedInstanceState.getString("dateText");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("titleText", titleText);
+        outState.putString("dateText", dateText);
     }
 
 
