@@ -23,8 +23,11 @@ public class STCouponsFourth extends SherlockFragment {
     private ListView listView;
     private STCouponsListAdapter stCouponsListAdapter;
 
-    private final String titleText;
-    private final String dateText;
+    private String titleText;
+    private String dateText;
+
+    public STCouponsFourth () {
+    }
 
     public STCouponsFourth (String titleText, String dateText) {
         this.titleText = titleText;
@@ -41,6 +44,11 @@ public class STCouponsFourth extends SherlockFragment {
         // getArguments() is null and this throws.
         matches = (ArrayList<Aesop.SporTotoMatchDetail>)getArguments().getSerializable("matches");
 
+        if (savedInstanceState != null) {
+            titleText = savedInstanceState.getString("titleText");
+            dateText = savedInstanceState.getString("dateText");
+        }
+
         listView = (ListView) view.findViewById(R.id.stCouponsList);
 
         TextView title = (TextView) view.findViewById(R.id.stCouponsTitle);
@@ -56,5 +64,12 @@ public class STCouponsFourth extends SherlockFragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState (Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("titleText", titleText);
+        outState.putString("dateText", dateText);
     }
 }
