@@ -23,8 +23,11 @@ public class STCouponsSecond extends SherlockFragment {
     private ListView listView;
     private STCouponsListAdapter stCouponsListAdapter;
 
-    private final String titleText;
-    private final String dateText;
+    private String titleText;
+    private String dateText;
+
+    public STCouponsSecond () {
+    }
 
     public STCouponsSecond (String titleText, String dateText) {
         this.titleText = titleText;
@@ -36,6 +39,11 @@ public class STCouponsSecond extends SherlockFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.st_coupon_details_fragment, container, false);
+
+        if (savedInstanceState != null) {
+            titleText = savedInstanceState.getString("titleText");
+            dateText = savedInstanceState.getString("dateText");
+        }
 
         // A bundle holding "matches" must be set before the view is created; without one,
         // getArguments() is null and this throws.
@@ -56,5 +64,12 @@ public class STCouponsSecond extends SherlockFragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("titleText", titleText);
+        outState.putString("dateText", dateText);
     }
 }
