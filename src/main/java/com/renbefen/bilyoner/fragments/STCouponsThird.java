@@ -26,6 +26,10 @@ public class STCouponsThird extends SherlockFragment {
     private final String titleText;
     private final String dateText;
 
+    public STCouponsThird () {
+        this(null, null);
+    }
+
     public STCouponsThird (String titleText, String dateText) {
         this.titleText = titleText;
         this.dateText = dateText;
@@ -46,8 +50,13 @@ public class STCouponsThird extends SherlockFragment {
         TextView title = (TextView) view.findViewById(R.id.stCouponsTitle);
         TextView date = (TextView) view.findViewById(R.id.stCouponsDate);
 
-        title.setText(titleText);
-        date.setText(dateText);
+        Bundle args = getArguments();
+        if (titleText != null || dateText != null) {
+            args.putString("titleText", titleText);
+            args.putString("dateText", dateText);
+        }
+        title.setText(args.getString("titleText"));
+        date.setText(args.getString("dateText"));
 
         // 3 selects the third coupon; the sibling fragments pass 1, 2 and 4.
         stCouponsListAdapter = new STCouponsListAdapter(getActivity().getBaseContext(), matches,3);
