@@ -51,7 +51,7 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
     private ArrayList<Integer> selectedIds;
 
     private ArrayList<Aesop$LeagueGroup> allLeagueGroups;
-    private ArrayList<Aesop$LeagueGroup> filteredLeagueGroups;
+    private ArrayList<Aesop$LeagueGroup> filteredLeagueGroups = new ArrayList<>();
 
     /**
      * Filled with 1 to 4 in initViews. It is the full set that selectedIds is compared against.
@@ -185,6 +185,7 @@ public class FragNavDrawerLeague extends BaseProgressFragment implements Refresh
                 if (selectedIds.size() == allIds.size()) {
                     selectedIds.clear();
                 } else {
+                    selectedIds.clear();
                     selectedIds.addAll(allIds);
                 }
             }
