@@ -43,11 +43,12 @@ public class FragSmartInfo extends BaseProgressFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // On recreation, both values come from the saved state. When logged in, statisticsInfo
+        // On recreation, both values come from the saved state, with puid falling back to the
+        // arguments. When logged in, statisticsInfo
         // read here is replaced in initViews.
         if (savedInstanceState != null) {
             statisticsInfo = (Aesop$SmartStatisticsInfo) savedInstanceState.getSerializable("smartInfo");
-            puid = savedInstanceState.getString("puid");
+            puid = savedInstanceState.getString("puid", getArguments().getString("puid"));
         } else {
             puid = getArguments().getString("puid");
         }
