@@ -148,7 +148,8 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 
 				// Table rows are taken to be in rank order, with list index j being position j +
 				// 1. Index 0 is bolded when either team's position is 1.
-				boolean isBolded = (matchStatsParent.homeStats.position == (j + 1) || matchStatsParent.awayStats.position == (j + 1));
+				boolean isBolded = ((matchStatsParent.homeStats != null && matchStatsParent.homeStats.position == (j + 1))
+						|| (matchStatsParent.awayStats != null && matchStatsParent.awayStats.position == (j + 1)));
 
 				Aesop$Statistics rowStats = new Aesop$Statistics();
 				// The position comes from the row index, not from the row itself, so the row order
@@ -173,7 +174,7 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 
 			// Fallback when no full table was passed: show only the two teams' own rows, and only
 			// when the stats say the league table should be shown.
-			if (hasStats() && matchStatsParent.showLeagueTable) {
+			if (hasStats() && matchStatsParent.showLeagueTable && matchStatsParent.homeStats != null && matchStatsParent.awayStats != null) {
 
 				// if events results contains stats and show league table true then set data
 
@@ -201,7 +202,9 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 
 		tableLastMatches.setVisibility(View.GONE);
 
-		if (hasStats() && matchStatsParent.showLeagueTable) {
+		if (hasStats() && matchStatsParent.showLeagueTable
+				&& matchStatsParent.homeStats != null && matchStatsParent.homeStats.form != null
+				&& matchStatsParent.awayStats != null && matchStatsParent.awayStats.form != null) {
 			header_form.setOnClickListener(this);
 			// The count text uses the home team's form length only. The away form may be a
 			// different length.
