@@ -164,7 +164,7 @@ public class FragLiveScoreCommentary extends BaseProgressFragment implements Sel
      * entries.
      */
     private void refreshCommentaries() {
-        this.commentaries = this.liveScoreEvent.commentaries;
+        this.commentaries = this.liveScoreEvent != null ? this.liveScoreEvent.commentaries : null;
         if (this.commentaries != null) {
             Collections.sort(this.commentaries, this.commentaryComparator);
             if (this.filters != null) {
