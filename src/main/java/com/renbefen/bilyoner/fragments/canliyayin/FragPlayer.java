@@ -177,7 +177,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
         if (this.mediaPlayer != null) {
             // setState runs before release so any player call it makes still hits a live instance.
             setState(PlayerErrorState.STOPPED);
-            this.mediaPlayer.stop();
+            this.mediaPlayer.reset();
             this.mediaPlayer.release();
             this.mediaPlayer = null;
         }
@@ -243,6 +243,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
                         this.mediaPlayer.setDataSource(this.activity, Uri.parse(this.streamInfo.url), null);
                     } catch (Exception e) {
                         new ButtonListDialog(this.activity, 2131230995).show();
+                        this.state = newState;
                         // The recursive call stores STOPPED itself, and the return keeps the outer
                         // call from overwriting it.
                         setState(PlayerErrorState.STOPPED);
