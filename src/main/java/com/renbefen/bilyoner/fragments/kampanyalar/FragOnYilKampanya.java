@@ -93,7 +93,7 @@ public class FragOnYilKampanya extends BaseProgressFragment implements View.OnCl
             // the field.
             inputText.setText(TextUtils.isEmpty(confirmationText) ? campaignType == 0 ? AccountInfo.phoneNumber.replace(" ", "") : AccountInfo.email : confirmationText);
             if (campaignType == 1)
-                inputText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                inputText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             else if (campaignType == 0)
                 inputText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
             inputText.setVisibility(campaignType == 2 ? View.GONE : View.VISIBLE);
