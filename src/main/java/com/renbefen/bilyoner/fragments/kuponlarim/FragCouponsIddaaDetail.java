@@ -356,12 +356,13 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
                 }
                 break;
             case R.id.fccpl_btn_add_to_new_coupon:
-                if (coupon != null) {
+                if (coupon.longTermCoupon) {
                     new LongTermEventsResponseHandler2(this, activity).execute();
                     Toast.makeText(activity, 2131231089, Toast.LENGTH_LONG).show();
                     AnalyticsTracker.trackEvent(activity, buildTitle(), getString(2131230894), null);
+                } else if (bets != null) {
+                    reapplyBets();
                 }
-                reapplyBets();
                 break;
             case R.id.fccpl_btn_hide:
                 AnalyticsTracker.trackEvent(activity, buildTitle(), getString(2131230896), null);
@@ -449,7 +450,7 @@ public class FragCouponsIddaaDetail extends BaseProgressFragment implements User
     @Override
     public final void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (hidden && viewCreated) {
+        if (!hidden && viewCreated) {
             loadCouponDetail();
         }
     }
