@@ -155,8 +155,8 @@ public final class FragSporTotoCoupons$CouponsSporTotoAdapter extends BaseExpand
             }
             // Coupons whose cbsId is stored under "hiddenCouponsSporToto" are collapsed, with both
             // the coupon layout and the hide/show layout set to GONE.
+            viewHolder.hideShowLayout.setVisibility(View.GONE);
             if (UiUtils.hasPreference("hiddenCouponsSporToto", selectedCoupon.cbsId)) {
-                viewHolder.hideShowLayout.setVisibility(View.GONE);
                 viewHolder.couponLayout.setVisibility(View.GONE);
             }
         }
