@@ -29,6 +29,7 @@ public class FragSorgulaMilliPiyango extends BaseProgressFragment {
     @BindView(2131689995)
     public Spinner drawSpinner;
     private int ticketLength;
+    private TicketNumberWatcher ticketNumberWatcher;
     @BindView(2131690112)
     public PZTEditText ticketNumberEdit;
 
@@ -60,7 +61,11 @@ public class FragSorgulaMilliPiyango extends BaseProgressFragment {
         // only the latest length.
         fragment.ticketNumberEdit.setFilters(new InputFilter[]{filter});
         fragment.ticketNumberEdit.setImeOptions(6);
-        fragment.ticketNumberEdit.addTextChangedListener(new TicketNumberWatcher(fragment));
+        if (fragment.ticketNumberWatcher != null) {
+            fragment.ticketNumberEdit.removeTextChangedListener(fragment.ticketNumberWatcher);
+        }
+        fragment.ticketNumberWatcher = new TicketNumberWatcher(fragment);
+        fragment.ticketNumberEdit.addTextChangedListener(fragment.ticketNumberWatcher);
     }
 
     public static int getTicketLength(FragSorgulaMilliPiyango fragment) {
