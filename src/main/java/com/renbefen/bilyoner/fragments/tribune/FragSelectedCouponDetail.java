@@ -273,9 +273,9 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
                     // the first selections list, and later changes arrive through onCouponChanged.
                     if (adapter == null) {
                         adapter = new TribuneCouponDetailsEventListAdapter(tribuneFeed.coupon.selections, eventListener, blinkAnimation);
-                        recyclerViewEvents.setAdapter(adapter);
-                        recyclerViewEvents.setLayoutManager(new LinearLayoutManager(getContext()));
                     }
+                    recyclerViewEvents.setAdapter(adapter);
+                    recyclerViewEvents.setLayoutManager(new LinearLayoutManager(getContext()));
                 }
 
                 SystemCoupon coupon = new SystemCoupon(tribuneFeed.coupon);
@@ -342,9 +342,11 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
 
     @OnClick({R.id.imageViewUser, R.id.textViewUser, R.id.layoutStar})
     public void onUserProfileClick(View view) {
-        // Reads tribuneFeed.user without a check, although these views are clickable whether or
-        // not a user is present.
-        listener.onPollingIntervalChanged(tribuneFeed.user.userId);
+        // These views are clickable whether or not a user is present, so taps without a user are
+        // ignored.
+        if (tribuneFeed != null && tribuneFeed.user != null) {
+            listener.onPollingIntervalChanged(tribuneFeed.user.userId);
+        }
     }
 
     @OnClick(R.id.textViewLike)
