@@ -82,7 +82,7 @@ public class FragChangePassword extends BasePresenterFragment {
 
     private void validateAndSubmit() {
         if (renewPasswordEditText.getText().length() >= 6 && newPasswordEditText.getText().length() >= 6) {
-            if (!renewPasswordEditText.getText().toString().equalsIgnoreCase(newPasswordEditText.getText().toString())) {
+            if (!renewPasswordEditText.getText().toString().equals(newPasswordEditText.getText().toString())) {
                 ButtonListDialog buttonListDialog = new ButtonListDialog(activity, activity.getString(R.string.enr_change_pass_error_message_length));
                 buttonListDialog.show();
             } else {
