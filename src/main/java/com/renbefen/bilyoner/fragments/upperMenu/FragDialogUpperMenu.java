@@ -57,9 +57,7 @@ public class FragDialogUpperMenu extends BaseInflatedFragment implements OnSelec
 
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
-        layoutParams.x = UiUtils.dipToPixels(activity,
-                getResources().getDimension(R.dimen.spacing_8)
-        );
+        layoutParams.x = getResources().getDimensionPixelOffset(R.dimen.spacing_8);
 
         dialog.getWindow().setAttributes(layoutParams);
 
