@@ -192,12 +192,12 @@ public class EventModel implements Serializable {
             }
         } else if (currentCategory.equals(EventCategory.IMB) && (getFullTimeHandikapHome() != null || getHalfTimeHandikapHome() != null)) {
             // IMB passes the half-time and full-time handicaps together in a single call.
-            if ((getFullTimeHandikapHome().length() != 0 || getHalfTimeHandikapHome().length() != 0)) {
+            if (((getFullTimeHandikapHome() != null && getFullTimeHandikapHome().length() != 0) || (getHalfTimeHandikapHome() != null && getHalfTimeHandikapHome().length() != 0))) {
                 Utils.setHandikapText(this, getHalfTimeHandikapHome(), getFullTimeHandikapHome(), true);
             }
             // Handikap IMB away
         } else if (currentCategory.equals(EventCategory.IMB) && (getFullTimeHandikapAway() != null || getHalfTimeHandikapAway() != null)) {
-            if ((getFullTimeHandikapAway().length() != 0 || getHalfTimeHandikapAway().length() != 0)) {
+            if (((getFullTimeHandikapAway() != null && getFullTimeHandikapAway().length() != 0) || (getHalfTimeHandikapAway() != null && getHalfTimeHandikapAway().length() != 0))) {
                 Utils.setHandikapText(this, getHalfTimeHandikapAway(), getFullTimeHandikapAway(), false);
             }
             // Handikap IYB home
