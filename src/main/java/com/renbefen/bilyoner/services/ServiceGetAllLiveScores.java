@@ -163,6 +163,8 @@ public class ServiceGetAllLiveScores extends Service {
                 pair.value = cursor.getString(cursor.getColumnIndex("message"));
                 notifications.add(pair);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         Uri soundUri;
