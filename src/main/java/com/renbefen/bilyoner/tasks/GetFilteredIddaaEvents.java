@@ -163,6 +163,7 @@ public class GetFilteredIddaaEvents extends AsyncTask<Void, Void, Void> {
 
         // An empty result means no selected league had events on the chosen dates.
         if (filteredLeagueGroups == null || filteredDateGroups.size() == 0) {
+            progress.dismiss();
             Toast.makeText(context, context.getString(R.string.warning_select_a_league), Toast.LENGTH_SHORT).show();
         } else {
             if (!canceled) {
