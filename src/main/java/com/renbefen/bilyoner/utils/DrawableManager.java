@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.util.HashSet;
@@ -35,6 +36,8 @@ public class DrawableManager {
 	}
 	
 	private Bitmap fetchBitmap(String url, AsyncTask<Void, Void, Bitmap> task) {
+		DefaultHttpClient httpClient = null;
+		InputStream is = null;
 		try {
 			if(url.length() == 0) {
 				return null;
@@ -54,7 +57,7 @@ public class DrawableManager {
 		
 			Log.v("DrawableManager", "BITMAP CACHE MISS: " + url);
 		
-			DefaultHttpClient httpClient = new DefaultHttpClient();
+			httpClient = new DefaultHttpClient();
 			HttpGet request = new HttpGet(url);
 			HttpResponse response = httpClient.execute(request);
 			
@@ -62,25 +65,28 @@ public class DrawableManager {
 				return null;
 			}
 			
-			byte[] buf = new byte[(int) response.getEntity().getContentLength()];
+			long length = response.getEntity().getContentLength();
+			byte[] buf = new byte[length <= 0 ? 8192 : (int) length];
 
 			if(task.isCancelled()) {
 				return null;
 			}
 			
-			InputStream is = response.getEntity().getContent();
+			is = response.getEntity().getContent();
 			if(task.isCancelled()) {
 				return null;
 			}
 			
-			int k = is.read(buf, 0, buf.length);
-			while(k < buf.length) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream(buf.length);
+			int k;
+			while((k = is.read(buf, 0, buf.length)) != -1) {
 				if(task.isCancelled()) {
 					return null;
 				} else {
-					k += is.read(buf, k, buf.length - k);
+					out.write(buf, 0, k);
 				}
 			}
+			buf = out.toByteArray();
 			
 			if(task.isCancelled()) {
 				return null;
@@ -96,6 +102,17 @@ public class DrawableManager {
 		} catch (Exception ex) {
 			Log.w("DrawableManager", ex);
 			task.cancel(true);
+		} finally {
+			if(is != null) {
+				try {
+					is.close();
+				} catch (Exception e) {
+					Log.w("DrawableManager", e);
+				}
+			}
+			if(httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		
 		return null;
@@ -135,6 +152,9 @@ public class DrawableManager {
 				if(bitmap != null && imageView != null) {
 					imageView.setImageBitmap(bitmap);
 				}
+				if(imageView != null) {
+					tasks.remove(imageView, this);
+				}
 			}
 
 			@Override
@@ -146,6 +166,9 @@ public class DrawableManager {
 			protected void onCancelled() {
 				super.onCancelled();
 				cancel(true);
+				if(imageView != null) {
+					tasks.remove(imageView, this);
+				}
 				Log.v("DrawableManager", "FETCH CANCELLED for " + url);
 			}
 		};
