@@ -42,7 +42,6 @@ import com.renbefen.bilyoner.actions.LoginWithNewUser;
 import com.renbefen.bilyoner.actions.Logout;
 import com.renbefen.bilyoner.actions.PlaySporToto;
 import com.renbefen.bilyoner.activities.ForgetPassword;
-import com.renbefen.bilyoner.activities.IddaaPlayCoupon;
 import com.renbefen.bilyoner.activities.Register;
 import com.renbefen.bilyoner.activities.TellUs;
 import com.renbefen.bilyoner.models.EventModel;
@@ -83,7 +82,11 @@ public class Utils {
         try {
             InputStream is = context.getAssets().open("build.properties");
             Properties properties = new Properties();
-            properties.load(is);
+            try {
+                properties.load(is);
+            } finally {
+                is.close();
+            }
             String configuration = properties.getProperty("configuration");
 
             if (configuration.equalsIgnoreCase("test"))
@@ -474,7 +477,7 @@ public class Utils {
                         protected void onComplete() {
                             super.onComplete();
                             context.startActivity(actualIntent);
-                            if (actualIntent.equals(new Intent(context, IddaaPlayCoupon.class)))
+                            if (actualIntent.getBooleanExtra("fromPredefinedCoupons", false))
                                 ((Activity) context).finish();
                         }
                     }.execute();
