@@ -422,7 +422,7 @@ public class BetButton extends View {
 
         if (mainText.length() >= 4) {
             for (_measuredWidth = mainTextPaint.measureText(mainText);
-                 _measuredWidth > leftWidth && _measuredWidth > mainTextMinSize;
+                 _measuredWidth > leftWidth && mainTextPaint.getTextSize() > mainTextMinSize;
                  _measuredWidth = mainTextPaint.measureText(mainText)) {
                 mainTextPaint.setTextSize(_mainTextSize);
                 --_mainTextSize;
@@ -437,7 +437,7 @@ public class BetButton extends View {
         // The same shrinking applies to the middle text from 5 characters, against middleWidth.
         if (middleText.length() >= 5) {
             for (_measuredWidth = secondaryTextPaint.measureText(middleText);
-                 _measuredWidth > middleWidth && _measuredWidth > secondaryTextMinSize;
+                 _measuredWidth > middleWidth && secondaryTextPaint.getTextSize() > secondaryTextMinSize;
                  _measuredWidth = secondaryTextPaint.measureText(middleText)) {
                 secondaryTextPaint.setTextSize(_secondaryWidth);
                 --_secondaryWidth;
@@ -472,7 +472,7 @@ public class BetButton extends View {
             iconBitmap = bitmap;
             if (rightText.length() >= 5) {
                 for (_measuredWidth = highlightTextPaint.measureText(rightText);
-                     _measuredWidth > rightWidth && _measuredWidth > tertiaryTextMinSize;
+                     _measuredWidth > rightWidth && highlightTextPaint.getTextSize() > tertiaryTextMinSize;
                      _measuredWidth = highlightTextPaint.measureText(rightText)) {
                     highlightTextPaint.setTextSize(_highlightWidth);
                     --_highlightWidth;
@@ -587,6 +587,8 @@ public class BetButton extends View {
         state.mainText = mainText;
         state.middleText = middleText;
         state.rightText = rightText;
+        state.specialText = specialText;
+        state.active = active;
         state.betType = betType;
 
         return state;
@@ -609,6 +611,15 @@ public class BetButton extends View {
         specialText = savedState.specialText;
         betType = savedState.betType;
         active = savedState.active;
+        if (mainText != null) {
+            // applyLabels clears these, and the owner set them after its own labels.
+            boolean wasChecked = checked, wasRounded = rounded, wasLeftFramed = leftFramed, wasDownFramed = downFramed;
+            applyLabels(mainText, middleText, specialText, rightText);
+            checked = wasChecked;
+            rounded = wasRounded;
+            leftFramed = wasLeftFramed;
+            downFramed = wasDownFramed;
+        }
     }
 
     public void setCheckChangeListener(BetButtonCheckedListener checkChangeListener) {
