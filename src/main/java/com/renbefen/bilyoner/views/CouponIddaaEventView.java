@@ -2,6 +2,7 @@ package com.renbefen.bilyoner.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -26,6 +27,7 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
     private BetType betType;
     private RoundRectDrawable winningBackground;
     private RoundRectDrawable losingBackground;
+    private Drawable defaultStatusBackground;
 
     public CouponIddaaEventView(Context context) {
         this(context, null);
@@ -47,6 +49,7 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
         bet1.setEnabled(false);
         bet2.setEnabled(false);
         bet3.setEnabled(false);
+        defaultStatusBackground = btnStatus.getBackground();
 
         // Fades from fully opaque to fully transparent over 1000 ms, then reverses. One visible
         // blink cycle therefore takes 2 seconds and repeats indefinitely.
@@ -97,6 +100,7 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
 
         btnBanko.setVisibility(bet.banko ? View.VISIBLE : View.GONE);
         btnStatus.setVisibility(View.GONE);
+        blinkAnimation.cancel();
         // Long-term bets show a status only when isOfficialResult is explicitly true. Null or
         // false leaves btnStatus hidden, with no provisional state.
         if (bet.isOfficialResult != null && bet.isOfficialResult) {
@@ -228,6 +232,7 @@ public class CouponIddaaEventView extends EventView implements View.OnClickListe
             blinkAnimation.cancel();
             if (bet.playedBetStatus == 1) {
                 btnStatus.setVisibility(View.VISIBLE);
+                btnStatus.setBackground(defaultStatusBackground);
                 btnStatus.setImageResource(R.drawable.ic_status_send);
             } else {
                 btnStatus.setVisibility(View.GONE);
