@@ -219,6 +219,7 @@ public class EventView extends RelativeLayout
                 // This is the baseline onTouchEvent uses when the down event went to a child and
                 // only later moves are redirected here.
                 ontouchDownX = ev.getX();
+                statsIsOpen = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (ev.getX() - ontouchDownX > SWIPE_MIN_DISTANCE)
@@ -524,6 +525,10 @@ public class EventView extends RelativeLayout
         if (hasLiveStream && hasComments) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageViewComment.getLayoutParams();
             layoutParams.setMargins(UiUtils.dipToPixels(getContext(), 5), 0, 0, 0);
+            imageViewComment.setLayoutParams(layoutParams);
+        } else {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageViewComment.getLayoutParams();
+            layoutParams.setMargins(0, 0, 0, 0);
             imageViewComment.setLayoutParams(layoutParams);
         }
 
