@@ -58,9 +58,9 @@ public class MTSAutoSizeTextView extends MTSTextView
 			paint.setTextSize(originalTextSize = preferredTextSize);
 			// Each pass drops one pixel. A preferred size of 20 that first fits at 17 takes three
 			// passes.
-			while (paint.measureText(text) > fittedWidth && fittedWidth != 0)
+			while (paint.measureText(text) > fittedWidth && fittedWidth != 0 && originalTextSize > minTextSize)
 			{
-				originalTextSize -= 1;
+				originalTextSize = Math.max(originalTextSize - 1, minTextSize);
 				paint.setTextSize(originalTextSize);
 			}
 			setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize);
