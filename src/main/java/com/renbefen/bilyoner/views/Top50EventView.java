@@ -124,6 +124,7 @@ public class Top50EventView extends RelativeLayout {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 touchDownX = ev.getX();
+                statOpen = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float diff = ev.getX() - touchDownX;
