@@ -240,9 +240,9 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
                 break;
             }
         }
-        // Rows from lastItem + 1 up to itemCount are each estimated at the first child's height,
+        // Rows from lastItem up to itemCount are each estimated at the first child's height,
         // or 0 when the list has no children.
-        for (int pos = lastItem + 1; pos < itemCount && itemCount > 1; pos++) {
+        for (int pos = lastItem; pos < itemCount && itemCount > 1; pos++) {
             result += couponLayout.listView.getChildAt(0) != null ? couponLayout.listView.getChildAt(0).getHeight() : 0;
             if (result > maxListHeight) {
                 result = maxListHeight;
@@ -582,10 +582,10 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
                     maxListHeight;
             setViewHeight(listView, targetHeight);
         }
-        // Total size is header plus description minus the overlap. This uses the header's current
-        // getWidth and getHeight, which are 0 before its first layout.
-        final int widthMeasureSpec2 = viewHeader.getWidth() - overlapHeight + viewDesc.getMeasuredWidth();
-        final int heightMeasureSpec2 = viewHeader.getHeight() - overlapHeight + viewDesc.getMeasuredHeight();
+        // Total size is header plus description minus the overlap. This uses the header's measured
+        // width and height from the pass above.
+        final int widthMeasureSpec2 = viewHeader.getMeasuredWidth() - overlapHeight + viewDesc.getMeasuredWidth();
+        final int heightMeasureSpec2 = viewHeader.getMeasuredHeight() - overlapHeight + viewDesc.getMeasuredHeight();
         setMeasuredDimension(resolveSizeAndState(widthMeasureSpec2, widthMeasureSpec, 0),
                 resolveSizeAndState(heightMeasureSpec2, heightMeasureSpec, 0));
     }
