@@ -75,6 +75,9 @@ public class CanliBahisLiveLayout extends CardView implements LifecycleListener,
             this.endTime = LiveEventsCache.getStartDate();
             String teams = getContext().getString(R.string.live_event_teams_2d, liveEvent.homeTeam, liveEvent.awayTeam);
             textViewTeams.setText(teams);
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             // Score and minute are shown only when the event is playable and carries live score
             // data. Otherwise the score is hidden and a countdown runs.
             if (live && liveEvent.liveScoreEvent != null) {
