@@ -5,6 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -206,19 +207,31 @@ public abstract class BaseTribuneListUserView<Req extends BaseTribunGetDataTask>
      * These four setters expect the row at position to contain the named button.
      */
     public final void setFollowState(int position, int state) {
-        ((TribuneFollowStatefulImageButton) this.recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.imageButtonFollow)).setState(state);
+        View row = this.recyclerView.getLayoutManager().findViewByPosition(position);
+        if (row != null) {
+            ((TribuneFollowStatefulImageButton) row.findViewById(R.id.imageButtonFollow)).setState(state);
+        }
     }
 
     public final void setFollowProgress(int position, boolean active) {
-        ((TribuneFollowStatefulImageButton) this.recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.imageButtonFollow)).setProgressActive(active);
+        View row = this.recyclerView.getLayoutManager().findViewByPosition(position);
+        if (row != null) {
+            ((TribuneFollowStatefulImageButton) row.findViewById(R.id.imageButtonFollow)).setProgressActive(active);
+        }
     }
 
     public final void setPushState(int position, int state) {
-        ((TribunePushStatefulImageButton) this.recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.imageButtonPush)).setState(state);
+        View row = this.recyclerView.getLayoutManager().findViewByPosition(position);
+        if (row != null) {
+            ((TribunePushStatefulImageButton) row.findViewById(R.id.imageButtonPush)).setState(state);
+        }
     }
 
     public final void setPushProgress(int position, boolean active) {
-        ((TribunePushStatefulImageButton) this.recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.imageButtonPush)).setProgressActive(active);
+        View row = this.recyclerView.getLayoutManager().findViewByPosition(position);
+        if (row != null) {
+            ((TribunePushStatefulImageButton) row.findViewById(R.id.imageButtonPush)).setProgressActive(active);
+        }
     }
 
     /**
