@@ -175,6 +175,8 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
                 this.textViewMaxEarning.setTextColor(ContextCompat.getColor(this.textViewComment.getContext(), couponStatus.iconRes));
             } else {
                 this.textViewStatus.setVisibility(8);
+                this.textViewMaxEarning.setText("");
+                this.textViewEarningInfo.setText("");
             }
         } else {
             this.textViewTotalOdd.setText("");
