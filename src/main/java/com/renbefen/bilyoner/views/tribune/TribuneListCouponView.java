@@ -202,7 +202,7 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
         // Pinned results always replace the whole pinned list and never page.
         if (request instanceof FeedPinnedTask) {
             adapter.pinnedFeeds.clear();
-            adapter.pinnedFeeds.addAll(aesop$TribunFeedActionResponse.feeds);
+            if (aesop$TribunFeedActionResponse.feeds != null) adapter.pinnedFeeds.addAll(aesop$TribunFeedActionResponse.feeds);
             adapter.notifyDataSetChanged();
         } else {
             ArrayList<Aesop$TribunFeed> feedList = aesop$TribunFeedActionResponse.feeds;
