@@ -66,8 +66,11 @@ public final class ApiClient {
                 // charset.
                 conn.setDoOutput(true);
                 DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
-                wr.write(body.getBytes());
-                wr.close();
+                try {
+                    wr.write(body.getBytes());
+                } finally {
+                    wr.close();
+                }
             }
 
             // read and parse response if it is success, or throw ApiErrorException if fails
@@ -100,6 +103,11 @@ public final class ApiClient {
                 default:
                     // Every other code, including other 2xx codes, becomes ApiErrorException
                     // carrying that code.
+                    InputStream es = conn.getErrorStream();
+                    if (es != null) {
+                        es.close();
+                    }
+                    conn.disconnect();
                     throw new ApiErrorException(responseCode);
             }
 
