@@ -26,6 +26,9 @@ final class BetCheckedChangeListener implements CompoundButton.OnCheckedChangeLi
                 CouponState.addLongTerm(this.adapter.getGroupItem(this.groupPosition), this.adapter.getBet(this.groupPosition, this.childPosition));
             } catch (NoOddsException e) {
                 Toast.makeText(this.adapter.context, R.string.method_not_allowed, Toast.LENGTH_LONG).show();
+                compoundButton.setOnCheckedChangeListener(null);
+                compoundButton.setChecked(false);
+                compoundButton.setOnCheckedChangeListener(this);
             }
         } else {
             CouponState.removeLongTerm(this.adapter.getGroupItem(this.groupPosition).title);
