@@ -32,7 +32,8 @@ public final class BulletinFilterListener implements ItemListener {
         // Single Select
         allBetDrawer.singleSelect = SessionManager.playMode == PlayMode.HMTM;
         // Check for same event
-        if (allBetDrawer.match != null && allBetDrawer.match.puId.equalsIgnoreCase(newEvent.puId)) {
+        if (allBetDrawer.match != null && newEvent != null
+                && allBetDrawer.match.puId.equalsIgnoreCase(newEvent.puId)) {
             // Update single select filter
             allBetDrawer.setupBetGroups();
         } else {
