@@ -93,10 +93,12 @@ public final class CampaignAdapter extends BaseAdapter {
         campaignViewHolder.image.setImageUrl(imageBaseUrl, NetworkClients.plainImageLoader);
         if (aesop$campaign.customerJoined) {
             campaignViewHolder.joinedInfoLayout.setVisibility(View.GONE);
+            campaignViewHolder.datesLayout.setVisibility(View.VISIBLE);
             campaignViewHolder.joinedDate.setText(aesop$campaign.joinedDate);
             campaignViewHolder.drawCount.setText(Integer.toString(aesop$campaign.drawCount));
         } else {
             campaignViewHolder.datesLayout.setVisibility(View.GONE);
+            campaignViewHolder.joinedInfoLayout.setVisibility(View.VISIBLE);
             campaignViewHolder.startDate.setText(aesop$campaign.startDate);
             campaignViewHolder.endDate.setText(aesop$campaign.endDate);
         }
