@@ -58,6 +58,7 @@ public final class CouponAdapter extends BaseAdapter implements CouponChangeList
             if (selij == null) {
                 Logger.log("Event model is null. Previous was:"
                         + (eventView.eventData == null ? "NULL" : eventView.eventData.toString()));
+                return row;
             }
             eventView.eventData = selij;
             eventView.isBankoMode = iddaa;
