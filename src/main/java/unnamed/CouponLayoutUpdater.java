@@ -113,6 +113,9 @@ public final class CouponLayoutUpdater implements Runnable {
             if (EventCache.getHmtmEvents().size() == 3) {
                 this.couponLayout.textViewHmtmInfo.setVisibility(View.VISIBLE);
                 this.couponLayout.viewHmtmInfoTextDivider.setVisibility(View.VISIBLE);
+            } else {
+                this.couponLayout.textViewHmtmInfo.setVisibility(View.GONE);
+                this.couponLayout.viewHmtmInfoTextDivider.setVisibility(View.GONE);
             }
             this.couponLayout.buttonDelete.setVisibility(View.VISIBLE);
             this.couponLayout.separator.setVisibility(View.VISIBLE);
