@@ -31,6 +31,7 @@ public final class CouponManager {
     private static int totalStake;
     private static double minTotalOdds;
     private static double possibleWin;
+    private static double uncappedWin;
     private static int combinationCount;
     private static String leagueLabel;
     private static ArrayList<Integer> stepIndices = new ArrayList<>();
@@ -94,13 +95,14 @@ public final class CouponManager {
     }
 
     /**
-     * Rescales possibleWin by the stake ratio instead of recalculating: 12.0 at stake 2 becomes
+     * Rescales the uncapped possible win by the stake ratio instead of recalculating: 12.0 at stake 2 becomes
      * 30.0 at stake 5. stake is assigned only after scaling because the old value is the divisor.
      */
     public static void setStake(int newStake) {
         totalStake = combinationCount * newStake;
-        possibleWin = possibleWin * newStake / stake;
+        uncappedWin = uncappedWin * newStake / stake;
         stake = newStake;
+        possibleWin = uncappedWin;
         if (possibleWin > 500000.0) {
             possibleWin = 500000.0;
         }
@@ -188,6 +190,7 @@ public final class CouponManager {
             combinationCount = 0;
             minTotalOdds = 1.0;
             possibleWin = 0.0;
+            uncappedWin = 0.0;
             totalStake = 0;
         } else {
             EventModel selectedEvent = EventCache.getEvents().get(selectedEventId);
@@ -263,6 +266,7 @@ public final class CouponManager {
 
             // The same 500000 cap is applied in setStake.
             totalStake = combinationCount * stake;
+            uncappedWin = possibleWin;
             if (possibleWin > 500000.0) {
                 possibleWin = 500000.0;
             }
