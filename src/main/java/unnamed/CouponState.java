@@ -205,6 +205,9 @@ public final class CouponState {
         bankoCodes.clear();
         mbsByMatch.clear();
         longTermCodes.clear();
+        for (Pair<SpecialEventModel, Aesop$LongTermBet> pair : longTermBets.values()) {
+            pair.first.selected = false;
+        }
         longTermBets.clear();
         possibleCounts.clear();
         // A fresh array is installed, so references to the old histogram keep their old counts.
@@ -226,7 +229,7 @@ public final class CouponState {
         stake = value;
         // Uses combinationCount and totalOdds from the last recalculate, which is not rerun here.
         possibleWin = combinationCount * stake * multiplier;
-        cappedWin = totalOdds * stake * multiplier;
+        cappedWin = combinationCount == 0 ? 0d : totalOdds * stake * multiplier;
         if (cappedWin > 500000.0) {
             cappedWin = 500000.0;
         }
@@ -462,6 +465,7 @@ public final class CouponState {
             longTermBets.remove(title);
             longTermCodes.remove(title);
             bankoCodes.remove(title);
+            pair.first.selected = false;
 
             betCount--;
             updateItemCount();
@@ -755,6 +759,7 @@ public final class CouponState {
 
         // Find the latest event date.
         long maxDate = 0;
+        longestEventLabel = null;
         for (String puId : matchCodes) {
             EventModel eventModel = EventCache.getEvents().get(puId);
             if (eventModel != null && maxDate < eventModel.dateMillis) {
