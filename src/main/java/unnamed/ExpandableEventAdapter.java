@@ -144,7 +144,7 @@ public final class ExpandableEventAdapter extends BaseExpandableListAdapter {
                 eventViewHolder.eventView.collapseOtherMatches();
             }
         } else {
-            this.expandedCodes = null;
+            eventViewHolder.eventView.collapseOtherMatches();
         }
 
         // A new listener is created on each bind, so it captures this event and holder.
