@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -61,12 +62,14 @@ public final class ImageLoader {
         if (url == null || url.isEmpty()) {
             return;
         }
+        final WeakReference<ImageView> viewRef = new WeakReference<>(view);
         REQUESTS.put(view, NetworkClients.plainImageLoader.get(url, new com.android.volley.toolbox.ImageLoader.ImageListener() {
             @Override
             public void onResponse(com.android.volley.toolbox.ImageLoader.ImageContainer response, boolean isImmediate) {
                 Bitmap bitmap = response.getBitmap();
-                if (bitmap != null) {
-                    view.setImageBitmap(bitmap);
+                ImageView target = viewRef.get();
+                if (bitmap != null && target != null) {
+                    target.setImageBitmap(bitmap);
                 }
             }
 
