@@ -61,7 +61,8 @@ public final class LiveBettingPagerAdapter extends PagerAdapter {
 			stringResId = R.string.itemText_au25;
 		else if (betType.equalsIgnoreCase("AU_35"))
 			stringResId = R.string.itemText_au35;
-		betTypeTextView.setText(stringResId);
+		if (stringResId != 0)
+			betTypeTextView.setText(stringResId);
 		for (Aesop$BetOption option : bet.options) {
 			LiveBetButton button = new LiveBetButton(ActLiveBetting.getSessionInfo(activity));
 			button.setBetOption(option);
