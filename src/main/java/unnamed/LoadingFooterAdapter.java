@@ -74,7 +74,7 @@ public abstract class LoadingFooterAdapter<T extends RecyclerView.ViewHolder> ex
             // The flag is set before notifying because getItemCount() reads it.
             this.loading = loading;
             if (loading) {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getDataCount());
             } else {
                 notifyItemRemoved(getItemCount());
             }
