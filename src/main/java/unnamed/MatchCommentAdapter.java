@@ -214,7 +214,7 @@ public final class MatchCommentAdapter extends BaseAdapter {
                 labelResId = 0;
                 break;
         }
-        String string = context.getString(labelResId);
+        String string = labelResId == 0 ? "" : context.getString(labelResId);
         CharSequence betTypeLabel = string;
         // basketball total score bets show the event's total score next to the label
         if ((this.eventModel.sportType == SportType.BASKETBALL || this.eventModel.sportType == SportType.DUEL_BASKETBALL) && (parseOptionForSport == BetType.TS_ALTI || parseOptionForSport == BetType.TS_USTU)) {
