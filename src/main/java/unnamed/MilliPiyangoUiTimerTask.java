@@ -2,6 +2,8 @@ package unnamed;
 
 import com.renbefen.bilyoner.fragments.milliPiyango.FragBiletAl;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 public final class MilliPiyangoUiTimerTask extends TimerTask {
@@ -18,8 +20,9 @@ public final class MilliPiyangoUiTimerTask extends TimerTask {
     public void run() {
         // Runs on the timer thread. getActivity is null once the fragment is detached, and the UI
         // work is then skipped.
-        if (ticketFragment.getActivity() != null) {
-            ticketFragment.getActivity().runOnUiThread(new AnimationToggleTask(this));
+        final Activity activity = ticketFragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new AnimationToggleTask(this));
         }
     }
 }
