@@ -49,11 +49,11 @@ public class MultiTouchableLayout extends LinearLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (multitouchable) {
-            return super.onTouchEvent(event);
+            return super.onInterceptTouchEvent(event);
         } else {
             // With touch limited to one pointer, any event carrying more than one pointer is
             // intercepted and never reaches the children.
-            return event.getPointerCount() > 1 ? true : super.onTouchEvent(event);
+            return event.getPointerCount() > 1 ? true : super.onInterceptTouchEvent(event);
         }
     }
 }
