@@ -51,6 +51,7 @@ public final class NumberPickerAdapter2 extends BaseAdapter {
 
         // A row is checked when its number equals selectedPosition. Position 2 is checked when
         // selectedPosition is 3.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(Integer.valueOf(position + 1).intValue() == selectedPosition);
         holder.checkBox.setText(Integer.valueOf(position + 1).toString());
         // Replaced on each bind so the listener holds this row's position.
