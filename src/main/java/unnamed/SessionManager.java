@@ -61,6 +61,7 @@ public final class SessionManager {
             String pw = prefs.getString("password", null);
             // clear shared prefs
             prefs.edit().clear().commit();
+            f.delete();
             // un and pw were read before the clear, so they survive it. Either may be null if its
             // key was absent.
             saveEncryptedLogin(context, un, pw);
@@ -156,6 +157,7 @@ public final class SessionManager {
         if (keyVersion == 0) {
             // Encryption failed, use old method
             EncryptedPrefs.putEncrypted(context, "andasjDasddwD", "mbogbi743gnd092", pw);
+            context.getSharedPreferences("andasjDasddwD", 0).edit().remove("keyVersion").commit();
         } else {
             SharedPreferences prefs = context.getSharedPreferences("andasjDasddwD", 0);
             prefs.edit().putString("mbogbi743gnd092", pw).putInt("keyVersion", keyVersion).commit();
@@ -326,8 +328,8 @@ public final class SessionManager {
             // Uses the application instance, so no caller Context is needed.
             Context ctx = AppBilyoner.instance;
             SharedPreferences prefs = ctx.getSharedPreferences("andasjDasddwD", 0);
-            prefs.edit().clear().commit();
             boolean init = prefs.getBoolean("isInit", false);
+            prefs.edit().clear().commit();
 
             if (init) {
                 ctx.deleteFile("andasjDasddwD");
