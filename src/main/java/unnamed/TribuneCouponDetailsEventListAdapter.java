@@ -101,7 +101,7 @@ public final class TribuneCouponDetailsEventListAdapter extends RecyclerView.Ada
                 case POSTPONED:
                     // Cancelled and postponed events show no icon and a placeholder instead of a
                     // score.
-                    vh.imageViewGameStatus.setImageResource(0);
+                    vh.imageViewGameStatus.setBackgroundResource(0);
                     vh.textViewScore.setText("-/-");
                     break;
             }
