@@ -69,6 +69,9 @@ public final class TribuneFeedAdapter extends LoadingFooterAdapter<RecyclerView.
             if (feeds.size() == 1) {
                 pinnedCouponHolder.imageViewArrowLeft.setVisibility(View.GONE);
                 pinnedCouponHolder.imageViewArrowRight.setVisibility(View.GONE);
+            } else {
+                pinnedCouponHolder.imageViewArrowLeft.setVisibility(View.VISIBLE);
+                pinnedCouponHolder.imageViewArrowRight.setVisibility(View.VISIBLE);
             }
         }
     }
