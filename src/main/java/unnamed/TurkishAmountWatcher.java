@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /**
  * Rewrites amount input to use comma decimals and dot grouping with at most two decimals, for
@@ -77,7 +78,7 @@ public final class TurkishAmountWatcher implements TextWatcher {
 
         String result;
         // Correctly grouped input with at most two decimals is kept as is, for example "1.234,5".
-        if (integerPart.matches("[0-9][0-9]{0,2}(" + groupingSeparator + "[0-9]{3})*")
+        if (integerPart.matches("[0-9][0-9]{0,2}(" + Pattern.quote(groupingSeparator) + "[0-9]{3})*")
                 && ((decimalEnabled && decimalPart.length() <= maxDecimals)
                 || (separatorIndex == -1 && decimalPart.length() == 0))) {
             result = processed;
