@@ -36,7 +36,7 @@ public final class ValidationUtils {
             }
         }
 
-        isValid = ((hesapla1 * 7) - hesapla2) % 10 == Integer.parseInt(String.valueOf(identityNumber.charAt(9))) && tcHesapla % 10 == Integer.parseInt(String.valueOf(identityNumber.charAt(10)));
+        isValid = Math.floorMod((hesapla1 * 7) - hesapla2, 10) == Integer.parseInt(String.valueOf(identityNumber.charAt(9))) && tcHesapla % 10 == Integer.parseInt(String.valueOf(identityNumber.charAt(10)));
         return isValid;
     }
 
