@@ -37,7 +37,7 @@ public final class ValueRangeAdapter extends BaseAdapter {
             int ret = threshold + (maxValue - threshold) / 100;
             // The extra item holds maxValue when it is not on a 100 step: in the example the last
             // two values are 410 and 450.
-            if (maxValue % 100 != 0) ret++;
+            if ((maxValue - threshold) % 100 != 0) ret++;
             return ret;
         }
         // At or below the threshold there is one item per value from 1 to maxValue.
