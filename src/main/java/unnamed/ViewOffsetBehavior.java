@@ -49,8 +49,8 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorBehavior<V> {
             ViewOffsetHelper leftHelper = offsetHelper;
             int leftOffset = pendingLeftOffset;
             // updateOffsets is skipped when the left offset is unchanged.
-            if (leftHelper.leftOffset != leftOffset) {
-                leftHelper.leftOffset = leftOffset;
+            if (leftHelper.offsetLeft != leftOffset) {
+                leftHelper.offsetLeft = leftOffset;
                 leftHelper.updateOffsets();
             }
             pendingLeftOffset = 0;
@@ -88,7 +88,7 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorBehavior<V> {
      */
     public int getTopOffset() {
         // Returns 0 before the first layout, even while an offset is pending.
-        return offsetHelper != null ? offsetHelper.topOffset : 0;
+        return offsetHelper != null ? offsetHelper.offsetTop : 0;
     }
 
 }
