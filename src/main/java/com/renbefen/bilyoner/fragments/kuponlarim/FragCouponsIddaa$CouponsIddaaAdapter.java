@@ -202,6 +202,7 @@ public final class FragCouponsIddaa$CouponsIddaaAdapter extends BaseExpandableLi
             // This runs after the visibility settings above, so a hidden coupon's row ends up
             // collapsed. The key differs for long-term and short-term coupons, so hiding a coupon
             // under one key doesn't hide it under the other.
+            holder.hideShowLayout.setVisibility(View.GONE);
             if (UiUtils.hasPreference(prefKey, selectedCoupon.cbsId)) {
                 holder.hideShowLayout.setVisibility(View.GONE);
                 holder.couponLayout.setVisibility(View.GONE);
