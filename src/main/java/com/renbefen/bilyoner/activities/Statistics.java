@@ -71,7 +71,7 @@ public class Statistics extends BaseActivity {
 		awayImageFive = (ImageView) findViewById(R.id.awayTeamFifthImage);
 		awayImageSix = (ImageView) findViewById(R.id.awayTeamSixthImage);
 
-		if (!isStatsAvailable) {
+		if (!isStatsAvailable || statisticsParent.homeStats == null || statisticsParent.awayStats == null) {
 			statsFirstLinear.setVisibility(View.GONE);
 			statsSecondLinear.setVisibility(View.GONE);
 		}
