@@ -32,6 +32,7 @@ public class MPMain extends BaseActivity implements View.OnClickListener, BumpLi
     private Button btnTickets;
     private LinearLayout main;
     private BumpDetector bumpDetector;
+    private boolean started;
     private ImageView logout;
     private Timer timer;
     private ImageView anim0;
@@ -76,6 +77,7 @@ public class MPMain extends BaseActivity implements View.OnClickListener, BumpLi
     @Override
     protected void onStart(){
         super.onStart();
+        started = true;
         bumpDetector.startListening( this );
 
         // Re-read on every start, so the labels reflect a login or logout done on another screen.
@@ -91,6 +93,7 @@ public class MPMain extends BaseActivity implements View.OnClickListener, BumpLi
     @Override
     protected void onStop(){
         super.onStop();
+        started = false;
 
         main.clearAnimation();
 
@@ -130,7 +133,9 @@ public class MPMain extends BaseActivity implements View.OnClickListener, BumpLi
             protected void onException(){
                 super.onException();
 
-                bumpDetector.startListening( MPMain.this );
+                if (started) {
+                    bumpDetector.startListening( MPMain.this );
+                }
                 main.clearAnimation();
             }
 
@@ -138,7 +143,9 @@ public class MPMain extends BaseActivity implements View.OnClickListener, BumpLi
             protected void onCancelled(){
                 super.onCancelled();
 
-                bumpDetector.startListening( MPMain.this );
+                if (started) {
+                    bumpDetector.startListening( MPMain.this );
+                }
                 main.clearAnimation();
             }
         }.execute();
