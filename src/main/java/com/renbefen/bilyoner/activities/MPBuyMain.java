@@ -37,6 +37,7 @@ public class MPBuyMain extends BaseActivity implements View.OnClickListener, Bum
     private EditText seis;
     private ArrayList<Aesop.Draw> draws;
     private BumpDetector bumpDetector;
+    private boolean started;
 
     @Override
     protected void onCreate( Bundle savedInstanceState ){
@@ -81,6 +82,7 @@ public class MPBuyMain extends BaseActivity implements View.OnClickListener, Bum
     @Override
     protected void onStart(){
         super.onStart();
+        started = true;
 
         bumpDetector.startListening( this );
     }
@@ -88,6 +90,7 @@ public class MPBuyMain extends BaseActivity implements View.OnClickListener, Bum
     @Override
     protected void onStop(){
         super.onStop();
+        started = false;
 
         // Stops a shake started by bumped() that may still be running.
         main.clearAnimation();
@@ -153,7 +156,9 @@ public class MPBuyMain extends BaseActivity implements View.OnClickListener, Bum
             protected void onException(){
                 super.onException();
 
-                bumpDetector.startListening( MPBuyMain.this );
+                if (started) {
+                    bumpDetector.startListening( MPBuyMain.this );
+                }
                 main.clearAnimation();
             }
 
@@ -161,7 +166,9 @@ public class MPBuyMain extends BaseActivity implements View.OnClickListener, Bum
             protected void onCancelled(){
                 super.onCancelled();
 
-                bumpDetector.startListening( MPBuyMain.this );
+                if (started) {
+                    bumpDetector.startListening( MPBuyMain.this );
+                }
                 main.clearAnimation();
             }
         }.execute();
