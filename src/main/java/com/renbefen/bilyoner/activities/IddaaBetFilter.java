@@ -114,6 +114,7 @@ public class IddaaBetFilter extends BaseActivity implements View.OnClickListener
         this.isSelectedAll = false;
         this.filteredLeagueGroups = new ArrayList<LeagueGroup>();
 
+        if (incomingLeagueGroups != null)
         for (final Aesop.LeagueGroup incomingLeagueGroup : incomingLeagueGroups) {
             if (this.dateType == 3) {
                 this.filteredLeagueGroups.add(new LeagueGroup(incomingLeagueGroup));
