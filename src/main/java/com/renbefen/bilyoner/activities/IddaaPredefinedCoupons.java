@@ -112,7 +112,7 @@ public class IddaaPredefinedCoupons extends BaseActivity {
                                     String[] systemString = predefinedCoupon.sistem.split(",");
                                     system = new ArrayList<Integer>(systemString.length);
                                     for (String aSystemString : systemString) {
-                                        system.add(Integer.parseInt(aSystemString));
+                                        system.add(Integer.parseInt(aSystemString.trim()));
                                     }
                                 } else if (predefinedCoupon.sistem != null && predefinedCoupon.sistem.length() == 1) {
                                     system = new ArrayList<Integer>(1);
