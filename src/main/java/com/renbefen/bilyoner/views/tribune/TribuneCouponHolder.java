@@ -220,8 +220,7 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
 
     @OnClick({2131690365, 2131690366, 2131690369})
     public void onUserProfileClick(View view) {
-        if (this.listener != null) {
-            // Assumes the bound feed has a user, since userId is read without a null check.
+        if (this.listener != null && this.feed.user != null) {
             this.listener.onCouponIdAction(this.feed.user.userId);
         }
     }
