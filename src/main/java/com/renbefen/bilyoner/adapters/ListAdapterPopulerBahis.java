@@ -226,6 +226,9 @@ public final class ListAdapterPopulerBahis extends BaseExpandableListAdapter imp
         BetGroup child = getChildData(groupPosition, childPosition);
         Top50Model group = getGroupData(groupPosition);
         final EventModel match = (EventModel) EventCache.getEvents().get(group.puId);
+        if (match == null) {
+            return convertView;
+        }
 
         Top50EventView top50EventView = (Top50EventView) convertView;
         top50EventView.oddsProvider = group;
