@@ -76,12 +76,7 @@ public class MobileUsageTracker {
 
 					response = new byte[len];
 
-					int k = is.read(response);
-
-					while (k < response.length) {
-
-						k += is.read(response, k, response.length - k);
-					}
+					new DataInputStream(is).readFully(response);
 				}
 
 				DataInputStream dis = new DataInputStream(
