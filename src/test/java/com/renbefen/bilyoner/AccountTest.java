@@ -171,6 +171,8 @@ public class AccountTest extends AppTest {
         ActHesabim account = openAccount(main);
         FragWithdraw page = ActHesabim.getWithdrawFragment(account);
         assertFalse(FragWithdraw.getConfirmButton(page).isEnabled());
+        FragWithdraw.getAmountInput(page).setText("12345");
+        assertEquals("12.345", FragWithdraw.getAmountInput(page).getText().toString());
         FragWithdraw.getAmountInput(page).setText("5");
         assertTrue(FragWithdraw.getConfirmButton(page).isEnabled());
         FragWithdraw.getAmountInput(page).setText("");

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandInServer;
+import unnamed.ButtonListDialog;
 import unnamed.SessionManager;
 
 /** Milli Piyango: the draws, choosing and buying tickets, the ticket query and the winners of a draw. */
@@ -93,9 +95,16 @@ public class MilliPiyangoTest extends AppTest {
 
     @Test
     public void theOtherWaysOfChoosingOfferTheirTicketsAndASerialIsBoughtWhole() throws Exception {
-        login();
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        // While the draws can't be fetched, a shake has no draw to buy from.
+        server.stop();
+        ActMilliPiyango without = Robolectric.buildActivity(ActMilliPiyango.class).setup().get();
+        waitUntil("the failed fetch", () -> ShadowDialog.getLatestDialog() instanceof ButtonListDialog);
+        shake(sensors);
+        assertFalse(started(without).contains(ActBuyTicket.class.getName()));
+        server = StandInServer.start(StandInServer.PORT);
+        login();
         ActMilliPiyango draws = drawsScreen(new Intent());
 
         // Try your luck: one ticket of each kind; a shake of the phone does the same.

@@ -76,6 +76,8 @@ public class PasswordTest extends AppTest {
         assertEquals(rule, message());
         change(change, "gecici", "yeni12", "yeni13");
         assertEquals(rule, message());
+        change(change, "gecici", "Yeni12", "yeni12");
+        assertEquals("the repeat must match in case too", rule, message());
         change(change, "gizli1", "yeni12", "yeni12");
         waitUntil("the server's refusal", () -> "Mevcut şifreniz hatalı.".equals(message()));
     }
@@ -121,6 +123,10 @@ public class PasswordTest extends AppTest {
         tckn.setText("12345678951");
         send(forgot);
         assertEquals(main.getString(R.string.enr_fp_error_message_tckn), message());
+        // A valid number whose odd-digit sum times 7 is below its even-digit sum.
+        tckn.setText("19090909018");
+        send(forgot);
+        assertEquals(main.getString(R.string.enr_fp_error_message), message());
         tckn.setText("12345678950");
         send(forgot);
         assertEquals(main.getString(R.string.enr_fp_error_message), message());
