@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.renbefen.bilyoner.fragments.bulten.FragBulten;
 
 /**
@@ -14,7 +16,7 @@ public final class BultenProgressHider implements Runnable {
 
     @Override
     public final void run() {
-        // 8 is View.GONE, so the bar also frees its layout space.
-        this.bulten.progressBar.setVisibility(8);
+        // GONE, so the bar also frees its layout space.
+        this.bulten.progressBar.setVisibility(View.GONE);
     }
 }

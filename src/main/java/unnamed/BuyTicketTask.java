@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetTicketsActionResponse;
@@ -44,21 +45,20 @@ public final class BuyTicketTask extends GetTicketsTask {
         ActBuyTicket.setSellingAllowed(ticket, true);
     } else
       ActBuyTicket.setSellingAllowed(ticket, true);
-		// 8 hides the progress bar and 0 shows the content, as View.GONE and View.VISIBLE.
-		ticket.progressBar.setVisibility(8);
-		ticket.scrollContainer.setVisibility(0);
-		ticket.sellingInfoContainer.setVisibility(0);
-		ticket.textViewDrawName.setVisibility(0);
+		ticket.progressBar.setVisibility(View.GONE);
+		ticket.scrollContainer.setVisibility(View.VISIBLE);
+		ticket.sellingInfoContainer.setVisibility(View.VISIBLE);
+		ticket.textViewDrawName.setVisibility(View.VISIBLE);
     // The intent extras must be present or this throws, and a missing drawName key gives null
     // text.
     String drawName = ticket.getIntent().getExtras().getString("drawName");
     ticket.textViewDrawName.setText(drawName);
-		ticket.fullGrid.setVisibility(0);
-		ticket.halfGrid.setVisibility(0);
-		ticket.quarterGrid.setVisibility(0);
-		ticket.fullGridHeader.setVisibility(0);
-		ticket.halfGridHeader.setVisibility(0);
-		ticket.quarterGridHeader.setVisibility(0);
+		ticket.fullGrid.setVisibility(View.VISIBLE);
+		ticket.halfGrid.setVisibility(View.VISIBLE);
+		ticket.quarterGrid.setVisibility(View.VISIBLE);
+		ticket.fullGridHeader.setVisibility(View.VISIBLE);
+		ticket.halfGridHeader.setVisibility(View.VISIBLE);
+		ticket.quarterGridHeader.setVisibility(View.VISIBLE);
     ActBuyTicket.populateGrids(ticket);
     ActBuyTicket.resetFares(ticket);
     ActBuyTicket.bindClickListeners(ticket);

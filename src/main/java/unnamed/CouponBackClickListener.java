@@ -21,9 +21,9 @@ public final class CouponBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AnalyticsTracker.trackEvent(FragCouponsIddaa.getContextActivity(this.adapter.fragment), "Kuponlarim", "Geri Don", "Gizle-Goster alanindan");
-        // 8 is GONE and 0 is VISIBLE. This is the same end state as the close long press, but it
+        // This is the same end state as the close long press, but it
         // is logged as Geri Don.
-        this.holder.hideShowLayout.setVisibility(8);
-        this.holder.couponLayout.setVisibility(0);
+        this.holder.hideShowLayout.setVisibility(View.GONE);
+        this.holder.couponLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -26,8 +26,8 @@ public final class CouponCloseLongPressListener implements View.OnLongClickListe
         // In any other state nothing changes on screen.
         if (this.sessionState == 2) {
             AnalyticsTracker.trackEvent(FragCouponsIddaa.getFragmentActivity(this.adapter.fragment), "Kuponlarim", "Long Press", "Close");
-            this.holder.hideShowLayout.setVisibility(8);
-            this.holder.couponLayout.setVisibility(0);
+            this.holder.hideShowLayout.setVisibility(View.GONE);
+            this.holder.couponLayout.setVisibility(View.VISIBLE);
             return true;
         }
         // True is returned in every state, so the long press is always consumed and no click fires

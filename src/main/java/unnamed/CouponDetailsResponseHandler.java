@@ -10,6 +10,7 @@ import com.renbefen.aesop.Aesop$GetCouponDetailsActionResponse;
 import com.renbefen.bilyoner.fragments.kuponlarim.FragCouponsIddaaDetail;
 import com.renbefen.bilyoner.R;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 
 /**
  * Fills the details screen from the response, schedules the refresh for open short-term coupons,
@@ -30,7 +31,7 @@ public final class CouponDetailsResponseHandler extends GetCouponDetailsTask {
         // The response is dropped unless the flag is set and the fragment is user-visible. In that case
         // nothing is shown and no refresh is scheduled.
         if (FragCouponsIddaaDetail.isFlagSet(this.fragment) && this.fragment.getUserVisibleHint()) {
-            this.fragment.couponLayout.setVisibility(0);
+            this.fragment.couponLayout.setVisibility(View.VISIBLE);
             // Parsing then formatting turns the server's money strings into the display format.
             this.fragment.totalRate.setText(UiUtils.formatMoney(UiUtils.parseMoney(response.totalOdds)));
             this.fragment.columnCount.setText(String.valueOf(response.columnCount));
@@ -54,15 +55,15 @@ public final class CouponDetailsResponseHandler extends GetCouponDetailsTask {
                 this.fragment.totalEarnedAmount.setText(FragCouponsIddaaDetail.getCouponCode(this.fragment));
             } else {
                 // Single coupons have no total, so the total row and its separator are removed.
-                this.fragment.totalEarnedSeparator.setVisibility(8);
-                this.fragment.totalEarnedContainer.setVisibility(8);
+                this.fragment.totalEarnedSeparator.setVisibility(View.GONE);
+                this.fragment.totalEarnedContainer.setVisibility(View.GONE);
             }
             FragCouponsIddaaDetail.setBets(this.fragment, response.bets);
             // The bets are set before notifying, so the list counts the new data.
             this.fragment.adapter.notifyDataSetChanged();
-            this.fragment.progressBar.setVisibility(8);
-            this.fragment.btnAddToNewCoupon.setVisibility(response.reusable ? 0 : 8);
-            this.fragment.btnShare.setVisibility(response.shareable ? 0 : 8);
+            this.fragment.progressBar.setVisibility(View.GONE);
+            this.fragment.btnAddToNewCoupon.setVisibility(response.reusable ? View.VISIBLE : View.GONE);
+            this.fragment.btnShare.setVisibility(response.shareable ? View.VISIBLE : View.GONE);
             if (!FragCouponsIddaaDetail.getCoupon(this.fragment).longTermCoupon && FragCouponsIddaaDetail.getCouponType(this.fragment).equalsIgnoreCase("open")) {
                 // Only open, non-long-term coupons refresh, one minute (60000 ms) after each
                 // successful load.
@@ -71,15 +72,15 @@ public final class CouponDetailsResponseHandler extends GetCouponDetailsTask {
             // When actions are allowed, the top bar carries the actions and the bottom cancel
             // button is the one configured below. Otherwise the bottom coupon-ids button is.
             if (FragCouponsIddaaDetail.isCancelable(FragCouponsIddaaDetail.getCoupon(this.fragment), FragCouponsIddaaDetail.getCouponType(this.fragment))) {
-                this.fragment.topActionButtonsContainer.setVisibility(0);
+                this.fragment.topActionButtonsContainer.setVisibility(View.VISIBLE);
                 if (!FragCouponsIddaaDetail.getCoupon(this.fragment).multiCoupon) {
-                    this.fragment.buttonCouponIdTop.setVisibility(8);
+                    this.fragment.buttonCouponIdTop.setVisibility(View.GONE);
                 }
                 button = (Button) ButterKnife.findById(this.fragment.getView(), R.id.btn_cancel_coupon_bottom);
-                this.fragment.btnCouponId.setVisibility(8);
-                ButterKnife.findById(this.fragment.getView(), R.id.btn_coupon_ids_bottom).setVisibility(8);
+                this.fragment.btnCouponId.setVisibility(View.GONE);
+                ButterKnife.findById(this.fragment.getView(), R.id.btn_coupon_ids_bottom).setVisibility(View.GONE);
             } else {
-                this.fragment.topActionButtonsContainer.setVisibility(8);
+                this.fragment.topActionButtonsContainer.setVisibility(View.GONE);
                 button = (Button) ButterKnife.findById(this.fragment.getView(), R.id.btn_coupon_ids_bottom);
             }
             boolean isRefreshEnabled = FragCouponsIddaaDetail.isRefreshEnabled(this.fragment);

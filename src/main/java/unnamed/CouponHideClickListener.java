@@ -29,9 +29,9 @@ public final class CouponHideClickListener implements View.OnClickListener {
         // Uses the same key choice as the reveal-all listener, so revealing all coupons of this
         // list kind clears this entry.
         UiUtils.saveCurrentTime(FragCouponsIddaa.isLongTerm(this.adapter.fragment) ? "hiddenCouponsDigerOyunlar" : "hiddenCouponsIddaa", this.adapter.getChildCoupon(this.groupPos, this.childPos).cbsId);
-        // 8 is View.GONE. The separator goes too, so no empty gap is left where the row was.
-        this.holder.hideShowLayout.setVisibility(8);
-        this.holder.couponLayout.setVisibility(8);
-        this.holder.separator.setVisibility(8);
+        // The separator goes too, so no empty gap is left where the row was.
+        this.holder.hideShowLayout.setVisibility(View.GONE);
+        this.holder.couponLayout.setVisibility(View.GONE);
+        this.holder.separator.setVisibility(View.GONE);
     }
 }

@@ -25,8 +25,8 @@ public final class CouponOpenLongPressListener implements View.OnLongClickListen
         // In any other state nothing changes on screen.
         if (this.sessionState == 2) {
             AnalyticsTracker.trackEvent(FragCouponsIddaa.getOwnerActivity(this.adapter.fragment), "Kuponlarim", "Long Press", "Open");
-            this.holder.couponLayout.setVisibility(8);
-            this.holder.hideShowLayout.setVisibility(0);
+            this.holder.couponLayout.setVisibility(View.GONE);
+            this.holder.hideShowLayout.setVisibility(View.VISIBLE);
             return true;
         }
         // Returning true in every state consumes the long press, so no click follows it on

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetCouponsActionResponse;
@@ -28,7 +29,7 @@ public final class CouponsListCallback extends GetCouponsTask {
     public final void onCouponsReceived(Aesop$GetCouponsActionResponse getCouponsActionResponse) {
         // Views may already be null, so each access is guarded.
         if (this.coupons.listView != null) {
-            this.coupons.listView.setVisibility(0);
+            this.coupons.listView.setVisibility(View.VISIBLE);
         }
         if (this.coupons.couponGroups == null) {
             // Three slots are created lazily and kept across loads. Groups that have not been
@@ -46,7 +47,7 @@ public final class CouponsListCallback extends GetCouponsTask {
         super.onRequestStart();
         // The spinner is shown only when the fragment asks for it and the view still exists.
         if (FragCouponsIddaa.shouldShowProgress(this.coupons) && this.coupons.progressBar != null) {
-            this.coupons.progressBar.setVisibility(0);
+            this.coupons.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -54,7 +55,7 @@ public final class CouponsListCallback extends GetCouponsTask {
     public final void onRequestEnd() {
         super.onRequestEnd();
         if (FragCouponsIddaa.shouldHideProgress(this.coupons) && this.coupons.progressBar != null) {
-            this.coupons.progressBar.setVisibility(8);
+            this.coupons.progressBar.setVisibility(View.GONE);
         }
     }
 }

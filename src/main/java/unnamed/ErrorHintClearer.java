@@ -15,7 +15,7 @@ public final class ErrorHintClearer extends qk {
     @Override
     public final void b(View view) {
         TextInputLayout.c(this.textInputLayout).setText(this.errorText);
-        // 4 is View.INVISIBLE, so the view is hidden but keeps its layout space.
-        view.setVisibility(4);
+        // INVISIBLE, so the view is hidden but keeps its layout space.
+        view.setVisibility(View.INVISIBLE);
     }
 }

@@ -35,10 +35,10 @@ public final class GetCaseCategoriesRequest extends GetCaseCategoriesAction {
     }
 
     /**
-     * Progress uses the inline bar. 8 is View.GONE.
+     * Progress uses the inline bar.
      */
     @Override
     public final void hideProgressDialog() {
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 }

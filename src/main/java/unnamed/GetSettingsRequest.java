@@ -43,11 +43,8 @@ public final class GetSettingsRequest extends GetSettingsAction {
         this.fragment.progressBar.setVisibility(View.VISIBLE);
     }
 
-    /**
-     * 8 is View.GONE.
-     */
     @Override
     public final void hideProgressDialog() {
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 }

@@ -12,7 +12,6 @@ public final class InputLayoutShowAction extends qk {
 
     @Override
     public final void a(View view) {
-        // 0 equals View.VISIBLE, so the passed view is shown.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetBankHelpInfoActionResponse;
@@ -24,9 +25,7 @@ public final class InvestBankHelpCallback extends GetBankHelpInfoTask {
         // The adapter wraps the list just stored on the fragment, not the response's own field.
         FragInvest.setBankAdapter(this.invest, new BankAdapter(this.context, FragInvest.getBankList(this.invest)));
         this.invest.listView.setAdapter(FragInvest.getBankAdapter(this.invest));
-        // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the list container is
-        // shown.
-        this.invest.progressBar.setVisibility(8);
-        this.invest.container_listView.setVisibility(0);
+        this.invest.progressBar.setVisibility(View.GONE);
+        this.invest.container_listView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetLiveStreamUrlActionResponse;
@@ -49,8 +50,8 @@ public final class LiveStreamUrlTask extends GetLiveStreamUrlAction {
             FragPlayer.applyState(this.player, PlayerErrorState.LOADING);
             return;
         }
-        this.player.progressBar.setVisibility(0);
-        this.player.btnPlay.setVisibility(8);
+        this.player.progressBar.setVisibility(View.VISIBLE);
+        this.player.btnPlay.setVisibility(View.GONE);
     }
 
     public final void onError(int errorCode, String errorMsg) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetLongTermEventsActionResponse;
@@ -22,7 +23,7 @@ public final class LongTermEventsResponseHandler extends GetLongTermEventsAction
         Aesop$GetLongTermEventsActionResponse response = (Aesop$GetLongTermEventsActionResponse) baseActionResponse;
         // The progress bar is hidden before branching, so it disappears on both the empty and
         // non-empty paths.
-        this.longTerm.progressBar.setVisibility(8);
+        this.longTerm.progressBar.setVisibility(View.GONE);
         this.longTerm.setLongTermEvents(response.longTermEventLists);
         Iterator it = this.longTerm.getLongTermEvents().iterator();
         while (it.hasNext()) {
@@ -32,13 +33,13 @@ public final class LongTermEventsResponseHandler extends GetLongTermEventsAction
         // With no lists, the pager and tabs are hidden and the empty view is shown.
         if (this.longTerm.getTabNames().size() > 0) {
             this.longTerm.setupViewPager();
-            this.longTerm.viewPager.setVisibility(0);
-            this.longTerm.tabStrip.setVisibility(0);
-            this.longTerm.emptyView.setVisibility(8);
+            this.longTerm.viewPager.setVisibility(View.VISIBLE);
+            this.longTerm.tabStrip.setVisibility(View.VISIBLE);
+            this.longTerm.emptyView.setVisibility(View.GONE);
             return;
         }
-        this.longTerm.viewPager.setVisibility(8);
-        this.longTerm.tabStrip.setVisibility(8);
-        this.longTerm.emptyView.setVisibility(0);
+        this.longTerm.viewPager.setVisibility(View.GONE);
+        this.longTerm.tabStrip.setVisibility(View.GONE);
+        this.longTerm.emptyView.setVisibility(View.VISIBLE);
     }
 }

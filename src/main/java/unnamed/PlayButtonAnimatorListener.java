@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.renbefen.bilyoner.fragments.canliyayin.FragPlayer;
 
@@ -18,7 +19,7 @@ public final class PlayButtonAnimatorListener implements
 
     public final void onAnimationEnd(Animator animation) {
         // A cancel is also followed by onAnimationEnd, so the button still ends up GONE.
-        this.player.btnPlay.setVisibility(8);
+        this.player.btnPlay.setVisibility(View.GONE);
     }
 
     public final void onAnimationCancel(Animator animation) {

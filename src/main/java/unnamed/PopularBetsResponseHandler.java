@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetTop50ActionResponse;
@@ -38,19 +39,19 @@ public final class PopularBetsResponseHandler extends GetTop50Action {
                 FragPopularBahis.getSecondaryBets(this.popularBahis).add(new Top50Model((Aesop$Top50Match) it.next(), true));
             }
         }
-        this.popularBahis.progressBar.setVisibility(8);
+        this.popularBahis.progressBar.setVisibility(View.GONE);
         // Tabs are shown if either list has entries. Only when both are empty does the empty view
         // appear instead.
         if (!FragPopularBahis.getSecondaryBets(this.popularBahis).isEmpty() || !FragPopularBahis.getPopularBets(this.popularBahis).isEmpty()) {
-            // setUpPager runs before the pager is made visible (0 is View.VISIBLE).
+            // setUpPager runs before the pager is made visible.
             FragPopularBahis.setUpPager(this.popularBahis);
-            this.popularBahis.viewPager.setVisibility(0);
-            this.popularBahis.tabStrip.setVisibility(0);
-            this.popularBahis.emptyView.setVisibility(8);
+            this.popularBahis.viewPager.setVisibility(View.VISIBLE);
+            this.popularBahis.tabStrip.setVisibility(View.VISIBLE);
+            this.popularBahis.emptyView.setVisibility(View.GONE);
             return;
         }
-        this.popularBahis.viewPager.setVisibility(8);
-        this.popularBahis.tabStrip.setVisibility(8);
-        this.popularBahis.emptyView.setVisibility(0);
+        this.popularBahis.viewPager.setVisibility(View.GONE);
+        this.popularBahis.tabStrip.setVisibility(View.GONE);
+        this.popularBahis.emptyView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$GetAgreementActionResponse;
@@ -27,13 +28,13 @@ public final class ReadTermsAction extends GetAgreementAction {
 
 	@Override
 	public void showProgressDialog() {
-		// The inline progress bar replaces the dialog: 0 is View.VISIBLE, 8 is View.GONE.
-		this.activity.progressBar.setVisibility(0);
+		// The inline progress bar replaces the dialog.
+		this.activity.progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void hideProgressDialog() {
-		this.activity.progressBar.setVisibility(8);
+		this.activity.progressBar.setVisibility(View.GONE);
 	}
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.renbefen.bilyoner.fragments.upperMenu.FragChangePassword;
 
@@ -18,9 +19,9 @@ public final class RenewPasswordWatcher implements TextWatcher {
     */
    public final void afterTextChanged(Editable editable) {
       if(this.fragment.renewPasswordEditText.length() > 0) {
-         this.fragment.showRenewPassword.setVisibility(0);
+         this.fragment.showRenewPassword.setVisibility(View.VISIBLE);
       } else {
-         this.fragment.showRenewPassword.setVisibility(8);
+         this.fragment.showRenewPassword.setVisibility(View.GONE);
       }
 
    }

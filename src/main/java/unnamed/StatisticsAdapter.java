@@ -150,7 +150,7 @@ public final class StatisticsAdapter extends BaseExpandableListAdapter {
         // explicitly.
         holder.titleText.setText(getStatistic(groupPosition, childPosition).value);
         if (isRecommendationGroup(groupPosition)) {
-            holder.betContainer.setVisibility(0);
+            holder.betContainer.setVisibility(View.VISIBLE);
 
             // The statistic's prediction text is parsed into a bet type, which drives the category
             // label, colour and odds shown.
@@ -181,7 +181,7 @@ public final class StatisticsAdapter extends BaseExpandableListAdapter {
             // The listener is replaced on every bind so that it carries this row's bet type.
             holder.betButton.setCheckChangeListener(new BetCheckedListener(this, betType));
         } else {
-            holder.betContainer.setVisibility(8);
+            holder.betContainer.setVisibility(View.GONE);
         }
 
         // Only the first row of the recent matches section is bold. Every other row is set to
@@ -196,18 +196,18 @@ public final class StatisticsAdapter extends BaseExpandableListAdapter {
         // The last child shows the expanded panel and hides both indicators. Other rows show a
         // check icon in the recommendations section and an arrow elsewhere.
         if (isLastChild) {
-            holder.collapsedArrow.setVisibility(8);
-            holder.selectedIcon.setVisibility(8);
-            holder.expandedPanel.setVisibility(0);
+            holder.collapsedArrow.setVisibility(View.GONE);
+            holder.selectedIcon.setVisibility(View.GONE);
+            holder.expandedPanel.setVisibility(View.VISIBLE);
         } else {
             if (isRecommendationGroup(groupPosition)) {
-                holder.selectedIcon.setVisibility(0);
-                holder.collapsedArrow.setVisibility(8);
+                holder.selectedIcon.setVisibility(View.VISIBLE);
+                holder.collapsedArrow.setVisibility(View.GONE);
             } else {
-                holder.selectedIcon.setVisibility(8);
-                holder.collapsedArrow.setVisibility(0);
+                holder.selectedIcon.setVisibility(View.GONE);
+                holder.collapsedArrow.setVisibility(View.VISIBLE);
             }
-            holder.expandedPanel.setVisibility(8);
+            holder.expandedPanel.setVisibility(View.GONE);
         }
 
         return view;

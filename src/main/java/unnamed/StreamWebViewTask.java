@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.bilyoner.fragments.canliyayin.FragPlayer;
@@ -40,8 +41,8 @@ public final class StreamWebViewTask extends GetStreamingPerformGroupUrlTask {
                 FragPlayer.showConfirmationDialog(this.player);
             }
             // The play button and progress bar are hidden in either outcome.
-            this.player.btnPlay.setVisibility(8);
-            this.player.progressBar.setVisibility(8);
+            this.player.btnPlay.setVisibility(View.GONE);
+            this.player.progressBar.setVisibility(View.GONE);
             return;
         }
         this.player.webView.loadUrl(str + FragPlayer.getDisplayHeight(this.player));

@@ -76,11 +76,11 @@ public final class TribuneAllCouponsPage extends BaseFragTribuneMainPage<FeedAll
       // state.
       if(this.getUserVisibleHint()) {
          TribuneListCouponView couponView = this.tribuneCoupon;
-         // A count of 3 shows the label filled with "3" and makes the button visible (0 is
-         // VISIBLE). Zero or less hides it.
+         // A count of 3 shows the label filled with "3" and makes the button visible.
+         // Zero or less hides it.
          if(count > 0) {
             couponView.buttonLazyLoading.setText(couponView.getContext().getString(2131231457, new Object[]{String.valueOf(count)}));
-            couponView.buttonLazyLoading.setVisibility(0);
+            couponView.buttonLazyLoading.setVisibility(View.VISIBLE);
          } else {
             couponView.hideLazyLoadingButton();
          }

@@ -4,6 +4,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.view.View;
 
 import com.renbefen.bilyoner.views.tuyoverdi.TuyoverdiView;
 
@@ -24,9 +25,8 @@ public final class TuyoverdiWebClient extends WebViewClient {
         super.onPageFinished(webView, url);
         // The callback is read without a null check, so it must be set before any page finishes.
         TuyoverdiView.getCallback(this.view).onPageFinished();
-        // 8 is View.GONE and 0 is View.VISIBLE, so the spinner hides and the web view shows.
-        this.view.progressBar.setVisibility(8);
-        this.view.webView.setVisibility(0);
+        this.view.progressBar.setVisibility(View.GONE);
+        this.view.webView.setVisibility(View.VISIBLE);
         // The script is injected after every finished load, including reloads.
         TuyoverdiView.injectScript(this.view, AssetReader.readAsset(this.view.getContext(), "tuyoverdi.js"));
     }

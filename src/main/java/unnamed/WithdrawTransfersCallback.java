@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.renbefen.aesop.Aesop$BaseActionResponse;
 import com.renbefen.aesop.Aesop$ListTransfersActionResponse;
@@ -36,14 +37,14 @@ public final class WithdrawTransfersCallback extends ListTransfersTask {
         // empty and non-empty cases.
         if (FragWithdraw.getTransfers(this.withdraw) == null || FragWithdraw.getTransfers(this.withdraw).isEmpty()) {
             FragWithdraw.setHeaderAdapter(this.withdraw, new HeaderAdapter(FragWithdraw.getEmptyListContext(this.withdraw)));
-            this.withdraw.container_listView.setVisibility(0);
+            this.withdraw.container_listView.setVisibility(View.VISIBLE);
             this.withdraw.listView.setAdapter(FragWithdraw.getHeaderAdapter(this.withdraw));
         } else {
             FragWithdraw.setTransferAdapter(this.withdraw, new TransferAdapter(FragWithdraw.getTransferListContext(this.withdraw), FragWithdraw.getTransfers(this.withdraw)));
-            this.withdraw.container_listView.setVisibility(0);
+            this.withdraw.container_listView.setVisibility(View.VISIBLE);
             this.withdraw.listView.setAdapter(FragWithdraw.getTransferAdapter(this.withdraw));
         }
-        this.withdraw.progressBar.setVisibility(8);
+        this.withdraw.progressBar.setVisibility(View.GONE);
         // The spinner is hidden before enableTransferClicks runs.
         FragWithdraw.enableTransferClicks(this.withdraw);
     }

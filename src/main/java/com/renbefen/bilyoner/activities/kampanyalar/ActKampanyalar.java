@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -108,8 +109,8 @@ public class ActKampanyalar extends ThemedActivity implements BalanceListener, S
     private void loadCampaigns() {
         // Shows the progress bar and hides the list before the request starts, so stale rows are
         // not shown during a reload.
-        this.progressBar.setVisibility(0);
-        this.listView.setVisibility(8);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.listView.setVisibility(View.GONE);
         new CampaignListResponseCallback(this, this).execute();
     }
 

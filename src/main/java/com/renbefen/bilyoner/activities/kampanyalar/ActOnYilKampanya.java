@@ -22,6 +22,7 @@ import unnamed.SelectableListAdapter;
 import unnamed.SelectionState;
 import unnamed.ThemedActivity;
 import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 
 public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCallbacks, ItemSelectionListener {
     private SelectableListAdapter adapter;
@@ -124,17 +125,17 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
         // Order matters: blocked wins over all steps disabled, which wins over no selection. Only
         // the last branch shows a step form.
         if (this.isBlocked) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             this.topInfo.setText(getString(2131230957));
         } else if (this.adapter.isAllDisabled()) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             this.totalDrawing.setText(getString(2131230948));
-            this.totalDrawing.setVisibility(0);
+            this.totalDrawing.setVisibility(View.VISIBLE);
             this.topInfo.setText(getString(2131231208));
         } else if (this.adapter.findSelectedIndex() == -1) {
             showTotalDrawing();
             this.topInfo.setText(getString(2131231211));
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         } else {
             // The selected index also indexes this array, so it needs an entry for every step.
             this.topInfo.setText(getResources().getStringArray(2131623947)[this.adapter.findSelectedIndex()]);
@@ -157,7 +158,7 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
         // A zero count leaves totalDrawing's text and visibility unchanged.
         if (this.drawingCount > 0) {
             this.totalDrawing.setText(getString(2131231336) + this.drawingCount);
-            this.totalDrawing.setVisibility(0);
+            this.totalDrawing.setVisibility(View.VISIBLE);
         }
     }
 

@@ -14,6 +14,7 @@ import unnamed.OnTribuneItemChangeListener;
 import unnamed.BetOptionHelper;
 import unnamed.TribuneSession;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 /**
  * Shows feed users ahead of the LoadingFooterAdapter footer. Every data row is type 1, and the
@@ -51,28 +52,27 @@ public final class TribuneUserListAdapter extends LoadingFooterAdapter<RecyclerV
             int viewMode = this.viewMode;
             userHolder.user = user;
             if (userHolder.user == null) {
-                // 8 is View.GONE. A null user hides the whole row and skips the rest of binding.
-                userHolder.linearLayoutRoot.setVisibility(8);
+                // A null user hides the whole row and skips the rest of binding.
+                userHolder.linearLayoutRoot.setVisibility(View.GONE);
                 return;
             }
-            userHolder.linearLayoutRoot.setVisibility(0);
+            userHolder.linearLayoutRoot.setVisibility(View.VISIBLE);
             ImageLoader.with(userHolder.imageViewProfilePicture.getContext()).load(user.picture).into(userHolder.imageViewProfilePicture);
             userHolder.textViewUserName.setText(user.username);
             // Rank stars appear only in RANKING mode and are rebuilt from user.stats on each bind.
             if (viewMode == TribuneListType.RANKING) {
-                userHolder.linearLayoutStar.setVisibility(0);
+                userHolder.linearLayoutStar.setVisibility(View.VISIBLE);
                 BetOptionHelper.inflateRankViews(userHolder.linearLayoutRoot.getContext(), userHolder.linearLayoutStar, user.stats);
             } else {
-                userHolder.linearLayoutStar.setVisibility(8);
+                userHolder.linearLayoutStar.setVisibility(View.GONE);
             }
             userHolder.textViewFollowerCount.setText(userHolder.linearLayoutRoot.getContext().getString(2131231405, new Object[]{Integer.valueOf(user.stats.followers)}));
             if (user.playableCount > 0) {
-                userHolder.textViewPlayableCoupon.setVisibility(0);
+                userHolder.textViewPlayableCoupon.setVisibility(View.VISIBLE);
                 userHolder.textViewPlayableCoupon.setText(userHolder.linearLayoutRoot.getContext().getString(2131231407, new Object[]{Integer.valueOf(user.playableCount)}));
             } else {
-                // 4 is View.INVISIBLE. The label keeps its layout space instead of collapsing like
-                // the GONE views.
-                userHolder.textViewPlayableCoupon.setVisibility(4);
+                // The label keeps its layout space instead of collapsing like the GONE views.
+                userHolder.textViewPlayableCoupon.setVisibility(View.INVISIBLE);
             }
             boolean isFollowersOrRanking;
             // Both RANKING and FOLLOWERS lists may show the "following you" label, and only for
@@ -82,14 +82,14 @@ public final class TribuneUserListAdapter extends LoadingFooterAdapter<RecyclerV
             } else {
                 isFollowersOrRanking = false;
             }
-            userHolder.textViewFollowingYou.setVisibility(user.follower && isFollowersOrRanking ? 0 : 8);
+            userHolder.textViewFollowingYou.setVisibility(user.follower && isFollowersOrRanking ? View.VISIBLE : View.GONE);
             // The current user's own row gets no follow or push buttons.
             if (TribuneSession.currentUserId != user.userId) {
                 // Ranking rows hide the push button but still show the follow button.
                 if (viewMode == TribuneListType.RANKING) {
-                    userHolder.imageButtonPush.setVisibility(8);
+                    userHolder.imageButtonPush.setVisibility(View.GONE);
                 } else {
-                    userHolder.imageButtonPush.setVisibility(0);
+                    userHolder.imageButtonPush.setVisibility(View.VISIBLE);
                     // The push button has three states: not following, following and watching, and
                     // following without watching.
                     if (!user.following) {
@@ -101,14 +101,14 @@ public final class TribuneUserListAdapter extends LoadingFooterAdapter<RecyclerV
                     }
                 }
                 userHolder.imageButtonFollow.setState(user.following ? 2130838101 : 2130838100);
-                userHolder.imageButtonFollow.setVisibility(0);
+                userHolder.imageButtonFollow.setVisibility(View.VISIBLE);
                 // Returns early, so the hiding below applies only to the current user's own row.
                 return;
             }
             // Both branches set visibility on every bind because holders are recycled between
             // users.
-            userHolder.imageButtonFollow.setVisibility(8);
-            userHolder.imageButtonPush.setVisibility(8);
+            userHolder.imageButtonFollow.setVisibility(View.GONE);
+            userHolder.imageButtonPush.setVisibility(View.GONE);
         }
     }
 

@@ -76,10 +76,10 @@ final class FragLiveScoreCommentary$LiveScoreCommentaryAdapter extends BaseAdapt
         // Minute plus an apostrophe, so 45 becomes "45'".
         holder.minute.setText(new StringBuilder().append(commentary.minute).append("'").toString());
         holder.description.setText(commentary.value);
-        // 8 is View.GONE. The title is reset on every bind because a recycled row may still show
+        // The title is reset on every bind because a recycled row may still show
         // one from an earlier goal or card. Only Goal, Yellow, SecondYellow, Red and Substitution
-        // turn it back on, with 0 being View.VISIBLE.
-        holder.title.setVisibility(8);
+        // turn it back on.
+        holder.title.setVisibility(View.GONE);
         if (commentary.type != null) {
             // Strips every character outside A–Z and a–z and writes the result back into the
             // commentary, so "Second Yellow" becomes "SecondYellow". The fragment's filter later
@@ -122,28 +122,28 @@ final class FragLiveScoreCommentary$LiveScoreCommentaryAdapter extends BaseAdapt
             // The title names the home team for team 1 and the away team for any other value,
             // filled into a format string.
             holder.title.setText(this.fragment.getString(2131231126, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
-            holder.title.setVisibility(0);
+            holder.title.setVisibility(View.VISIBLE);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Yellow")) {
             holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837729, null));
             holder.title.setText(this.fragment.getString(2131231129, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
-            holder.title.setVisibility(0);
+            holder.title.setVisibility(View.VISIBLE);
             return view;
         } else if (commentary.type.equalsIgnoreCase("SecondYellow")) {
             holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837727, null));
             // A second yellow uses its own icon but the same title string as a yellow card.
             holder.title.setText(this.fragment.getString(2131231129, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
-            holder.title.setVisibility(0);
+            holder.title.setVisibility(View.VISIBLE);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Red")) {
             holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837728, null));
             holder.title.setText(this.fragment.getString(2131231127, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
-            holder.title.setVisibility(0);
+            holder.title.setVisibility(View.VISIBLE);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Substitution")) {
             holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837879, null));
             holder.title.setText(this.fragment.getString(2131231128, new Object[]{commentary.team == 1 ? this.fragment.liveScoreEvent.homeTeamName : this.fragment.liveScoreEvent.awayTeamName}));
-            holder.title.setVisibility(0);
+            holder.title.setVisibility(View.VISIBLE);
             return view;
         } else if (commentary.type.equalsIgnoreCase("Corner")) {
             holder.eventImage.setImageDrawable(ResourcesCompat.getDrawable(this.fragment.resources, 2130837739, null));

@@ -163,13 +163,13 @@ public class FragNavDrawerLiveScoreFilter extends BaseProgressFragment {
 
     /**
      * Switches the current lists to the active sport, marks its button selected and shows only its
-     * image (0 is VISIBLE, 8 is GONE). Then it scrolls to the top and refreshes.
+     * image. Then it scrolls to the top and refreshes.
      */
     public final void updateSelection(boolean syncPager) {
         this.btnFootball.setSelected(!this.isBasketball);
-        this.footballImage.setVisibility(this.isBasketball ? 8 : 0);
+        this.footballImage.setVisibility(this.isBasketball ? View.GONE : View.VISIBLE);
         this.btnBasketball.setSelected(this.isBasketball);
-        this.basketballImage.setVisibility(this.isBasketball ? 0 : 8);
+        this.basketballImage.setVisibility(this.isBasketball ? View.VISIBLE : View.GONE);
         this.currentLeagues = this.isBasketball ? this.basketballLeagues : this.footballLeagues;
         this.currentUnselected = this.isBasketball ? this.unselectedBasketballLeagues : this.unselectedFootballLeagues;
         if (this.currentUnselected == null) {

@@ -154,8 +154,8 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
     private void updateTabIndicators(int lastTabIndex) {
         TabWidget widget = this.tabHost.getTabWidget();
         for (int i = 0; i < widget.getTabCount(); i++) {
-            // Only the tab at lastTabIndex shows its selectedLine (0 is VISIBLE, 8 is GONE).
-            ButterKnife.findById(widget.getChildTabViewAt(i), R.id.selectedLine).setVisibility(lastTabIndex == i ? 0 : 8);
+            // Only the tab at lastTabIndex shows its selectedLine.
+            ButterKnife.findById(widget.getChildTabViewAt(i), R.id.selectedLine).setVisibility(lastTabIndex == i ? View.VISIBLE : View.GONE);
         }
     }
 }

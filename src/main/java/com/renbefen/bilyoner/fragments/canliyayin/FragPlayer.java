@@ -195,7 +195,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
         // Reloads only when the web view is visible, a base URL was stored by startWebStream, and
         // the API level is 19 or lower. The URL ends with the newly computed screen height.
         if (this.webView.getVisibility() == 0 && !TextUtils.isEmpty(this.baseUrl) && Build.VERSION.SDK_INT <= 19) {
-            this.btnPlay.setVisibility(8);
+            this.btnPlay.setVisibility(View.GONE);
             this.webView.loadUrl(this.baseUrl + getString(2131231139) + getString(2131231140) + getScreenHeight());
         }
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -139,7 +140,7 @@ public class FragBiletAl extends BaseProgressFragment {
         // With fewer than seven digits the seventh field's container is hidden, which also makes
         // getDigitText skip mp6.
         if (this.activeDrawDigit < 7) {
-            this.mp6c.setVisibility(8);
+            this.mp6c.setVisibility(View.GONE);
             linkFields(this.mp5, null);
         } else {
             linkFields(this.mp5, this.mp6);

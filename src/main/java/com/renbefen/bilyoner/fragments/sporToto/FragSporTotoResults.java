@@ -3,6 +3,7 @@ package com.renbefen.bilyoner.fragments.sporToto;
 import android.view.LayoutInflater;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -45,9 +46,9 @@ public class FragSporTotoResults extends BaseProgressFragment {
    protected final void initViews() {
       // Kept for the list adapter, which inflates rows with it in getView.
       this.inflater = LayoutInflater.from(activity);
-      this.title.setVisibility(8);
-      this.listView.setVisibility(8);
-      this.progressBar.setVisibility(0);
+      this.title.setVisibility(View.GONE);
+      this.listView.setVisibility(View.GONE);
+      this.progressBar.setVisibility(View.VISIBLE);
       (new SporTotoResultsLoadTask(this, activity)).start();
    }
 }

@@ -3,6 +3,7 @@ package com.renbefen.bilyoner.fragments.tribune;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -103,13 +104,13 @@ public class FragSelectedCouponComment extends BaseProgressFragment implements O
          // An empty page shows the no-comments text only on a first load. An empty later page
          // leaves the list and the offset as they were.
          if(response.comments.size() > 0) {
-            this.recyclerView.setVisibility(0);
-            this.textViewNoComments.setVisibility(8);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.textViewNoComments.setVisibility(View.GONE);
             // Continue the next page after the last loaded comment
             this.commentsTask.setOffset(response.comments.get(response.comments.size() - 1).commentId);
          } else if(!this.loadingMore) {
-            this.recyclerView.setVisibility(8);
-            this.textViewNoComments.setVisibility(0);
+            this.recyclerView.setVisibility(View.GONE);
+            this.textViewNoComments.setVisibility(View.VISIBLE);
          }
       }
 

@@ -92,7 +92,7 @@ public class FragSettings extends BasePresenterFragment {
     tribuneShare.setChecked(TribuneSession.isVisible(getActivity()));
     new GetSettingsRequest(this, activity).execute();
 
-    layoutMultipleCoupon.setVisibility(AccountInfo.multipleCouponEnabled ? 0 : 8);
+    layoutMultipleCoupon.setVisibility(AccountInfo.multipleCouponEnabled ? View.VISIBLE : View.GONE);
     switchMultipleCouponCancellation.setChecked(CouponPreferences.isMultipleCouponControl(true));
 
     if (!SessionManager.isTribunCustomer())

@@ -88,10 +88,10 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
         // A null feed hides the whole card. Every other path sets or clears each coupon view, so
         // nothing from an earlier bind remains.
         if (this.feed == null) {
-            this.parentLayout.setVisibility(8);
+            this.parentLayout.setVisibility(View.GONE);
             return;
         }
-        this.parentLayout.setVisibility(0);
+        this.parentLayout.setVisibility(View.VISIBLE);
         this.textViewComment.setText(String.valueOf(this.feed.comments));
         this.textViewBetTimes.setText(this.parentLayout.getContext().getString(R.string.text_tribun_coupon_bet_times, new Object[]{Integer.valueOf(this.feed.betTimes)}));
         this.textViewLike.setText(String.valueOf(this.feed.likes));
@@ -99,10 +99,10 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
         String description = this.feed.description;
         if (TextUtils.isEmpty(description)) {
             this.textViewDescription.setText(null);
-            this.textViewDescription.setVisibility(8);
+            this.textViewDescription.setVisibility(View.GONE);
         } else {
             this.textViewDescription.setText(description);
-            this.textViewDescription.setVisibility(0);
+            this.textViewDescription.setVisibility(View.VISIBLE);
         }
         TextView textView = this.textViewUserName;
         // A feed without a user shows an empty name.
@@ -117,8 +117,8 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
             this.textViewTotalOdd.setText(coupon.totalOdd);
             this.textViewCouponCost.setText(this.textViewBetTimes.getContext().getString(R.string.text_tribun_coupon_coupon_cost, new Object[]{this.feed.coupon.couponCost}));
             if (TextUtils.isEmpty(coupon.category)) {
-                this.imageBasketball.setVisibility(8);
-                this.imageFootball.setVisibility(8);
+                this.imageBasketball.setVisibility(View.GONE);
+                this.imageFootball.setVisibility(View.GONE);
             } else {
                 // Unknown categories show both sport icons
                 try {
@@ -130,25 +130,25 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
                 }
                 switch (sportType) {
                     case FOOTBALL:
-                        this.imageBasketball.setVisibility(8);
-                        this.imageFootball.setVisibility(0);
+                        this.imageBasketball.setVisibility(View.GONE);
+                        this.imageFootball.setVisibility(View.VISIBLE);
                         break;
                     case BASKETBALL:
-                        this.imageFootball.setVisibility(8);
-                        this.imageBasketball.setVisibility(0);
+                        this.imageFootball.setVisibility(View.GONE);
+                        this.imageBasketball.setVisibility(View.VISIBLE);
                         break;
                     case BOTH:
-                        this.imageBasketball.setVisibility(0);
-                        this.imageFootball.setVisibility(0);
+                        this.imageBasketball.setVisibility(View.VISIBLE);
+                        this.imageFootball.setVisibility(View.VISIBLE);
                         break;
                 }
             }
             SystemCoupon systemCoupon = new SystemCoupon(this.feed.coupon);
             if (systemCoupon.isSystem()) {
-                this.textViewSystem.setVisibility(0);
+                this.textViewSystem.setVisibility(View.VISIBLE);
                 this.textViewSystem.setText(this.imageBasketball.getContext().getString(R.string.text_tribun_coupon_system, new Object[]{systemCoupon.system}));
             } else {
-                this.textViewSystem.setVisibility(8);
+                this.textViewSystem.setVisibility(View.GONE);
             }
             try {
                 // A null or unrecognised status leaves couponStatus null, which hides the status
@@ -168,13 +168,13 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
                     this.textViewEarningInfo.setText(this.textViewBetTimes.getContext().getString(R.string.text_tribun_coupon_max_earning));
                 }
                 this.textViewMaxEarning.setText(this.textViewComment.getContext().getString(R.string.text_tribun_coupon_coupon_cost, new Object[]{maxEarning}));
-                this.textViewStatus.setVisibility(0);
+                this.textViewStatus.setVisibility(View.VISIBLE);
                 // The label background and the earning text share the status colour.
                 this.textViewStatus.setBackgroundColor(ContextCompat.getColor(this.textViewComment.getContext(), couponStatus.iconRes));
                 this.textViewStatus.setText(this.textViewComment.getContext().getString(couponStatus.titleRes));
                 this.textViewMaxEarning.setTextColor(ContextCompat.getColor(this.textViewComment.getContext(), couponStatus.iconRes));
             } else {
-                this.textViewStatus.setVisibility(8);
+                this.textViewStatus.setVisibility(View.GONE);
                 this.textViewMaxEarning.setText("");
                 this.textViewEarningInfo.setText("");
             }
@@ -182,10 +182,10 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
             this.textViewTotalOdd.setText("");
             this.textViewCouponCost.setText("");
             this.textViewMaxEarning.setText("");
-            this.imageBasketball.setVisibility(8);
-            this.imageFootball.setVisibility(8);
-            this.textViewStatus.setVisibility(8);
-            this.textViewSystem.setVisibility(8);
+            this.imageBasketball.setVisibility(View.GONE);
+            this.imageFootball.setVisibility(View.GONE);
+            this.textViewStatus.setVisibility(View.GONE);
+            this.textViewSystem.setVisibility(View.GONE);
         }
         // The placeholder is set first so an earlier picture does not linger while a new one
         // loads. It stays when the feed has no user.
