@@ -27,9 +27,9 @@ final class BetButtonCheckListener implements BetButtonCheckedListener {
             }
             this.adapter.notifyDataSetChanged();
         } catch (ResourceException e) {
-            // On ResourceException the message is shown as a long toast (1 is LENGTH_LONG) and the
+            // On ResourceException the message is shown as a long toast and the
             // button is unchecked, whichever direction failed.
-            Toast.makeText(this.adapter.context, e.getMessageResId(), 1).show();
+            Toast.makeText(this.adapter.context, e.getMessageResId(), Toast.LENGTH_LONG).show();
             betButton.setChecked(false);
         }
     }

@@ -31,8 +31,8 @@ final class BetCheckedListener implements BetButtonCheckedListener {
             this.owner.notifyDataSetChanged();
         } catch (ResourceException re) {
             // When the coupon rejects the change, the message is shown and the button is unchecked
-            // again. Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.owner.context, re.getMessageResId(), 1).show();
+            // again.
+            Toast.makeText(this.owner.context, re.getMessageResId(), Toast.LENGTH_LONG).show();
             btnBet.setChecked(false);
         }
     }

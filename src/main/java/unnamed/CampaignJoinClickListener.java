@@ -59,7 +59,7 @@ public final class CampaignJoinClickListener
     }
     else
     {
-      Toast.makeText(ActKampanyaDetay.getActivity(activity), 2131230998, 1).show();
+      Toast.makeText(ActKampanyaDetay.getActivity(activity), 2131230998, Toast.LENGTH_LONG).show();
       SessionManager.notifySessionEnded();
     }
   }

@@ -26,7 +26,7 @@ public final class CouponCommentRequest extends CommentTask {
     public final void onCommentResponse(Aesop$TribunCommentActionResponse tribunCommentActionResponse) {
         super.onCommentResponse(tribunCommentActionResponse);
         // The toast shows on every response; the response body is not read.
-        Toast.makeText(this.detail, this.detail.getString(2131231356), 0).show();
+        Toast.makeText(this.detail, this.detail.getString(2131231356), Toast.LENGTH_SHORT).show();
         // The local comment count goes up by one without refetching the feed.
         ActTribuneCouponDetail.getFeed(this.detail).comments++;
         ((FragSelectedCouponAddComment) ActTribuneCouponDetail.getPagerAdapter(this.detail).getItem(this.detail.viewPager.getCurrentItem())).editTextComment.setText("");

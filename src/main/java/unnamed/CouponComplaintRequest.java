@@ -26,6 +26,6 @@ public final class CouponComplaintRequest extends TribunComplaintTask {
         super.onComplaintResponse(tribunComplaintActionResponse);
         // The confirmation toast runs after base handling on every response; the response contents
         // are not checked.
-        Toast.makeText(this.detail, this.detail.getString(2131231353), 0).show();
+        Toast.makeText(this.detail, this.detail.getString(2131231353), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public final class CouponItemClickListener implements AdapterView.OnItemClickLis
             switch(CouponLayout.getCouponType(this.couponLayout)) {
                 case HMTM:
                     // HMTM coupons only show a message; nothing is toggled.
-                    Toast.makeText(this.couponLayout.getContext(), 2131230990, 0).show();
+                    Toast.makeText(this.couponLayout.getContext(), 2131230990, Toast.LENGTH_SHORT).show();
                     break;
                 case IDDAA:
                     // An item of neither type leaves the id as "" and banko false, and onSelected
@@ -44,7 +44,7 @@ public final class CouponItemClickListener implements AdapterView.OnItemClickLis
                     // The message appears only when this click turned banko on and no counts are
                     // selected; null counts are treated as empty.
                     if (banko && (counts == null || counts.isEmpty())) {
-                        Toast.makeText(this.couponLayout.getContext(), 2131230991, 0).show();
+                        Toast.makeText(this.couponLayout.getContext(), 2131230991, Toast.LENGTH_SHORT).show();
                     }
 
                     ((OnTextSelectedListener)view).onSelected(itemId);

@@ -23,7 +23,7 @@ public final class HiddenCouponsToggleListener implements View.OnClickListener {
         // Long-term lists keep hidden coupons under their own key, so only that list's hidden set
         // is cleared.
         UiUtils.clearPreferences(FragCouponsIddaa.isLongTerm(this.adapter.fragment) ? "hiddenCouponsDigerOyunlar" : "hiddenCouponsIddaa");
-        Toast.makeText(FragCouponsIddaa.getHostActivity(this.adapter.fragment), this.adapter.fragment.getString(R.string.message_coupons_all_revealed), 0).show();
+        Toast.makeText(FragCouponsIddaa.getHostActivity(this.adapter.fragment), this.adapter.fragment.getString(R.string.message_coupons_all_revealed), Toast.LENGTH_SHORT).show();
         // Rebinding the rows makes the cleared coupons reappear without a reload.
         this.adapter.notifyDataSetChanged();
     }

@@ -40,14 +40,14 @@ public final class HideShowFeedRequest extends TribunHideShowFeedTask {
         if (this.hide) {
             ActTribuneCouponDetail.getFeed(this.detail).status = "hidden";
             FragSelectedCouponDetail fragSelectedCouponDetail = this.fragment;
-            Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(2131231367), 0).show();
+            Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(2131231367), Toast.LENGTH_SHORT).show();
             this.fragment.imageViewHideCoupon.setImageDrawable(ContextCompat.getDrawable(this.fragment.getContext(), 2130838071));
             // Returning here keeps the show branch from overwriting the hidden state.
             return;
         }
         ActTribuneCouponDetail.getFeed(this.detail).status = "active";
         FragSelectedCouponDetail fragSelectedCouponDetail = this.fragment;
-        Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(2131231372), 0).show();
+        Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(2131231372), Toast.LENGTH_SHORT).show();
         this.fragment.imageViewHideCoupon.setImageDrawable(ContextCompat.getDrawable(this.fragment.getContext(), 2130838070));
     }
 }

@@ -39,7 +39,7 @@ public final class LongTermEventsResponseHandler2 extends GetLongTermEventsActio
                 }
             }
         } catch (NoOddsException e) {
-            Toast.makeText(FragCouponsIddaaDetail.getActivityContext(this.fragment), R.string.message_bet_not_found_odds_event, 1).show();
+            Toast.makeText(FragCouponsIddaaDetail.getActivityContext(this.fragment), R.string.message_bet_not_found_odds_event, Toast.LENGTH_LONG).show();
         }
     }
 }

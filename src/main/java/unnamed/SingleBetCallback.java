@@ -31,8 +31,7 @@ public final class SingleBetCallback implements BetButtonCheckedListener {
             }
             this.adapter.notifyDataSetChanged();
         } catch (ResourceException e) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.adapter.context, e.getMessageResId(), 1).show();
+            Toast.makeText(this.adapter.context, e.getMessageResId(), Toast.LENGTH_LONG).show();
             betButton.setChecked(false);
         }
     }

@@ -22,7 +22,7 @@ public final class Top50BetClickListener implements BetButtonCheckedListener {
                 CouponState.removeSelection(this.topEventView.lastPuId, bet);
             }
         } catch (ResourceException e) {
-            Toast.makeText(this.topEventView.getContext(), e.getMessageResId(), 1).show();
+            Toast.makeText(this.topEventView.getContext(), e.getMessageResId(), Toast.LENGTH_LONG).show();
             button.setChecked(false);
         }
 

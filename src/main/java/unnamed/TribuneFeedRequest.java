@@ -31,7 +31,7 @@ public final class TribuneFeedRequest extends FeedDetailTask {
         // page 3 instead of opening the details screen.
         if (feed.hidden || feed.cancelled) {
             Context context = this.main;
-            Toast.makeText(context, feed.hidden ? context.getString(2131231370) : context.getString(2131231369), 0).show();
+            Toast.makeText(context, feed.hidden ? context.getString(2131231370) : context.getString(2131231369), Toast.LENGTH_SHORT).show();
             this.main.viewPager.setCurrentItem(3);
             return;
         }

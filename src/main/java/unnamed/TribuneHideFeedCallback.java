@@ -30,7 +30,7 @@ public final class TribuneHideFeedCallback extends TribunHideShowFeedTask {
     @Override
     public final void onHideShowFeedResponse(Aesop$TribunHideShowFeedActionResponse response) {
         super.onHideShowFeedResponse(response);
-        Toast.makeText(this.activity, this.activity.getString(2131231372), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(2131231372), Toast.LENGTH_SHORT).show();
         // The status is set on the feed object before updateFeed runs, so the redraw at this
         // position sees "active".
         this.feed.status = "active";

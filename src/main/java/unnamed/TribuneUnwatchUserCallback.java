@@ -31,7 +31,7 @@ final class TribuneUnwatchUserCallback extends WatchUnwatchUserTask {
         this.activity.userListView.setPushProgress(this.position, false);
         if (response.result) {
             this.activity.userListView.setPushState(this.position, 2130838105);
-            Toast.makeText(this.activity, this.activity.getString(2131231465), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(2131231465), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class TribuneUserListActivity extends BaseTribuneActivity implem
     @Override
     public final void onCouponRemoved(long uid, int position, int itemId) {
         // The first and third ids start a request with push progress shown. The middle id only
-        // clears progress and shows a short toast (0 is LENGTH_SHORT).
+        // clears progress and shows a short toast.
         switch (itemId) {
             case 2130838103:
                 this.userListView.setPushProgress(position, true);
@@ -68,7 +68,7 @@ public abstract class TribuneUserListActivity extends BaseTribuneActivity implem
                 return;
             case 2130838104:
                 this.userListView.setPushProgress(position, false);
-                Toast.makeText(this, getString(2131231463), 0).show();
+                Toast.makeText(this, getString(2131231463), Toast.LENGTH_SHORT).show();
                 return;
             case 2130838105:
                 this.userListView.setPushProgress(position, true);

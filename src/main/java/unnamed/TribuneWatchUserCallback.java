@@ -31,7 +31,7 @@ final class TribuneWatchUserCallback extends WatchUnwatchUserTask {
         this.activity.userListView.setPushProgress(this.position, false);
         if (response.result) {
             this.activity.userListView.setPushState(this.position, 2130838103);
-            Toast.makeText(this.activity, TribuneSession.visibleFlag ? this.activity.getString(2131231466) : this.activity.getString(2131231464), 0).show();
+            Toast.makeText(this.activity, TribuneSession.visibleFlag ? this.activity.getString(2131231466) : this.activity.getString(2131231464), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -31,7 +31,7 @@ public final class UnwatchUserRequest extends WatchUnwatchUserTask {
         if (watchUnwatchUserActionResponse.result) {
             ActTribuneAnotherUserProfile.getUser(this.profile).watching = false;
             this.profile.imageButtonPush.setState(2130838105);
-            Toast.makeText(this.profile, this.profile.getString(2131231465), 0).show();
+            Toast.makeText(this.profile, this.profile.getString(2131231465), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -31,7 +31,7 @@ public final class WatchUserRequest extends WatchUnwatchUserTask {
             this.profile.imageButtonPush.setState(2130838103);
             // The toast text depends on the session flag set when settings load; 0 is
             // Toast.LENGTH_SHORT.
-            Toast.makeText(this.profile, TribuneSession.visibleFlag ? this.profile.getString(2131231466) : this.profile.getString(2131231464), 0).show();
+            Toast.makeText(this.profile, TribuneSession.visibleFlag ? this.profile.getString(2131231466) : this.profile.getString(2131231464), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -127,10 +127,10 @@ public class LiveScores extends BaseActivity implements View.OnClickListener {
 
 				expandableListView = (ExpandableListView) LiveScores.this.findViewById(R.id.canliview);
 				if (query != null) {
-					// When nothing matches, only a short toast is shown (0 is Toast.LENGTH_SHORT),
+					// When nothing matches, only a short toast is shown,
 					// and the list keeps whatever adapter it already had.
 					if (filteredLiveScoresEventsWithLeaguesQueried == null || filteredLiveScoresEventsWithLeaguesQueried.size() == 0) {
-						Toast.makeText(LiveScores.this, R.string.canli_empty_text1, 0).show();
+						Toast.makeText(LiveScores.this, R.string.canli_empty_text1, Toast.LENGTH_SHORT).show();
 					} else {
 						expandableListView.setAdapter(new LiveScoresListAdapter(LiveScores.this, filteredLiveScoresEventsWithLeaguesQueried, filteredScoresLeagueGroupsQueried, byFollowed));
 						expandableListView.setGroupIndicator(null);
@@ -151,7 +151,7 @@ public class LiveScores extends BaseActivity implements View.OnClickListener {
 					}
 				} else {
 					if (filteredLiveScoresEventsWithLeagues == null || filteredLiveScoresEventsWithLeagues.size() == 0) {
-						Toast.makeText(LiveScores.this, R.string.canli_empty_text1, 0).show();
+						Toast.makeText(LiveScores.this, R.string.canli_empty_text1, Toast.LENGTH_SHORT).show();
 					} else {
 						expandableListView.setAdapter(new LiveScoresListAdapter(LiveScores.this, filteredLiveScoresEventsWithLeagues, filteredSelectedScoresLeagueGroups, byFollowed));
 						expandableListView.setGroupIndicator(null);

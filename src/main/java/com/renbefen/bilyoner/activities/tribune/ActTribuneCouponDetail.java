@@ -589,7 +589,7 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
 
     /**
      * NoMatchesException gets a tap-specific or load-specific text. Other ResourceExceptions use
-     * their own text; anything else shows the generic error. 1 is LENGTH_LONG.
+     * their own text; anything else shows the generic error.
      */
     private void showError(Exception exception, boolean isClick) {
         Toast makeText;
@@ -602,9 +602,9 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
                     messageResId = R.string.tribune_toast_ended;
                 }
             }
-            makeText = Toast.makeText(this, messageResId, 1);
+            makeText = Toast.makeText(this, messageResId, Toast.LENGTH_LONG);
         } else {
-            makeText = Toast.makeText(this, R.string.generic_error, 1);
+            makeText = Toast.makeText(this, R.string.generic_error, Toast.LENGTH_LONG);
         }
         makeText.show();
     }

@@ -347,7 +347,7 @@ public class FragPlayer extends BaseProgressFragment implements MediaPlayer.OnEr
                 new ButtonListDialog(this.activity, 2131231012).show();
             }
         } else {
-            Toast.makeText(this.activity, 2131230998, 1).show();
+            Toast.makeText(this.activity, 2131230998, Toast.LENGTH_LONG).show();
             if (getResources().getConfiguration().orientation == 1) {
                 SessionManager.notifySessionEnded();
             }
