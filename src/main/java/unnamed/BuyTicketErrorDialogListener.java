@@ -15,8 +15,7 @@ final class BuyTicketErrorDialogListener implements DialogInterface.OnClickListe
   
   public final void onClick(DialogInterface dialog, int which)
   {
-    // 603979776 is 0x24000000, which is the 0x4000000 flag that the success path sets plus
-    // 0x20000000.
-    parentTask.ticket.startActivity(new Intent(parentTask.context, ActMilliPiyango.class).setFlags(603979776));
+    // The CLEAR_TOP flag that the success path sets, plus SINGLE_TOP.
+    parentTask.ticket.startActivity(new Intent(parentTask.context, ActMilliPiyango.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
   }
 }

@@ -39,7 +39,7 @@ public final class LauncherBannerPagerAdapter extends PagerAdapter {
         NetworkImageView imageView = new NetworkImageView(this.banner.getContext());
         // -1 is MATCH_PARENT on both axes, and FIT_XY then stretches the image to fill the page
         // whatever its aspect ratio.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         Aesop$Banner aesop$Banner = (Aesop$Banner) LauncherItemViewBanner.getBanners(this.banner).get(position);
         imageView.setImageUrl(aesop$Banner.imageUrl, NetworkClients.plainImageLoader);

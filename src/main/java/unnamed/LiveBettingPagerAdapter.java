@@ -70,7 +70,7 @@ public final class LiveBettingPagerAdapter extends PagerAdapter {
 			// rebuilds.
 			button.setTag(bet.betType);
 			button.setCheckChangeListener(activity);
-			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			// 10dp margin on all four sides.
 			int margin = UiUtils.dipToPixels(ActLiveBetting.getSessionState(activity), 10);
 			params.leftMargin = margin;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import com.renbefen.aesop.Aesop$StreamEventList;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
@@ -33,7 +34,7 @@ public final class LiveStreamPagerAdapter extends PagerAdapter {
         // ViewPager'in content view'i
         RelativeLayout layout = new RelativeLayout(ActLiveStream.getPageLayoutContext(activity));
         // -1 is MATCH_PARENT for width and height, so the page fills the pager.
-        layout.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
+        layout.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
 
         // List
         ListView listView = new ListView(ActLiveStream.getPageListContext(activity));
@@ -45,9 +46,9 @@ public final class LiveStreamPagerAdapter extends PagerAdapter {
         titleView.setTextColor(ResourcesCompat.getColor(activity.getResources(), 2131558701, null));
         titleView.setCompoundDrawablesWithIntrinsicBounds(0, 2130837817, 0, 0);
         titleView.setCompoundDrawablePadding(UiUtils.dipToPixels(ActLiveStream.getEmptyTextPaddingContext(activity), 20));
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         // The text wraps its content, and rule 13 with -1 centers it in the page.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(13, -1);
         titleView.setLayoutParams(params);
 
@@ -56,7 +57,7 @@ public final class LiveStreamPagerAdapter extends PagerAdapter {
         listView.setFooterDividersEnabled(false);
         listView.setDivider(new ColorDrawable(ResourcesCompat.getColor(activity.getResources(), 2131558680, null)));
         listView.setDividerHeight(1);
-        listView.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
+        listView.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Adapter pozisyona gore map'de tutuluyor
         ActLiveStream$ListAdapterLiveStreams streams = new ActLiveStream$ListAdapterLiveStreams(activity, position);

@@ -77,7 +77,7 @@ public final class MatchTableRows {
             final View line = new View(context);
 
             // -1 is MATCH_PARENT for the width. The height is 0.5 dp converted to pixels.
-            line.setLayoutParams(new TableRow.LayoutParams(-1, UiUtils.dipToPixels(context, 0.5F)));
+            line.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, UiUtils.dipToPixels(context, 0.5F)));
             line.setBackgroundColor(ContextCompat.getColor(context, 2131558494));
             grid.addView(line);
         }
@@ -124,7 +124,7 @@ public final class MatchTableRows {
 
         View line = new View(context);
 
-        line.setLayoutParams(new TableRow.LayoutParams(-1, UiUtils.dipToPixels(context, 0.5F)));
+        line.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, UiUtils.dipToPixels(context, 0.5F)));
         line.setBackgroundColor(ContextCompat.getColor(context, 2131558494));
         grid.addView(line);
         row = (TableRow) inflater.inflate(2130903303, null);

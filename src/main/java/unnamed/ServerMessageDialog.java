@@ -47,7 +47,7 @@ public final class ServerMessageDialog extends AlertDialog {
 		if (this.mandatory) {
 			// Back cannot close a mandatory dialog, so it brings ActMain forward with the quit
 			// extra. 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
-			getContext().startActivity(new Intent(getContext(), ActMain.class).setFlags(603979776).putExtra("quit", true));
+			getContext().startActivity(new Intent(getContext(), ActMain.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("quit", true));
 		}
 	}
 }

@@ -134,7 +134,7 @@ public class ActMain extends BaseToolbarActivity implements LoyaltyBalanceCallba
     }
 
     public static Intent createIntent(Context context) {
-        return new Intent(context, ActMain.class).setFlags(603979776);
+        return new Intent(context, ActMain.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     }
 
     public static Intent createTribuneIntent(Context context, NotificationPayload payload) {

@@ -54,7 +54,7 @@ public class GCMReceiver extends BroadcastReceiver {
         // extras go to ServiceGetAllLiveScores.
         if (type == null || !type.equals("share_on_tribun") || feedId == null || userId == null) {
             if (puId == null) {
-                homeIntent = new Intent(context, ActMain.class).setFlags(603979776);
+                homeIntent = new Intent(context, ActMain.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                 style.bigText(payload);

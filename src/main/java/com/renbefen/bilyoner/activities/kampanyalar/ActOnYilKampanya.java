@@ -55,7 +55,7 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
      */
     public static Intent createIntent(Context context, int drawingCount, ArrayList<String> finishedSteps, String campaignId, boolean isBlocked) {
         Intent intent = new Intent(context, ActOnYilKampanya.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("drawingNumber", drawingCount);
         intent.putExtra("finishedSteps", finishedSteps);
         intent.putExtra("campaignId", campaignId);
@@ -203,7 +203,7 @@ public class ActOnYilKampanya extends ThemedActivity implements CampaignViewCall
     public void onBackPressed() {
         // When nothing is left to do, back opens ActMain instead of just closing.
         if (this.adapter.isAllDisabled()) {
-            startActivity(new Intent(this.activity, ActMain.class).setFlags(603979776));
+            startActivity(new Intent(this.activity, ActMain.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         } else {
             finish();
         }

@@ -44,6 +44,6 @@ class ActSporTotoCouponDetails$ListAdapterSporTotoCouponIddaa$ViewHolder {
         // (Animation.INFINITE) keeps it going until cancel is called.
         animation.setDuration(1000L);
         animation.setRepeatMode(Animation.REVERSE);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
     }
 }

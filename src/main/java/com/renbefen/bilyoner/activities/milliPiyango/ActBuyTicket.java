@@ -245,16 +245,14 @@ public class ActBuyTicket extends BasePlayCouponActivity implements SerialDismis
 
     @Override
     public final void onSessionCleared() {
-        // 67108864 and 536870912 are the values of Intent.FLAG_ACTIVITY_CLEAR_TOP and
-        // FLAG_ACTIVITY_SINGLE_TOP. Together they return to an existing ActMain and drop the
-        // activities above it.
-        this.startActivity(new Intent(this, ActMain.class).setFlags(67108864 | 536870912));
+        // Together the two flags return to an existing ActMain and drop the activities above it.
+        this.startActivity(new Intent(this, ActMain.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @Override
     public final void onReset() {
         // This uses the same flag pair as onSessionCleared.
-        this.startActivity(new Intent(this, ActMain.class).setFlags(536870912 | 67108864));
+        this.startActivity(new Intent(this, ActMain.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override

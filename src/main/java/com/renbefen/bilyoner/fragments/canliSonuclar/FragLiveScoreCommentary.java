@@ -32,6 +32,7 @@ import unnamed.BaseProgressFragment;
 import unnamed.SelectionListener;
 import unnamed.UiUtils;
 import android.support.v4.content.res.ResourcesCompat;
+import android.view.Gravity;
 
 /**
  * Shows one match's live commentary list above a minute bar with goal and card markers, and
@@ -86,9 +87,8 @@ public class FragLiveScoreCommentary extends BaseProgressFragment implements Sel
             isLiveBet = false;
         }
         setHasOptionsMenu(!isLiveBet);
-        // 17 is Gravity.CENTER.
         if (isLiveBet) {
-            ((TextView) rootView.findViewById(2131690020)).setGravity(17);
+            ((TextView) rootView.findViewById(2131690020)).setGravity(Gravity.CENTER);
         }
         layoutInflater = LayoutInflater.from(activity);
         resources = getResources();

@@ -25,6 +25,7 @@ import unnamed.LeagueFilterCallback;
 import unnamed.LeagueFilterItemClickListener;
 import unnamed.UiUtils;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 
 /**
  * Drawer filter with a separate list of unselected league codes for football and for basketball.
@@ -148,9 +149,9 @@ public class FragNavDrawerLiveScoreFilter extends BaseProgressFragment {
         view.setTextColor(ContextCompat.getColor(getContext(), R.color.orange_peel));
         view.setTextSize(15.0f);
         view.setText(R.string.lbl_leagues_may_be_filtered);
-        view.setGravity(17);
+        view.setGravity(Gravity.CENTER);
         // Full width (-1 is MATCH_PARENT) and 58dp tall. Gravity 17 centres the text.
-        view.setLayoutParams(new AbsListView.LayoutParams(-1, UiUtils.dipToPixels(this.activity, 58)));
+        view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, UiUtils.dipToPixels(this.activity, 58)));
         // The header goes in before setAdapter, because older platform versions reject headers
         // added after an adapter is set.
         this.listView.addHeaderView(view);

@@ -23,6 +23,7 @@ import unnamed.DateFilterCallback;
 import unnamed.DateFilterItemClickListener;
 import unnamed.UiUtils;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 
 /**
  * Date filter drawer with one list of unselected date strings. Unlike the league filter, this list
@@ -106,9 +107,9 @@ public class FragNavDrawerLiveScoreFilterDate extends BaseProgressFragment {
         view.setTextColor(ContextCompat.getColor(getContext(), R.color.orange_peel));
         view.setTextSize(15.0f);
         view.setText(R.string.lbl_dates_may_be_filtered);
-        view.setGravity(17);
+        view.setGravity(Gravity.CENTER);
         // Full width (-1 is MATCH_PARENT) and 58dp tall. Gravity 17 centres the text.
-        view.setLayoutParams(new AbsListView.LayoutParams(-1, UiUtils.dipToPixels(this.activity, 58)));
+        view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, UiUtils.dipToPixels(this.activity, 58)));
         this.listView.addHeaderView(view);
         // Reset on every view setup. updateSelection also recreates the list when it is null, for
         // example when saved state has no "unselectedDates".

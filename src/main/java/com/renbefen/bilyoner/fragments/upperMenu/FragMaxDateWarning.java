@@ -52,7 +52,7 @@ public class FragMaxDateWarning extends BaseProgressFragment {
         break;
       case R.id.action_e_mail:
         // pick the first e-mail address found in the warning text
-        Matcher matcher = Pattern.compile("\\b[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,4}\\b", 2).matcher(warning);
+        Matcher matcher = Pattern.compile("\\b[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,4}\\b", Pattern.CASE_INSENSITIVE).matcher(warning);
 
         if (matcher.find()) {
           if (matcher.groupCount() <= 0) str = matcher.group();
