@@ -49,55 +49,55 @@ public final class CouponAdapter extends BaseAdapter implements CouponChangeList
             if (row == null) {
                 row = new CouponEventView(parent.getContext());
             }
-            EventModel selij = (EventModel) getModel(position);
+            EventModel eventModel = (EventModel) getModel(position);
             CouponEventView eventView = (CouponEventView) row;
             // Read once so that the view and the selection lookup below use the same mode.
             boolean iddaa = this.iddaa;
             // Logs the event that was last bound to this recycled row, to help trace how a null
             // model arrived.
-            if (selij == null) {
+            if (eventModel == null) {
                 Logger.log("Event model is null. Previous was:"
                         + (eventView.eventData == null ? "NULL" : eventView.eventData.toString()));
                 return row;
             }
-            eventView.eventData = selij;
+            eventView.eventData = eventModel;
             eventView.isBankoMode = iddaa;
             String title;
             // The handicap goes beside the team that holds it: HOME gives "Home(<h>h) - Away" and
             // AWAY gives "Home - (<h>h)Away".
-            switch (selij.handicapStatus) {
+            switch (eventModel.handicapStatus) {
                 case HOME:
-                    if (!selij.noHandicap) {
-                        title = selij.homeTeamName.concat("(").concat(CouponEventView.getEventInitial(selij)).concat("h) - ")
-                                .concat(selij.awayTeamName);
+                    if (!eventModel.noHandicap) {
+                        title = eventModel.homeTeamName.concat("(").concat(CouponEventView.getEventInitial(eventModel)).concat("h) - ")
+                                .concat(eventModel.awayTeamName);
                     } else {
-                        title = selij.homeTeamName.concat(" - ").concat(selij.awayTeamName);
+                        title = eventModel.homeTeamName.concat(" - ").concat(eventModel.awayTeamName);
                     }
                     break;
                 case AWAY:
-                    if (!selij.noHandicap) {
-                        title = selij.homeTeamName.concat(" - (").concat(CouponEventView.getEventInitial(selij)).concat("h)")
-                                .concat(selij.awayTeamName);
+                    if (!eventModel.noHandicap) {
+                        title = eventModel.homeTeamName.concat(" - (").concat(CouponEventView.getEventInitial(eventModel)).concat("h)")
+                                .concat(eventModel.awayTeamName);
                     } else {
-                        title = selij.homeTeamName.concat(" - ").concat(selij.awayTeamName);
+                        title = eventModel.homeTeamName.concat(" - ").concat(eventModel.awayTeamName);
                     }
                     break;
                 // Only this branch handles a null away team, printing "NULL" in its place.
                 default:
-                    title = selij.homeTeamName.concat(" - ").concat(selij.awayTeamName == null ? "NULL" : selij.awayTeamName);
+                    title = eventModel.homeTeamName.concat(" - ").concat(eventModel.awayTeamName == null ? "NULL" : eventModel.awayTeamName);
                     break;
             }
             eventView.eventName.setText(title);
             // The markers are appended in this order, so a row with both reads "... (T) (S)".
-            if (selij.isNeutralGround) {
+            if (eventModel.isNeutralGround) {
                 eventView.eventName.setText(eventView.eventName.getText().toString().concat(" (T)"));
             }
-            if (selij.isWithoutSpectators) {
+            if (eventModel.isWithoutSpectators) {
                 eventView.eventName.setText(eventView.eventName.getText().toString().concat(" (S)"));
             }
-            eventView.eventCode.setText(selij.matchCode);
+            eventView.eventCode.setText(eventModel.matchCode);
             eventView.eventDate.setVisibility(View.VISIBLE);
-            eventView.eventDate.setText(selij.date + " " + selij.time);
+            eventView.eventDate.setText(eventModel.date + " " + eventModel.time);
             // Looks the selection up in the same store the rows come from.
             if (iddaa) {
                 eventView.selections = CouponManager.getBetsOf(eventView.eventData.puId);

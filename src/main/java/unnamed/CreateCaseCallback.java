@@ -13,9 +13,9 @@ import com.renbefen.bilyoner.fragments.upperMenu.FragWriteToUs;
 public final class CreateCaseCallback extends CreateCaseAction {
     final FragWriteToUs owner;
 
-    public CreateCaseCallback(FragWriteToUs context, Context context2, String name, String surname, String email, String phone, String textMessage) {
-        super(context2, name, surname, email, phone, textMessage);
-        owner = context;
+    public CreateCaseCallback(FragWriteToUs fragment, Context context, String name, String surname, String email, String phone, String textMessage) {
+        super(context, name, surname, email, phone, textMessage);
+        owner = fragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ForgotPasswordRequest extends ForgotPasswordAction {
     final FragForgotPassword fragment;
 
 
-    public ForgotPasswordRequest(FragForgotPassword fragForgotPassword, Context context, String str, String str2, String str3, String str4, String str5) {
-        super(context, str, str2, str3, str4, str5);
+    public ForgotPasswordRequest(FragForgotPassword fragForgotPassword, Context context, String userId, String identityNo, String email, String birthDate, String msisdn) {
+        super(context, userId, identityNo, email, birthDate, msisdn);
         this.fragment = fragForgotPassword;
     }
 

@@ -13,8 +13,8 @@ public final class LiveBettingPlayCallback extends PlayIddaaLiveAction {
 
     final ActLiveBetting activity;
 
-    public LiveBettingPlayCallback(ActLiveBetting betting, Context context, String s, String s1, String s2, String s3, int i) {
-        super(context, s, s1, s2, s3, i);
+    public LiveBettingPlayCallback(ActLiveBetting betting, Context context, String matchCode, String betType, String option, String betRate, int misli) {
+        super(context, matchCode, betType, option, betRate, misli);
         this.activity = betting;
     }
 

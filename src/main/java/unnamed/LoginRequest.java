@@ -15,8 +15,8 @@ public final class LoginRequest extends LoginAction {
     private String password;
     final FragLogin fragment;
 
-    public LoginRequest(FragLogin fragLogin, Context context, String str, String str2, int i) {
-        super(context, str, str2, i);
+    public LoginRequest(FragLogin fragLogin, Context context, String username, String password, int keyVersion) {
+        super(context, username, password, keyVersion);
         this.fragment = fragLogin;
     }
 

@@ -13,8 +13,8 @@ public final class SaveSettingsRequest extends SaveSettingsAction {
     final FragSettings fragment;
 
 
-    public SaveSettingsRequest(FragSettings fragSettings, Context context, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
-        super(context, z, z2, z3, z4, z5, z6);
+    public SaveSettingsRequest(FragSettings fragSettings, Context context, boolean score, boolean goal, boolean redCard, boolean yellowCard, boolean substitutions, boolean tribun) {
+        super(context, score, goal, redCard, yellowCard, substitutions, tribun);
         this.fragment = fragSettings;
     }
 
