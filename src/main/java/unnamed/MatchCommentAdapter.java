@@ -24,11 +24,11 @@ public final class MatchCommentAdapter extends BaseAdapter {
     private final EventModel eventModel;
     private final ArrayList<Aesop$MatchComment> comments;
 
-    public MatchCommentAdapter(Context context, ArrayList<Aesop$MatchComment> arrayList, EventModel eventModel, String str) {
-        this.comments = arrayList;
+    public MatchCommentAdapter(Context context, ArrayList<Aesop$MatchComment> comments, EventModel eventModel, String eventId) {
+        this.comments = comments;
         this.context = context;
         this.eventModel = eventModel;
-        this.eventId = str;
+        this.eventId = eventId;
     }
 
     @Override
@@ -58,25 +58,25 @@ public final class MatchCommentAdapter extends BaseAdapter {
         // findViewById calls, and the row click listener is attached only here.
         if (view == null) {
             commentViewHolder = new CommentViewHolder();
-            View inflate = layoutInflater.inflate(2130903118, null);
-            commentViewHolder.writerText = (PZTTextView) inflate.findViewById(2131689850);
-            commentViewHolder.betTypeText = (PZTTextView) inflate.findViewById(2131689851);
-            commentViewHolder.betButton = (BetButton) inflate.findViewById(2131689852);
-            commentViewHolder.commentText = (PZTTextView) inflate.findViewById(2131689853);
-            inflate.setTag(commentViewHolder);
-            inflate.setOnClickListener(new CommentRowClickListener(this));
-            view = inflate;
+            View row = layoutInflater.inflate(2130903118, null);
+            commentViewHolder.writerText = (PZTTextView) row.findViewById(2131689850);
+            commentViewHolder.betTypeText = (PZTTextView) row.findViewById(2131689851);
+            commentViewHolder.betButton = (BetButton) row.findViewById(2131689852);
+            commentViewHolder.commentText = (PZTTextView) row.findViewById(2131689853);
+            row.setTag(commentViewHolder);
+            row.setOnClickListener(new CommentRowClickListener(this));
+            view = row;
         } else {
             commentViewHolder = (CommentViewHolder) view.getTag();
         }
         // The bet type is resolved with the event's sport code. bet is null when the event has no
         // odds for that type.
-        Aesop$MatchComment aesop$MatchComment = (Aesop$MatchComment) getItem(i);
-        BetType parseOptionForSport = BetOptionHelper.parseOptionForSport(this.eventModel.sportType.code, aesop$MatchComment.betType);
-        BetOption bet = this.eventModel.getBet(parseOptionForSport);
-        commentViewHolder.writerText.setText(aesop$MatchComment.writerName);
+        Aesop$MatchComment comment = (Aesop$MatchComment) getItem(i);
+        BetType betType = BetOptionHelper.parseOptionForSport(this.eventModel.sportType.code, comment.betType);
+        BetOption bet = this.eventModel.getBet(betType);
+        commentViewHolder.writerText.setText(comment.writerName);
         Context context = this.context;
-        switch (parseOptionForSport) {
+        switch (betType) {
             case UV:
                 labelResId = 2131231485;
                 break;
@@ -214,19 +214,18 @@ public final class MatchCommentAdapter extends BaseAdapter {
                 labelResId = 0;
                 break;
         }
-        String string = labelResId == 0 ? "" : context.getString(labelResId);
-        CharSequence betTypeLabel = string;
+        CharSequence betTypeLabel = labelResId == 0 ? "" : context.getString(labelResId);
         // basketball total score bets show the event's total score next to the label
-        if ((this.eventModel.sportType == SportType.BASKETBALL || this.eventModel.sportType == SportType.DUEL_BASKETBALL) && (parseOptionForSport == BetType.TS_ALTI || parseOptionForSport == BetType.TS_USTU)) {
+        if ((this.eventModel.sportType == SportType.BASKETBALL || this.eventModel.sportType == SportType.DUEL_BASKETBALL) && (betType == BetType.TS_ALTI || betType == BetType.TS_USTU)) {
             // The total score is passed as a format argument to getString, then appended to the
             // label.
-            betTypeLabel = TextUtils.concat(string, this.context.getString(2131230944, this.eventModel.event.totalScore));
+            betTypeLabel = TextUtils.concat(betTypeLabel, this.context.getString(2131230944, this.eventModel.event.totalScore));
         }
         commentViewHolder.betTypeText.setText(betTypeLabel);
         // The label background color comes from the layout BetOptionHelper picks for this bet
         // type.
-        commentViewHolder.betTypeText.setBackgroundColor(ContextCompat.getColor(this.context, BetOptionHelper.getOptionLayout(parseOptionForSport)));
-        commentViewHolder.commentText.setText(aesop$MatchComment.comment);
+        commentViewHolder.betTypeText.setBackgroundColor(ContextCompat.getColor(this.context, BetOptionHelper.getOptionLayout(betType)));
+        commentViewHolder.commentText.setText(comment.comment);
         if (bet != null) {
             // Odds are set on the button only when the event has a matching bet.
             commentViewHolder.betButton.setBetOdds(bet, null);
@@ -237,13 +236,13 @@ public final class MatchCommentAdapter extends BaseAdapter {
         commentViewHolder.betButton.setDownFramed(true);
         // Checked state is recomputed on every bind because rows are reused. A null outcome list
         // means no selection for this event.
-        if (outcomes == null || !outcomes.contains(parseOptionForSport)) {
+        if (outcomes == null || !outcomes.contains(betType)) {
             commentViewHolder.betButton.setChecked(false);
         } else {
             commentViewHolder.betButton.setChecked(true);
         }
         // A new listener is made per bind so it carries this row's bet type.
-        commentViewHolder.betButton.setCheckChangeListener(new BetButtonCheckListener(this, parseOptionForSport));
+        commentViewHolder.betButton.setCheckChangeListener(new BetButtonCheckListener(this, betType));
         return view;
     }
 }

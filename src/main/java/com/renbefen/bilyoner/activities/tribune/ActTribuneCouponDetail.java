@@ -15,7 +15,6 @@ import com.astuetz.viewpager.extensions.PagerSlidingTabStrip;
 import com.renbefen.aesop.Aesop$LongTermEvent;
 import com.renbefen.aesop.Aesop$LongTermEventList;
 import com.renbefen.aesop.Aesop$Selection;
-import com.renbefen.aesop.Aesop$SelectionEvent;
 import com.renbefen.aesop.Aesop$TribunCoupon;
 import com.renbefen.aesop.Aesop$TribunFeed;
 import com.renbefen.aesop.Aesop$TribunGetAnotherUserActionResponse;
@@ -373,12 +372,12 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
         for (Aesop$Selection selection : this.coupon.selections) {
             if (!selection.event.special) {
                 try {
-                    String valueOf = String.valueOf(selection.event.eventId);
-                    placeBet(valueOf, selection.betType);
+                    String eventId = String.valueOf(selection.event.eventId);
+                    placeBet(eventId, selection.betType);
                     // Banker state is toggled only when the selection wants it and it is not
                     // already set. A second toggle would clear it.
-                    if (selection.betBank && !CouponState.isBanko(valueOf)) {
-                        CouponState.toggleBanko(valueOf);
+                    if (selection.betBank && !CouponState.isBanko(eventId)) {
+                        CouponState.toggleBanko(eventId);
                     }
                     selectionAdded = true;
                 } catch (Exception e) {
@@ -521,17 +520,16 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
     @Override
     public final void onItemClick(int itemIndex) {
         Aesop$Selection selection = this.feed.coupon.selections.get(itemIndex);
-        Aesop$SelectionEvent aesop$SelectionEvent = selection.event;
         boolean alreadySelected = isSelected(selection);
-        String valueOf = String.valueOf(aesop$SelectionEvent.eventId);
-        Integer eventSportType = EventCache.getEventId(valueOf);
+        String eventId = String.valueOf(selection.event.eventId);
+        Integer eventSportType = EventCache.getEventId(eventId);
         boolean isSpecial = selection.event.special;
 
         if (alreadySelected) {
             if (isSpecial || eventSportType == null) {
-                CouponState.removeLongTermBet(valueOf, selection.betType, selection.code);
+                CouponState.removeLongTermBet(eventId, selection.betType, selection.code);
             } else {
-                CouponState.removeSelection(valueOf, BetOptionHelper.parseOptionForSport(eventSportType.intValue
+                CouponState.removeSelection(eventId, BetOptionHelper.parseOptionForSport(eventSportType.intValue
                         (), selection.betType));
             }
         } else {
@@ -539,7 +537,7 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
                 if (isSpecial) {
                     loadLongTermSelection(selection);
                 } else {
-                    placeBet(valueOf, selection.betType);
+                    placeBet(eventId, selection.betType);
                 }
             } catch (Exception e) {
                 showError(e, true);
@@ -611,17 +609,17 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
 
     @Override
     public final boolean isSelected(Aesop$Selection selection) {
-        String valueOf = String.valueOf(selection.event.eventId);
+        String eventId = String.valueOf(selection.event.eventId);
         boolean isSpecial = selection.event.special;
-        Integer eventType = EventCache.getEventId(valueOf);
+        Integer eventType = EventCache.getEventId(eventId);
 
         // Special selections are always checked as long-term bets. A non-special event missing
         // from EventCache counts as not selected.
         if (isSpecial) {
-            return CouponState.hasLongTermBet(valueOf, selection.betType, selection.code);
+            return CouponState.hasLongTermBet(eventId, selection.betType, selection.code);
         }
         if (eventType != null) {
-            return CouponState.containsOutcome(valueOf, BetOptionHelper.parseOptionForSport(eventType.intValue(),
+            return CouponState.containsOutcome(eventId, BetOptionHelper.parseOptionForSport(eventType.intValue(),
                     selection.betType));
         }
         return false;
