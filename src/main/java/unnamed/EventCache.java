@@ -109,8 +109,8 @@ public final class EventCache {
                 // A non-numeric key or a bad entry drops that sport only, and the other keys still
                 // parse.
                 try {
-                    Integer key2 = Integer.valueOf(key);
-                    SportType sportType = SportType.fromCode(key2);
+                    Integer sportCode = Integer.valueOf(key);
+                    SportType sportType = SportType.fromCode(sportCode);
                     if (sportType != null) {
                         JSONArray array = json.getJSONArray(key);
 
@@ -119,7 +119,7 @@ public final class EventCache {
                         // process json
                         for (int i = 0; i < array.length(); i++) {
                             if (array.get(i) instanceof String) {
-                                BetType betOption = BetOptionHelper.parseOptionForSport(key2, (String) array.get(i));
+                                BetType betOption = BetOptionHelper.parseOptionForSport(sportCode, (String) array.get(i));
                                 betOptionCategorySet.add(BetOptionHelper.getOptionCategory(betOption));
                             }
                         }
@@ -154,7 +154,7 @@ public final class EventCache {
                                     resultMarketList.add(betGroup);
                                 }
                             }
-                            resultMap.put(key2, resultMarketList);
+                            resultMap.put(sportCode, resultMarketList);
                         }
                     }
                 } catch (Exception e) {

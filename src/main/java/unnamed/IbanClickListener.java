@@ -24,9 +24,9 @@ public final class IbanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every "TR" in the string gets a trailing space, not only the leading one.
-        String replace = this.account.iban.replace("TR", "TR ");
+        String spacedIban = this.account.iban.replace("TR", "TR ");
         IbanConfirmClickListener ibanConfirmClickListener = new IbanConfirmClickListener(this);
-        this.holder.ibanInputFieldEdit.setIbanText(replace);
+        this.holder.ibanInputFieldEdit.setIbanText(spacedIban);
         this.holder.ibanInputFieldEdit.setActionClickListener(ibanConfirmClickListener);
         // Edit mode is switched on last, after the field already holds the text and its confirm
         // listener.

@@ -30,12 +30,12 @@ public final class TribunShareResponseHandler extends TribunCouponShareTask {
     @Override
     public final void onCouponShareResponse(Aesop$TribunCouponShareActionResponse response) {
         super.onCouponShareResponse(response);
-        View inflate = View.inflate(this.fragment.getActivity(), R.layout.layout_dialog_split, null);
-        ButtonListDialog buttonListDialog = new ButtonListDialog(this.fragment.getActivity(), inflate, new TribunShareDialogListener(this), this.fragment.getString(R.string.label_button_dialog_split_positive), this.fragment.getString(R.string.label_button_dialog_split_negetive));
+        View dialogView = View.inflate(this.fragment.getActivity(), R.layout.layout_dialog_split, null);
+        ButtonListDialog buttonListDialog = new ButtonListDialog(this.fragment.getActivity(), dialogView, new TribunShareDialogListener(this), this.fragment.getString(R.string.label_button_dialog_split_positive), this.fragment.getString(R.string.label_button_dialog_split_negetive));
         // Not cancelable, so the user must choose one of the two buttons.
         buttonListDialog.setCancelable(false);
         buttonListDialog.show();
-        ((TextView) inflate.findViewById(R.id.content)).setText(response.successMessage);
+        ((TextView) dialogView.findViewById(R.id.content)).setText(response.successMessage);
         DialogButtonStyler.style(this.fragment.getResources(), buttonListDialog);
     }
 }

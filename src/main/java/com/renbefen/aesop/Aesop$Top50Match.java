@@ -129,18 +129,18 @@ public class Aesop$Top50Match
     throws IOException, ClassNotFoundException
   {
     in.defaultReadObject();
-    String b;
-    String p;
+    String betsJson;
+    String popularBetsJson;
     try {
-      b = (String) in.readObject();
-      p = (String) in.readObject();
+      betsJson = (String) in.readObject();
+      popularBetsJson = (String) in.readObject();
     } catch (OptionalDataException e) {
       // Streams without the appended maps leave them null.
       return;
     }
     try {
-      this.bets = b == null ? null : new JSONObject(b);
-      this.popularBets = p == null ? null : new JSONObject(p);
+      this.bets = betsJson == null ? null : new JSONObject(betsJson);
+      this.popularBets = popularBetsJson == null ? null : new JSONObject(popularBetsJson);
     } catch (JSONException e) {
       throw new InvalidObjectException(e.getMessage());
     }

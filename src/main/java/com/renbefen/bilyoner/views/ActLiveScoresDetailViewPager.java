@@ -35,12 +35,12 @@ public class ActLiveScoresDetailViewPager extends ViewPager {
                 break;
             // On ACTION_MOVE, absolute steps are summed on each axis.
             case 2:
-                float f1 = motionEvent.getX();
-                float f2 = motionEvent.getY();
-                this.totalDx += Math.abs(f1 - this.lastX);
-                this.totalDy += Math.abs(f2 - this.lastY);
-                this.lastX = f1;
-                this.lastY = f2;
+                float x = motionEvent.getX();
+                float y = motionEvent.getY();
+                this.totalDx += Math.abs(x - this.lastX);
+                this.totalDy += Math.abs(y - this.lastY);
+                this.lastX = x;
+                this.lastY = y;
 
                 // Example: moves of (5,3) then (4,8) total 9 horizontal against 11 vertical, so
                 // the children keep the gesture. A tie also falls through to the default handling.

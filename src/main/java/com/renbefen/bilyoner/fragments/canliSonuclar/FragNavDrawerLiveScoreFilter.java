@@ -95,11 +95,11 @@ public class FragNavDrawerLiveScoreFilter extends BaseProgressFragment {
     @OnClick({R.id.fragNavDrawerLiveScoreFilterFootball, R.id.fragNavDrawerLiveScoreFilterBasketball})
     public void buttonClicked(View v) {
         // Only the basketball button id sets basketball mode. Any other id counts as football.
-        boolean z = false;
+        boolean basketball = false;
         if (v.getId() == R.id.fragNavDrawerLiveScoreFilterBasketball) {
-            z = true;
+            basketball = true;
         }
-        this.isBasketball = z;
+        this.isBasketball = basketball;
         updateSelection(false);
         switch (v.getId()) {
             case R.id.fragNavDrawerLiveScoreFilterFootball:

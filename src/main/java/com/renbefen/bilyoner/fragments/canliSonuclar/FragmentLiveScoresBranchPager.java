@@ -96,13 +96,13 @@ public class FragmentLiveScoresBranchPager extends BaseProgressFragment implemen
         // to filterAndShow.
         for (int i = 0; i < 2; i++) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            String str = "basketballFragment";
+            String fragmentTag = "basketballFragment";
             switch (i) {
                 case 0:
-                    str = "footballFragment";
+                    fragmentTag = "footballFragment";
                     break;
             }
-            FragLiveScores frag = (FragLiveScores) fragmentManager.findFragmentByTag(str);
+            FragLiveScores frag = (FragLiveScores) fragmentManager.findFragmentByTag(fragmentTag);
             if (frag != null) {
                 frag.filterAndShow(cacheFilled, cacheProcess, filteredCodes.get(i), filteredScores.get(i), expandedCodes);
             }

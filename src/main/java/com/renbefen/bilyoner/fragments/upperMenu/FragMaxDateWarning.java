@@ -44,7 +44,7 @@ public class FragMaxDateWarning extends BaseProgressFragment {
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     boolean handled = true;
-    String str = null;
+    String emailAddress = null;
     switch (item.getItemId())
     {
       default:
@@ -55,13 +55,13 @@ public class FragMaxDateWarning extends BaseProgressFragment {
         Matcher matcher = Pattern.compile("\\b[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,4}\\b", Pattern.CASE_INSENSITIVE).matcher(warning);
 
         if (matcher.find()) {
-          if (matcher.groupCount() <= 0) str = matcher.group();
+          if (matcher.groupCount() <= 0) emailAddress = matcher.group();
           else {
-            str = matcher.group(1);
+            emailAddress = matcher.group(1);
           }
         }
-        if (!TextUtils.isEmpty(str)) {
-          startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", str, null)), getString(R.string.msg_send_e_mail)));
+        if (!TextUtils.isEmpty(emailAddress)) {
+          startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", emailAddress, null)), getString(R.string.msg_send_e_mail)));
         }
     }
 
