@@ -28,7 +28,7 @@ public final class BulletinFilterListener implements ItemListener {
 
         final FragNavDrawerAllBet allBetDrawer = ActBulten.getAllBetDrawerFragment(this.activity);
         // The event is looked up by the filter key and may be null.
-        final EventModel newEvent = (EventModel) EventCache.getEvents().get(s);
+        final EventModel newEvent = EventCache.getEvents().get(s);
         // Single Select
         allBetDrawer.singleSelect = SessionManager.playMode == PlayMode.HMTM;
         // Check for same event

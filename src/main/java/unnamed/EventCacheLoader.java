@@ -22,9 +22,7 @@ final class EventCacheLoader extends GetIddaaEventsAction {
     }
 
     @Override
-    public final void onSuccess(Aesop$GetIddaaEventsActionResponse response1) {
-        Aesop$GetIddaaEventsActionResponse response = (Aesop$GetIddaaEventsActionResponse) response1;
-
+    public final void onSuccess(Aesop$GetIddaaEventsActionResponse response) {
         // Expects every response section used below to be non-null.
         EventCache.hmtmEvents = response.hmtmEvents.events;
         EventCache.singleMatches = response.tekMaclar;

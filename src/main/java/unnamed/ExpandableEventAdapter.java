@@ -55,7 +55,7 @@ public final class ExpandableEventAdapter extends BaseExpandableListAdapter {
 
     private EventModel getEventItem(int groupPosition, int childPosition) {
         // A group stores only event keys, and the model is fetched from EventCache on every call.
-        return (EventModel) EventCache.getEvents().get(this.dateGroups.get(groupPosition).events.get(childPosition));
+        return EventCache.getEvents().get(this.dateGroups.get(groupPosition).events.get(childPosition));
     }
 
     @Override

@@ -25,15 +25,13 @@ public final class LiveScoresResponseHandler extends GetAllLiveScoresAction {
     }
 
     @Override
-    public final void onSuccess(Aesop$GetAllLiveScoresActionResponse response) {
-        final Aesop$GetAllLiveScoresActionResponse res =
-                (Aesop$GetAllLiveScoresActionResponse) response;
+    public final void onSuccess(final Aesop$GetAllLiveScoresActionResponse response) {
         final ServiceGetAllLiveScores scoresService = this.service;
         // A null response leaves the previous data untouched, but the reschedule below still runs.
-        if (res != null) {
-            ServiceGetAllLiveScores.leagueGroups = res.football;
-            ServiceGetAllLiveScores.filteredLeagueGroups = res.basketball;
-            ServiceGetAllLiveScores.dateGroups = res.dateGroups;
+        if (response != null) {
+            ServiceGetAllLiveScores.leagueGroups = response.football;
+            ServiceGetAllLiveScores.filteredLeagueGroups = response.basketball;
+            ServiceGetAllLiveScores.dateGroups = response.dateGroups;
 
             // Clearing before refilling drops matches the server no longer sends. Listeners are
             // notified only after the lists are rebuilt.
@@ -41,8 +39,8 @@ public final class LiveScoresResponseHandler extends GetAllLiveScoresAction {
             ServiceGetAllLiveScores.matchTitles.clear();
             ServiceGetAllLiveScores.streamablePuIds.clear();
 
-            if (res != null && res.events != null) {
-                for (Aesop$LiveScoreEvent event : res.events) {
+            if (response != null && response.events != null) {
+                for (Aesop$LiveScoreEvent event : response.events) {
                     final LiveScoreItem item = new LiveScoreItem(event);
                     ServiceGetAllLiveScores.matchTitles.put(event.puId,
                             event.homeTeamName + " - " + event.awayTeamName);

@@ -45,7 +45,7 @@ public final class StatisticsAdapter extends BaseExpandableListAdapter {
         this.context = context;
         this.cacheKey = cacheKey;
         this.inflater = LayoutInflater.from(context);
-        this.oddsLookup = (EventModel) EventCache.getEvents().get(cacheKey);
+        this.oddsLookup = EventCache.getEvents().get(cacheKey);
 
         // Sections are added in a fixed order: recommendations, home, away, recent matches, odds.
         // Null or empty sections are dropped, so a group position does not map to a fixed section.

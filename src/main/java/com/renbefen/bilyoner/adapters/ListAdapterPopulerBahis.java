@@ -130,7 +130,7 @@ public final class ListAdapterPopulerBahis extends BaseExpandableListAdapter imp
         } else holder = (ListAdapterPopulerBahis$ViewHolder) convertView.getTag();
 
         Top50Model model = getGroupData(groupPosition);
-        final EventModel match = (EventModel) EventCache.getEvents().get(model.puId);
+        final EventModel match = EventCache.getEvents().get(model.puId);
 
         // İlk iteme üst çizgi ekletilmez.
         if (groupPosition == 0) {
@@ -225,7 +225,7 @@ public final class ListAdapterPopulerBahis extends BaseExpandableListAdapter imp
 
         BetGroup child = getChildData(groupPosition, childPosition);
         Top50Model group = getGroupData(groupPosition);
-        final EventModel match = (EventModel) EventCache.getEvents().get(group.puId);
+        final EventModel match = EventCache.getEvents().get(group.puId);
         if (match == null) {
             return convertView;
         }

@@ -51,7 +51,6 @@ import unnamed.CouponSource;
 import unnamed.CreateTokenListener;
 import unnamed.ErrorListener;
 import unnamed.EventCache;
-import unnamed.EventModel;
 import unnamed.ItemListener;
 import unnamed.LeagueFilterListener;
 import unnamed.ListFilter;
@@ -406,7 +405,7 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
                     Aesop$HmtmEvent hmtmEvent = (Aesop$HmtmEvent) EventCache.getHmtmEvents().get(0);
                     // Assumes the first HMTM event's puId is present in EventCache.getEvents and
                     // that its bets list is not empty.
-                    int requiredEventCount = ((EventModel) EventCache.getEvents().get(hmtmEvent.puId)).getBet(BetOptionHelper.parseOption(hmtmEvent.bets.get(0))).count;
+                    int requiredEventCount = EventCache.getEvents().get(hmtmEvent.puId).getBet(BetOptionHelper.parseOption(hmtmEvent.bets.get(0))).count;
                     // With 3 events and a requirement of 3 the page is shown. With 2 events and a
                     // requirement of 3 it is not. With 4 events and a requirement of 2 neither
                     // rule applies, so it is shown.

@@ -206,7 +206,7 @@ public class FragBulten extends BaseProgressFragment implements Refreshable2 {
         for (Aesop$DateGroup dateGroup : dateGroups) {
             ArrayList<String> filteredEventIds = new ArrayList<>();
             for (String eventId : dateGroup.events) {
-                EventModel event = (EventModel) EventCache.getEvents().get(eventId);
+                EventModel event = EventCache.getEvents().get(eventId);
 
                 // Skip events that match the search query in none of their fields
                 if (searchQuery != null && !searchQuery.isEmpty()) {

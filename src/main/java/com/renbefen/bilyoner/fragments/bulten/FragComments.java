@@ -41,7 +41,7 @@ public class FragComments extends BaseProgressFragment {
         // looked up in EventCache by that id.
         comments = (ArrayList<Aesop$MatchComment>) getArguments().getSerializable("comments");
         eventId = getArguments().getString("puId");
-        event = (EventModel) EventCache.getEvents().get(eventId);
+        event = EventCache.getEvents().get(eventId);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FragStats extends BaseProgressFragment implements View.OnClickListe
 		String puId = args.getString("puId");
 
 		// An event missing from the store is treated as null below and leads to the empty state.
-		eventModel = (EventModel) EventCache.getEvents().get(puId);
+		eventModel = EventCache.getEvents().get(puId);
 
 		Logger.log(className, "puId: " + puId);
 		Logger.log(className, "eventModel: " + eventModel);
