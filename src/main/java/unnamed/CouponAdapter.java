@@ -105,7 +105,7 @@ public final class CouponAdapter extends BaseAdapter implements CouponChangeList
                 eventView.selections = CouponState.getOutcomes(eventView.eventData.puId);
             }
             eventView.renderButtons();
-            eventView.onSelected((String) null);
+            eventView.onSelected(null);
         } else {
             if (row == null) {
                 row = new CouponIddaaEventView(parent.getContext());

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.support.v4.view.ViewPager;
 
-import com.renbefen.aesop.Aesop$StreamEventList;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
 
 public final class LiveStreamPageListener implements ViewPager.OnPageChangeListener {
@@ -18,7 +17,7 @@ public final class LiveStreamPageListener implements ViewPager.OnPageChangeListe
     @Override
     public final void onPageSelected(int position) {
         // Logs the shown page's list name. Requires loaded lists and an in-range position.
-        AnalyticsTracker.trackEvent(ActLiveStream.getPageTrackerContext(activity), "Canli Yayin", "Ekran", ((Aesop$StreamEventList) ActLiveStream.getStreamEventLists(activity).get(position)).name);
+        AnalyticsTracker.trackEvent(ActLiveStream.getPageTrackerContext(activity), "Canli Yayin", "Ekran", ActLiveStream.getStreamEventLists(activity).get(position).name);
     }
 
     @Override

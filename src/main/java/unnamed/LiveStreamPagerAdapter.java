@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.view.Gravity;
 
-import com.renbefen.aesop.Aesop$StreamEventList;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream;
 import com.renbefen.bilyoner.activities.canliYayin.ActLiveStream$ListAdapterLiveStreams;
 import com.renbefen.bilyoner.views.PZTTextView;
@@ -81,7 +80,7 @@ public final class LiveStreamPagerAdapter extends PagerAdapter {
     public final CharSequence getPageTitle(int position) {
         // Tab titles are the event list names. The lists must be loaded and position must be in
         // range.
-        return ((Aesop$StreamEventList) ActLiveStream.getStreamEventLists(activity).get(position)).name;
+        return ActLiveStream.getStreamEventLists(activity).get(position).name;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LongTermPageChangeListener implements ViewPager.OnPageChangeL
 
     @Override
     public final void onPageSelected(int position) {
-        AnalyticsTracker.trackEvent(this.longTerm.getHostActivity(), "Diger Oyunlar", "Ekran", (String) this.longTerm.getTabNames().get(position));
+        AnalyticsTracker.trackEvent(this.longTerm.getHostActivity(), "Diger Oyunlar", "Ekran", this.longTerm.getTabNames().get(position));
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.renbefen.aesop.Aesop$LongTermEventList;
 import com.renbefen.bilyoner.fragments.bulten.FragLongTerm;
 import com.renbefen.bilyoner.fragments.bulten.FragLongTermItem;
 import android.support.v4.app.FragmentManager;
@@ -21,14 +20,14 @@ public final class LongTermPagerAdapter extends FragmentPagerAdapter {
     public final Fragment getItem(int position) {
         FragLongTermItem fragLongTermItem = new FragLongTermItem();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("longTermEvents", ((Aesop$LongTermEventList) this.longTerm.getLongTermEvents().get(position)).events);
+        bundle.putSerializable("longTermEvents", this.longTerm.getLongTermEvents().get(position).events);
         fragLongTermItem.setArguments(bundle);
         return fragLongTermItem;
     }
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        return (CharSequence) this.longTerm.getTabNames().get(position);
+        return this.longTerm.getTabNames().get(position);
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renbefen.aesop.Aesop$Transfer;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
 
 /**
@@ -23,7 +22,7 @@ final class PendingTransferCancelClick implements DialogInterface.OnClickListene
             // -1 is DialogInterface.BUTTON_POSITIVE. The transfer is looked up when the button is
             // pressed, so it is read from the list as it is at that moment.
             case -1:
-                new CancelWithdrawCallback(this, FragWithdraw.getCancelTaskContext(this.parent.withdraw), ((Aesop$Transfer) FragWithdraw.getTransfers(this.parent.withdraw).get(this.position - 1)).withdrawId).execute();
+                new CancelWithdrawCallback(this, FragWithdraw.getCancelTaskContext(this.parent.withdraw), FragWithdraw.getTransfers(this.parent.withdraw).get(this.position - 1).withdrawId).execute();
                 return;
             default:
                 return;

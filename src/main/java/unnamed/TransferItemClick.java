@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.renbefen.aesop.Aesop$Transfer;
 import com.renbefen.bilyoner.fragments.hesabim.FragWithdraw;
 
 /**
@@ -19,7 +18,7 @@ public final class TransferItemClick implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The list has a header row, so item positions are shifted by one
-        if (((Aesop$Transfer) FragWithdraw.getTransfers(this.withdraw).get(i - 1)).status.equals("pending")) {
+        if (FragWithdraw.getTransfers(this.withdraw).get(i - 1).status.equals("pending")) {
             // The raw list position goes to the dialog listener, which subtracts the header offset
             // again.
             new ButtonListDialog(FragWithdraw.getCancelDialogContext(this.withdraw), FragWithdraw.getCancelMessageSource(this.withdraw).getString(2131230909), true, new PendingTransferCancelClick(this, i)).show();

@@ -53,7 +53,7 @@ final class FragLiveScoreCommentary$LiveScoreCommentaryAdapter extends BaseAdapt
     }
 
     private Aesop$LiveCommentary getCommentary(int i) {
-        return (Aesop$LiveCommentary) this.fragment.commentaries.get(i);
+        return this.fragment.commentaries.get(i);
     }
 
     @Override
