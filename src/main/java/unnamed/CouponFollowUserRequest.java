@@ -27,8 +27,7 @@ public final class CouponFollowUserRequest extends UnfollowUserAction {
         // again.
         ActTribuneCouponDetail.resetFollowLock(this.detail);
         TribuneSession.markHidden(ActTribuneCouponDetail.getFeed(this.detail).user.userId);
-        FragSelectedCouponDetail fragSelectedCouponDetail = this.fragment;
-        fragSelectedCouponDetail.imageButtonFollow.setProgressActive(false);
+        this.fragment.imageButtonFollow.setProgressActive(false);
         this.fragment.imageButtonFollow.setState(2130838100);
     }
 

@@ -27,8 +27,7 @@ public final class CouponUnfollowUserRequest extends FollowUserTask {
         // again.
         ActTribuneCouponDetail.resetFollowLock(this.detail);
         TribuneSession.markShown(ActTribuneCouponDetail.getFeed(this.detail).user.userId);
-        FragSelectedCouponDetail fragSelectedCouponDetail = this.fragment;
-        fragSelectedCouponDetail.imageButtonFollow.setProgressActive(false);
+        this.fragment.imageButtonFollow.setProgressActive(false);
         this.fragment.imageButtonFollow.setState(2130838101);
     }
 

@@ -15,8 +15,7 @@ public final class ServerMessageDialog extends AlertDialog {
 	public ServerMessageDialog(Context context, Aesop$HelloServerActionResponse helloServerResponse) {
 		super(context);
 		// An empty title counts as missing, the same as null.
-		boolean z = helloServerResponse.button2Title == null || helloServerResponse.button2Title.isEmpty();
-		this.mandatory = z;
+		this.mandatory = helloServerResponse.button2Title == null || helloServerResponse.button2Title.isEmpty();
 		setTitle(helloServerResponse.popupTitle);
 		setMessage(helloServerResponse.popupText);
 		if (!(helloServerResponse.button1Title == null || helloServerResponse.button1Title.isEmpty())) {

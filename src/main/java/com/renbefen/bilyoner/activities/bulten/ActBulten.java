@@ -544,9 +544,8 @@ public class ActBulten extends BaseCouponActivity implements ActionBar.OnNavigat
 
     @Override
     public final void onPanelSlide(float f) {
-        SlidingUpPanelLayout slidingUpPanelLayout = this.slidingUpPanelLayout;
         int color = ContextCompat.getColor(this, R.color.bulten_layer_base);
-        slidingUpPanelLayout.setCoveredFadeColor(Color.argb(Math.round(((float) Color.alpha(color)) * f), Color.red(color), Color.green(color), Color.blue(color)));
+        this.slidingUpPanelLayout.setCoveredFadeColor(Color.argb(Math.round(((float) Color.alpha(color)) * f), Color.red(color), Color.green(color), Color.blue(color)));
     }
 
     @Override

@@ -458,8 +458,7 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
      * Ends in onRefresh(), so the list restarts from the first page instead of appending.
      */
     public final void loadNextPage() {
-        RecyclerView recyclerView = this.recyclerView;
-        recyclerView.smoothScrollToPosition(0);
+        this.recyclerView.smoothScrollToPosition(0);
         onRefresh();
     }
 }
