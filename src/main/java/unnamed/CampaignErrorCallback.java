@@ -12,8 +12,8 @@ import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
 public final class CampaignErrorCallback extends ValidateMsisdnTask {
     final FragOnYilKampanya campaign;
 
-    public CampaignErrorCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String str, String str2) {
-        super(context, str, str2);
+    public CampaignErrorCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String campaignId, String code) {
+        super(context, campaignId, code);
         this.campaign = fragOnYilKampanya;
     }
 

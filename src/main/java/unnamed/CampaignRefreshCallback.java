@@ -12,8 +12,8 @@ import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
 public final class CampaignRefreshCallback extends VerifyMsisdnTask {
     final FragOnYilKampanya campaign;
 
-    public CampaignRefreshCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String str, String str2) {
-        super(context, str, str2);
+    public CampaignRefreshCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String campaignId, String msisdn) {
+        super(context, campaignId, msisdn);
         this.campaign = fragOnYilKampanya;
     }
 

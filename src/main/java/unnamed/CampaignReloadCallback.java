@@ -12,8 +12,8 @@ import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
 public final class CampaignReloadCallback extends VerifyEmailTask {
     final FragOnYilKampanya campaign;
 
-    public CampaignReloadCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String str, String str2) {
-        super(context, str, str2);
+    public CampaignReloadCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String campaignId, String email) {
+        super(context, campaignId, email);
         this.campaign = fragOnYilKampanya;
     }
 

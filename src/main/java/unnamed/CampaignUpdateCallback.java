@@ -11,8 +11,8 @@ import com.renbefen.bilyoner.fragments.kampanyalar.FragOnYilKampanya;
 public final class CampaignUpdateCallback extends ValidateEmailTask {
     final FragOnYilKampanya campaign;
 
-    public CampaignUpdateCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String str, String str2) {
-        super(context, str, str2);
+    public CampaignUpdateCallback(FragOnYilKampanya fragOnYilKampanya, Context context, String campaignId, String code) {
+        super(context, campaignId, code);
         this.campaign = fragOnYilKampanya;
     }
 

@@ -14,8 +14,8 @@ import com.renbefen.bilyoner.R;
 public final class CancelIddaaCouponResponseHandler extends CancelIddaaCouponTask {
     final FragCouponsIddaaDetail fragment;
 
-    public CancelIddaaCouponResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String couponId, int i) {
-        super(context, couponId, i);
+    public CancelIddaaCouponResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String couponId, int count) {
+        super(context, couponId, count);
         this.fragment = fragCouponsIddaaDetail;
     }
 

@@ -19,8 +19,8 @@ import android.view.View;
 public final class CouponDetailsResponseHandler extends GetCouponDetailsTask {
     final FragCouponsIddaaDetail fragment;
 
-    public CouponDetailsResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String str, String str2) {
-        super(context, str, str2);
+    public CouponDetailsResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String couponId, String couponType) {
+        super(context, couponId, couponType);
         this.fragment = fragCouponsIddaaDetail;
     }
 

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 public final class CouponsListCallback extends GetCouponsTask {
     final FragCouponsIddaa coupons;
 
-    public CouponsListCallback(FragCouponsIddaa fragCouponsIddaa, Context context, int i) {
-        super(context, i);
+    public CouponsListCallback(FragCouponsIddaa fragCouponsIddaa, Context context, int selectedCouponTypeIndex) {
+        super(context, selectedCouponTypeIndex);
         this.coupons = fragCouponsIddaa;
     }
 

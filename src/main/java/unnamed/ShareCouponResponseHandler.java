@@ -16,8 +16,8 @@ import com.renbefen.bilyoner.R;
 public final class ShareCouponResponseHandler extends ShareCouponTask {
     final FragCouponsIddaaDetail fragment;
 
-    public ShareCouponResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String str, String str2) {
-        super(context, str, str2);
+    public ShareCouponResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String couponId, String couponType) {
+        super(context, couponId, couponType);
         this.fragment = fragCouponsIddaaDetail;
     }
 

@@ -16,8 +16,8 @@ import com.renbefen.bilyoner.R;
 public final class TribunShareResponseHandler extends TribunCouponShareTask {
     final FragCouponsIddaaDetail fragment;
 
-    public TribunShareResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String str, String str2) {
-        super(context, str, str2);
+    public TribunShareResponseHandler(FragCouponsIddaaDetail fragCouponsIddaaDetail, Context context, String couponId, String optionalMessage) {
+        super(context, couponId, optionalMessage);
         this.fragment = fragCouponsIddaaDetail;
     }
 

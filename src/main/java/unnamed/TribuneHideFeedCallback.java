@@ -13,8 +13,8 @@ public final class TribuneHideFeedCallback extends TribunHideShowFeedTask {
     final Aesop$TribunFeed feed;
     final int position;
 
-    public TribuneHideFeedCallback(BaseTribuneProfileActivity baseTribuneProfileActivity, Context context, String str, Aesop$TribunFeed aesop$TribunFeed, int position) {
-        super(context, str, false);
+    public TribuneHideFeedCallback(BaseTribuneProfileActivity baseTribuneProfileActivity, Context context, String feedId, Aesop$TribunFeed aesop$TribunFeed, int position) {
+        super(context, feedId, false);
         this.activity = baseTribuneProfileActivity;
         this.feed = aesop$TribunFeed;
         this.position = position;
