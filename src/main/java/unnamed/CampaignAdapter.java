@@ -67,8 +67,8 @@ public final class CampaignAdapter extends BaseAdapter {
             campaignViewHolder = (CampaignViewHolder) view.getTag();
         }
 
-        Aesop$Campaign aesop$campaign = this.campaigns.get(i);
-        String imageBaseUrl = aesop$campaign.imageBaseUrl;
+        Aesop$Campaign campaign = this.campaigns.get(i);
+        String imageBaseUrl = campaign.imageBaseUrl;
         // Pick the banner size that matches the screen density
         switch (this.context.getResources().getDisplayMetrics().densityDpi) {
             case DisplayMetrics.DENSITY_HIGH /* 240 */:
@@ -91,19 +91,19 @@ public final class CampaignAdapter extends BaseAdapter {
         }
 
         campaignViewHolder.image.setImageUrl(imageBaseUrl, NetworkClients.plainImageLoader);
-        if (aesop$campaign.customerJoined) {
+        if (campaign.customerJoined) {
             campaignViewHolder.joinedInfoLayout.setVisibility(View.GONE);
             campaignViewHolder.datesLayout.setVisibility(View.VISIBLE);
-            campaignViewHolder.joinedDate.setText(aesop$campaign.joinedDate);
-            campaignViewHolder.drawCount.setText(Integer.toString(aesop$campaign.drawCount));
+            campaignViewHolder.joinedDate.setText(campaign.joinedDate);
+            campaignViewHolder.drawCount.setText(Integer.toString(campaign.drawCount));
         } else {
             campaignViewHolder.datesLayout.setVisibility(View.GONE);
             campaignViewHolder.joinedInfoLayout.setVisibility(View.VISIBLE);
-            campaignViewHolder.startDate.setText(aesop$campaign.startDate);
-            campaignViewHolder.endDate.setText(aesop$campaign.endDate);
+            campaignViewHolder.startDate.setText(campaign.startDate);
+            campaignViewHolder.endDate.setText(campaign.endDate);
         }
         // A new listener is created per bind, capturing the campaign at this position.
-        campaignViewHolder.root.setOnClickListener(new CampaignClickListener(this, aesop$campaign));
+        campaignViewHolder.root.setOnClickListener(new CampaignClickListener(this, campaign));
         return view;
     }
 }

@@ -57,8 +57,8 @@ public final class EventModel implements BetItem, Serializable {
     public String date;
     public String time;
 
-    public EventModel(Aesop$Event aesop$Event) {
-        event = aesop$Event;
+    public EventModel(Aesop$Event event) {
+        this.event = event;
         puId = event.puId;
         matchCode = event.matchCode;
         homeTeamName = event.homeTeamName;

@@ -41,10 +41,10 @@ public final class LauncherBannerPagerAdapter extends PagerAdapter {
         // whatever its aspect ratio.
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Aesop$Banner aesop$Banner = LauncherItemViewBanner.getBanners(this.banner).get(position);
-        imageView.setImageUrl(aesop$Banner.imageUrl, NetworkClients.plainImageLoader);
+        Aesop$Banner bannerItem = LauncherItemViewBanner.getBanners(this.banner).get(position);
+        imageView.setImageUrl(bannerItem.imageUrl, NetworkClients.plainImageLoader);
         // Each page gets its own listener, bound to its own banner.
-        imageView.setOnClickListener(new BannerClickListener(this, aesop$Banner));
+        imageView.setOnClickListener(new BannerClickListener(this, bannerItem));
         container.addView(imageView);
         return imageView;
     }

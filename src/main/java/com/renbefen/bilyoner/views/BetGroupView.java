@@ -114,39 +114,39 @@ public class BetGroupView extends LinearLayout implements BetButtonCheckedListen
      */
     public void setBets(boolean useFavorites) {
 
-        BetType[] stouts;
+        BetType[] outcomes;
 
         if (betGroup.sportType == SportType.BASKETBALL || betGroup.sportType == SportType.DUEL_BASKETBALL) {
             if (betCategory == BetGroup.MS) {
-                stouts = new BetType[]{
+                outcomes = new BetType[]{
                         BetType.MS_1,
                         BetType.MS_2};
             } else if (betCategory == BetGroup.TS) {
-                stouts = new BetType[]{
+                outcomes = new BetType[]{
                         BetType.TS_ALTI,
                         BetType.TS_USTU};
             } else if (betCategory == BetGroup.IY) {
-                stouts = new BetType[]{
+                outcomes = new BetType[]{
                         BetType.IY_1,
                         BetType.IY_2};
             } else if (betCategory == BetGroup.IM) {
-                stouts = new BetType[]{
+                outcomes = new BetType[]{
                         BetType.IM_11,
                         BetType.IM_12,
                         BetType.IM_21,
                         BetType.IM_22};
             } else {
-                stouts = betCategory.outcomes;
+                outcomes = betCategory.outcomes;
             }
         } else {
-            stouts = betCategory.outcomes;
+            outcomes = betCategory.outcomes;
         }
 
         buttonMargin = UiUtils.dipToPixels(getContext(), 5);
         // Every button gets the same width, UiUtils.secondaryValue.
         int betOddsWidth = UiUtils.secondaryValue;
 
-        betCount = stouts.length;
+        betCount = outcomes.length;
         buttonIndexByType = new HashMap<>();
 
         ArrayList<BetType> selectedList;
@@ -157,7 +157,7 @@ public class BetGroupView extends LinearLayout implements BetButtonCheckedListen
         }
         // betIndex is a field and is not reset here, so a repeat call continues the numbering and
         // the three-column margin pattern.
-        for (BetType type : stouts) {
+        for (BetType type : outcomes) {
 
             buttonLayoutParams = new GridLayout.LayoutParams();
             // Three buttons per row: the first column has no left margin and the third no right

@@ -41,7 +41,7 @@ public class FragTribuneProfilePreferences extends BaseProgressFragment implemen
     TribunePreferencesItemView switchAllowComments;
     @BindView(R.id.switchDisplayStats)
     TribunePreferencesItemView switchDisplayStats;
-    private ActTribunePreferences activity2;
+    private ActTribunePreferences preferencesActivity;
     private ButtonListDialog imageChooserDialog;
     private Aesop$ProfilePreferences profilePreferences;
     private Aesop$TribunUser tribunUser;
@@ -57,11 +57,11 @@ public class FragTribuneProfilePreferences extends BaseProgressFragment implemen
 
     @Override
     protected void initViews() {
-        // activity2 is set only in onAttach, and only when the host is an ActTribunePreferences.
+        // preferencesActivity is set only in onAttach, and only when the host is an ActTribunePreferences.
         // Otherwise profilePreferences and tribunUser keep their earlier values.
-        if(activity2 != null) {
-            profilePreferences = activity2.userPreferences.profile;
-            tribunUser = activity2.tribuneUser;
+        if(preferencesActivity != null) {
+            profilePreferences = preferencesActivity.userPreferences.profile;
+            tribunUser = preferencesActivity.tribuneUser;
         }
 
         // The listeners are attached after updateSwitches, so setting the initial state cannot
@@ -79,9 +79,9 @@ public class FragTribuneProfilePreferences extends BaseProgressFragment implemen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            // If the host is of another type, activity2 stays null and initViews never copies the
+            // If the host is of another type, preferencesActivity stays null and initViews never copies the
             // preferences from it.
-            activity2 = (ActTribunePreferences) activity;
+            preferencesActivity = (ActTribunePreferences) activity;
         } catch (ClassCastException e) {
             UiUtils.newCastException(activity, getClass().getSimpleName());
         }
@@ -90,7 +90,7 @@ public class FragTribuneProfilePreferences extends BaseProgressFragment implemen
     @Override
     public void onDetach() {
         // Drops the reference so the fragment no longer holds the activity once detached.
-        activity2 = null;
+        preferencesActivity = null;
         super.onDetach();
     }
 
@@ -156,17 +156,17 @@ public class FragTribuneProfilePreferences extends BaseProgressFragment implemen
 
         switch (v.getId()){
             case R.id.textViewRemovePhoto:
-                ActTribunePreferences activity2 = this.activity2;
-                RemovePhotoAction removePhotoAction = new RemovePhotoAction(activity2, activity2);
+                ActTribunePreferences preferencesActivity = this.preferencesActivity;
+                RemovePhotoAction removePhotoAction = new RemovePhotoAction(preferencesActivity, preferencesActivity);
                 removePhotoAction.execute();
                 break;
             case R.id.textViewSelectFromGallery:
-                activity2 = this.activity2;
-                Intent intent = ActTribuneSelectProfileImage.newIntent(activity2, activity2.tribuneUser);
+                preferencesActivity = this.preferencesActivity;
+                Intent intent = ActTribuneSelectProfileImage.newIntent(preferencesActivity, preferencesActivity.tribuneUser);
                 // Started on the activity, so the picked image comes back to
                 // ActTribunePreferences, not to this fragment. The request code is read from
                 // resources.
-                activity2.startActivityForResult(intent, activity2.getResInteger(R.integer.request_code_select_profile_picture));
+                preferencesActivity.startActivityForResult(intent, preferencesActivity.getResInteger(R.integer.request_code_select_profile_picture));
                 break;
         }
     }
