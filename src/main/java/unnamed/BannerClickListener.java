@@ -10,9 +10,9 @@ final class BannerClickListener implements View.OnClickListener {
     final LauncherBannerPagerAdapter adapter;
     final Aesop$Banner banner;
 
-    BannerClickListener(LauncherBannerPagerAdapter launcherBannerPagerAdapter, Aesop$Banner aesop$Banner) {
+    BannerClickListener(LauncherBannerPagerAdapter launcherBannerPagerAdapter, Aesop$Banner banner) {
         this.adapter = launcherBannerPagerAdapter;
-        this.banner = aesop$Banner;
+        this.banner = banner;
     }
 
     @Override

@@ -13,9 +13,9 @@ final class CampaignClickListener implements View.OnClickListener {
     final CampaignAdapter adapter;
     final Aesop$Campaign campaign;
 
-    CampaignClickListener(CampaignAdapter campaignAdapter, Aesop$Campaign aesop$campaign) {
+    CampaignClickListener(CampaignAdapter campaignAdapter, Aesop$Campaign campaign) {
         this.adapter = campaignAdapter;
-        this.campaign = aesop$campaign;
+        this.campaign = campaign;
     }
 
     @Override

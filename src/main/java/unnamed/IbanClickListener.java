@@ -15,9 +15,9 @@ public final class IbanClickListener implements View.OnClickListener {
     final Aesop$Account account;
     final ListAdapterIban$ViewHolder holder;
 
-    public IbanClickListener(ListAdapterIban listAdapterIban, Aesop$Account aesop$Account, ListAdapterIban$ViewHolder viewHolder) {
+    public IbanClickListener(ListAdapterIban listAdapterIban, Aesop$Account account, ListAdapterIban$ViewHolder viewHolder) {
         this.adapter = listAdapterIban;
-        this.account = aesop$Account;
+        this.account = account;
         this.holder = viewHolder;
     }
 

@@ -13,10 +13,10 @@ public final class TribuneHideFeedCallback extends TribunHideShowFeedTask {
     final Aesop$TribunFeed feed;
     final int position;
 
-    public TribuneHideFeedCallback(BaseTribuneProfileActivity baseTribuneProfileActivity, Context context, String feedId, Aesop$TribunFeed aesop$TribunFeed, int position) {
+    public TribuneHideFeedCallback(BaseTribuneProfileActivity baseTribuneProfileActivity, Context context, String feedId, Aesop$TribunFeed feed, int position) {
         super(context, feedId, false);
         this.activity = baseTribuneProfileActivity;
-        this.feed = aesop$TribunFeed;
+        this.feed = feed;
         this.position = position;
     }
 

@@ -355,8 +355,8 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
     }
 
     @Override
-    public final void onAnotherUserLoaded(Aesop$TribunGetAnotherUserActionResponse aesop$TribunGetAnotherUserActionResponse) {
-        startActivity(ActTribuneAnotherUserProfile.createIntent(this, aesop$TribunGetAnotherUserActionResponse
+    public final void onAnotherUserLoaded(Aesop$TribunGetAnotherUserActionResponse response) {
+        startActivity(ActTribuneAnotherUserProfile.createIntent(this, response
                 .tribunUser));
     }
 

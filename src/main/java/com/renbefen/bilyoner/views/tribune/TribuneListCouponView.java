@@ -198,14 +198,14 @@ public class TribuneListCouponView extends RelativeLayout implements View.OnClic
     }
 
     @Override
-    public final void onFeedLoaded(FeedBaseTask request, Aesop$TribunFeedActionResponse aesop$TribunFeedActionResponse) {
+    public final void onFeedLoaded(FeedBaseTask request, Aesop$TribunFeedActionResponse response) {
         // Pinned results always replace the whole pinned list and never page.
         if (request instanceof FeedPinnedTask) {
             adapter.pinnedFeeds.clear();
-            if (aesop$TribunFeedActionResponse.feeds != null) adapter.pinnedFeeds.addAll(aesop$TribunFeedActionResponse.feeds);
+            if (response.feeds != null) adapter.pinnedFeeds.addAll(response.feeds);
             adapter.notifyDataSetChanged();
         } else {
-            ArrayList<Aesop$TribunFeed> feedList = aesop$TribunFeedActionResponse.feeds;
+            ArrayList<Aesop$TribunFeed> feedList = response.feeds;
             // A null feeds field is ignored, and the progress state stays as it was.
             if (feedList != null) {
 

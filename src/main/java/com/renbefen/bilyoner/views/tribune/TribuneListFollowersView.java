@@ -38,11 +38,11 @@ public class TribuneListFollowersView extends BaseTribuneListUserView<GetFollowe
     }
 
     @Override
-    public final void onFollowersLoaded(Aesop$TribunGetFollowersActionResponse aesop$TribunGetFollowersActionResponse) {
-        showUsers(aesop$TribunGetFollowersActionResponse.users, TribuneListType.FOLLOWERS);
+    public final void onFollowersLoaded(Aesop$TribunGetFollowersActionResponse response) {
+        showUsers(response.users, TribuneListType.FOLLOWERS);
 
-        if (aesop$TribunGetFollowersActionResponse.users.size() > 0) {
-            Aesop$TribunFeedUser tribunFeedUser = aesop$TribunGetFollowersActionResponse.users.get(aesop$TribunGetFollowersActionResponse.users.size() - 1);
+        if (response.users.size() > 0) {
+            Aesop$TribunFeedUser tribunFeedUser = response.users.get(response.users.size() - 1);
 
             // The last user's id becomes the next offset. For example, a page ending with userId
             // 4021 sends "4021".

@@ -37,11 +37,11 @@ public class TribuneListFollowingsView extends BaseTribuneListUserView<GetFollow
     }
 
     @Override
-    public final void onFollowingsLoaded(Aesop$TribunGetFollowingsActionResponse aesop$TribunGetFollowingsActionResponse) {
-        showUsers(aesop$TribunGetFollowingsActionResponse.users, TribuneListType.FOLLOWINGS);
+    public final void onFollowingsLoaded(Aesop$TribunGetFollowingsActionResponse response) {
+        showUsers(response.users, TribuneListType.FOLLOWINGS);
 
-        if (aesop$TribunGetFollowingsActionResponse.users.size() > 0) {
-            Aesop$TribunFeedUser tribunFeedUser = aesop$TribunGetFollowingsActionResponse.users.get(aesop$TribunGetFollowingsActionResponse.users.size() - 1);
+        if (response.users.size() > 0) {
+            Aesop$TribunFeedUser tribunFeedUser = response.users.get(response.users.size() - 1);
 
             // The last user's id becomes the next offset. For example, a page ending with userId
             // 4021 sends "4021".

@@ -40,13 +40,13 @@ public class TribuneListNotificationActorsView extends BaseTribuneListUserView<G
     }
 
     @Override
-    public final void onNotificationActorsLoaded(Aesop$TribunGetNotificationActorsActionResponse aesop$TribunGetNotificationActorsActionResponse) {
-        showUsers(aesop$TribunGetNotificationActorsActionResponse.actors, TribuneListType.FOLLOWERS);
+    public final void onNotificationActorsLoaded(Aesop$TribunGetNotificationActorsActionResponse response) {
+        showUsers(response.actors, TribuneListType.FOLLOWERS);
 
         // This check treats a null actors list the same as an empty one.
-        if (!CollectionUtils.isNullOrEmpty(aesop$TribunGetNotificationActorsActionResponse.actors)) {
+        if (!CollectionUtils.isNullOrEmpty(response.actors)) {
 
-            Aesop$TribunFeedUser tribunFeedUser = aesop$TribunGetNotificationActorsActionResponse.actors.get(aesop$TribunGetNotificationActorsActionResponse.actors.size() - 1);
+            Aesop$TribunFeedUser tribunFeedUser = response.actors.get(response.actors.size() - 1);
 
             // The last actor's id becomes the next offset. For example, a page ending with userId
             // 4021 sends "4021".
