@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
@@ -108,17 +107,17 @@ public abstract class BaseTribuneActivity extends BaseCouponActivity implements 
     @Override
     public void onFooterShown() {
         // CLEAR_TOP returns to an existing instance by finishing the screens above it.
-        startActivity(ActTribuneMain.createMainIntent((Context) this).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        startActivity(ActTribuneMain.createMainIntent(this).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override
     public void onFilterShown() {
-        startActivity(ActTribuneVipStand.newIntent((Context) this).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        startActivity(ActTribuneVipStand.newIntent(this).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override
     public void onFilterHidden() {
-        startActivity(ActTribuneOwnProfile.createOwnProfileIntent((Context) this));
+        startActivity(ActTribuneOwnProfile.createOwnProfileIntent(this));
     }
 
     @Override

@@ -92,7 +92,7 @@ public class IddaaPopularCoupons extends BaseActivity {
             RectPercentView rectPrecentView = (RectPercentView) view.findViewById(R.id.rect_procent);
             // Example: first permil 40, this row 20, width 480 gives 20/40*480/320 = 0.75. The
             // height factor uses integer division, so an 800 px high display gives 800/480 = 1.
-            rectPrecentView.setDim(Double.parseDouble(Integer.toString(topBet.permil)) / fPercent * width / 320.0, (int) height / 480);
+            rectPrecentView.setDim(Double.parseDouble(Integer.toString(topBet.permil)) / fPercent * width / 320.0, height / 480);
             indexEvent++;
             TextView text = (TextView) view.findViewById(R.id.rotatedtext);
             // indexEvent is incremented before this, so the rank label starts at 1.

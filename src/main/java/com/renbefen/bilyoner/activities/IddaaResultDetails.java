@@ -47,10 +47,10 @@ public class IddaaResultDetails extends BaseActivity {
             c.setText(officialResultMatch.homeTeamName);
             // Each team name column is half the display width minus 70 px; on a 480 px wide
             // display that is 170 px.
-            c.setWidth(((int) width) / 2 - 70);
+            c.setWidth(width / 2 - 70);
             c = (TextView) view.findViewById(R.id.iddaa_oyna_sonuclar_item_team2);
             c.setText(officialResultMatch.awayTeamName);
-            c.setWidth(((int) width) / 2 - 70);
+            c.setWidth(width / 2 - 70);
             c = (TextView) view.findViewById(R.id.iddaa_oyna_sonuclar_item_score);
             c.setText(officialResultMatch.fullTimeScore);
             cv.addView(view);

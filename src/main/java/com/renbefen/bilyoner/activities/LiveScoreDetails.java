@@ -158,7 +158,7 @@ public class LiveScoreDetails extends BaseActivity {
 
         for (Aesop.LiveScoreEventEvent liveScoreEventEvent : eventLiveScore.getGoals()) {
             View rowView = inflator.inflate(R.layout.live_score_details_item_football, null);
-            View sep = (View) rowView.findViewById(R.id.footballSep);
+            View sep = rowView.findViewById(R.id.footballSep);
             TextView team1Tv = (TextView) rowView.findViewById(R.id.team1player);
             TextView team2Tv = (TextView) rowView.findViewById(R.id.team2player);
             TextView minute1Tv = (TextView) rowView.findViewById(R.id.team1minute);
@@ -214,7 +214,7 @@ public class LiveScoreDetails extends BaseActivity {
 
             View rowView = inflator.inflate(R.layout.live_score_details_item_football, null);
 
-            View sep = (View) rowView.findViewById(R.id.footballSep);
+            View sep = rowView.findViewById(R.id.footballSep);
             TextView team1Tv = (TextView) rowView.findViewById(R.id.team1player);
             TextView team2Tv = (TextView) rowView.findViewById(R.id.team2player);
             TextView minute1Tv = (TextView) rowView.findViewById(R.id.team1minute);
@@ -317,7 +317,7 @@ public class LiveScoreDetails extends BaseActivity {
             // keeps its separator, so the pair reads as one entry.
             View rowViewOut = inflator.inflate(R.layout.live_score_details_item_football, null);
 
-            View sep = (View) rowViewOut.findViewById(R.id.footballSep);
+            View sep = rowViewOut.findViewById(R.id.footballSep);
             TextView outTeam1Tv = (TextView) rowViewOut.findViewById(R.id.team1player);
             TextView outTeam2Tv = (TextView) rowViewOut.findViewById(R.id.team2player);
             TextView outMinute1Tv = (TextView) rowViewOut.findViewById(R.id.team1minute);

@@ -441,7 +441,7 @@ public class IddaaBetListAdapter extends BaseExpandableListAdapter {
         holder.menuButtonsSecondFace = setSecondMenuButtons(convertView, event);
 
         // separator
-        holder.separator = (View) holder.layout.findViewById(R.id.separator);
+        holder.separator = holder.layout.findViewById(R.id.separator);
     }
 
     /**

@@ -225,7 +225,7 @@ public class IddaaLongTermListAdapter extends BaseExpandableListAdapter {
         holder.code = (TextView) view.findViewById(R.id.longTermItemChildCode);
         holder.name = (TextView) view.findViewById(R.id.longTermItemChildName);
         holder.bet = (TextView) view.findViewById(R.id.longTermItemChildBet);
-        holder.divider = (View) view.findViewById(R.id.divider);
+        holder.divider = view.findViewById(R.id.divider);
         holder.shadowUp = (ImageView) view.findViewById(R.id.shadowUp);
         holder.shadowDown = (ImageView) view.findViewById(R.id.shadowDown);
     }

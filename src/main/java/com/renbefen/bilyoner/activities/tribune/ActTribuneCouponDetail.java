@@ -343,7 +343,7 @@ public class ActTribuneCouponDetail extends BaseTribuneActivity implements Keybo
     @Override
     public final void onPollingIntervalChanged(long userId) {
         if (TribuneSession.currentUserId == userId) {
-            startActivity(ActTribuneOwnProfile.createOwnProfileIntent((Context) this));
+            startActivity(ActTribuneOwnProfile.createOwnProfileIntent(this));
             return;
         }
         new TribunGetAnotherUserTask(this, this, userId).execute();

@@ -46,7 +46,7 @@ public class ActTribuneOwnProfile extends BaseTribuneProfileActivity implements 
         this.ownUser = response.tribunUser;
         Aesop$TribunUser user = response.tribunUser;
         if (user != null) {
-            ImageLoader.with((Context) this).load(user.picture).fit().into(this.imageViewProfileImage);
+            ImageLoader.with(this).load(user.picture).fit().into(this.imageViewProfileImage);
             this.textViewUserName.setText(user.username);
             BetOptionHelper.inflateRankViews(this, this.linearLayoutStars, user.stats);
             // When a user is present, stats is assumed to be non-null.

@@ -48,7 +48,7 @@ public class ActTribuneVipStand extends BaseTribuneActivity implements AnotherUs
         // Your own profile opens directly. Any other user is fetched first and opened in
         // onAnotherUserLoaded.
         if (TribuneSession.currentUserId == userId) {
-            Intent profileIntent = ActTribuneOwnProfile.createOwnProfileIntent((Context) this);
+            Intent profileIntent = ActTribuneOwnProfile.createOwnProfileIntent(this);
             startActivity(profileIntent);
         } else {
             new TribunGetAnotherUserTask(this, this, userId).execute();
