@@ -37,8 +37,7 @@ public final class ForbidCommentRequest extends ForbidAllowCommentTask {
         FragSelectedCouponDetail fragSelectedCouponDetail = this.fragment;
         boolean forbid = this.forbid;
         fragSelectedCouponDetail.imageViewCloseComment.setImageDrawable(ContextCompat.getDrawable(fragSelectedCouponDetail.getContext(), forbid ? 2130838065 : 2130838064));
-        int i = forbid ? 2131231348 : 2131231347;
-        Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(i), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragSelectedCouponDetail.getActivity(), fragSelectedCouponDetail.getString(forbid ? 2131231348 : 2131231347), Toast.LENGTH_SHORT).show();
         if (this.forbid) {
             // Forbidding locks the write-comment page, with the forbid toast's string as its message.
             this.detail.viewPager.setLockedPageMessage(this.detail.getString(2131231348));

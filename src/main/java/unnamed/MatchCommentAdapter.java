@@ -75,7 +75,6 @@ public final class MatchCommentAdapter extends BaseAdapter {
         BetType betType = BetOptionHelper.parseOptionForSport(this.eventModel.sportType.code, comment.betType);
         BetOption bet = this.eventModel.getBet(betType);
         commentViewHolder.writerText.setText(comment.writerName);
-        Context context = this.context;
         switch (betType) {
             case UV:
                 labelResId = 2131231485;
@@ -214,7 +213,7 @@ public final class MatchCommentAdapter extends BaseAdapter {
                 labelResId = 0;
                 break;
         }
-        CharSequence betTypeLabel = labelResId == 0 ? "" : context.getString(labelResId);
+        CharSequence betTypeLabel = labelResId == 0 ? "" : this.context.getString(labelResId);
         // basketball total score bets show the event's total score next to the label
         if ((this.eventModel.sportType == SportType.BASKETBALL || this.eventModel.sportType == SportType.DUEL_BASKETBALL) && (betType == BetType.TS_ALTI || betType == BetType.TS_USTU)) {
             // The total score is passed as a format argument to getString, then appended to the

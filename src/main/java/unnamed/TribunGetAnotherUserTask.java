@@ -41,7 +41,6 @@ public final class TribunGetAnotherUserTask extends TribunActionTask {
     public final void onError(int errCode, String errMsg) {
         super.onError(errCode, errMsg);
         // The dialog opens after the parent's error handling has run.
-        ButtonListDialog d = new ButtonListDialog(context, errMsg);
-        d.show();
+        new ButtonListDialog(context, errMsg).show();
     }
 }

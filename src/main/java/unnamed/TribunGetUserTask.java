@@ -43,7 +43,6 @@ public class TribunGetUserTask extends TribunActionTask {
     @Override
     public void onError(int errCode, String errMsg) {
         super.onError(errCode, errMsg);
-        ButtonListDialog d = new ButtonListDialog(context, errMsg);
-        d.show();
+        new ButtonListDialog(context, errMsg).show();
     }
 }

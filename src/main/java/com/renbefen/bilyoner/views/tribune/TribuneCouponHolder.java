@@ -104,10 +104,8 @@ public class TribuneCouponHolder extends ListViewHolder implements BitmapReadyLi
             this.textViewDescription.setText(description);
             this.textViewDescription.setVisibility(View.VISIBLE);
         }
-        TextView textView = this.textViewUserName;
         // A feed without a user shows an empty name.
-        String str = this.feed.user != null ? this.feed.user.username : "";
-        textView.setText(str);
+        this.textViewUserName.setText(this.feed.user != null ? this.feed.user.username : "");
         Aesop$TribunCoupon coupon = this.feed.coupon;
         if (coupon != null) {
             // Shown only for more than one play. A multiple of 3 shows the label; 1 hides it,
