@@ -855,15 +855,15 @@ public class IddaaPlayCoupon extends BaseActivity
 			{
 				boolean mbs = true;
 
-				// In regular mode, the chosen system slots are collected from systems as indices,
+				// In both modes, the chosen system slots are collected from systems as indices,
 				// in ascending order.
+				system = new ArrayList<Integer>();
+				for (int i = 0; i < systems.length; i++)
+					if (systems[i])
+						system.add(i);
+
 				if (longTermBetSelections == null)
 				{
-					system = new ArrayList<Integer>();
-					for (int i = 0; i < systems.length; i++)
-						if (systems[i])
-							system.add(i);
-
 					for (Bet selectedBet : selectedBets)
 					{
 						// The scan stops with mbs true at the first selection whose MBS is 0, 1 or
@@ -886,11 +886,6 @@ public class IddaaPlayCoupon extends BaseActivity
 				}
 				else
 				{
-					system = new ArrayList<Integer>();
-					for (int i = 0; i < systems.length; i++)
-						if (systems[i])
-							system.add(i);
-
 					for (LongTermSelectionModel longTermSelectionModel : longTermBetSelections)
 					{
 						if (Integer.parseInt(longTermSelectionModel.getMbs()) == 0 || Integer.parseInt(longTermSelectionModel.getMbs()) == 1 || Integer.parseInt(longTermSelectionModel.getMbs()) == 2)
@@ -899,8 +894,6 @@ public class IddaaPlayCoupon extends BaseActivity
 							break;
 						}
 
-						// In long-term mode, system is rebuilt above from systems, as in regular
-						// mode.
 						if (Integer.parseInt(longTermSelectionModel.getMbs()) > longTermBetSelections.size())
 							mbs = false;
 					}
