@@ -32,8 +32,6 @@ public class IddaaPopularCoupons extends BaseActivity {
 
     private TextView subTitleText;
 
-    private boolean populerViewFilled;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,10 +50,8 @@ public class IddaaPopularCoupons extends BaseActivity {
         // subtitle.
         topBets = (ArrayList<Aesop.TopBet>) getIntent().getExtras().getSerializable("topBets");
         subTitleText.setText(String.format(getString(R.string.populer_subtitle), String.valueOf(topBets.size())));
-        if (!populerViewFilled) {
-            setPopulerView(pv);
-            populerViewFilled = true;
-        }
+        pv.removeAllViews();
+        setPopulerView(pv);
     }
 
     public void setPopulerView(ItemView pv) {
