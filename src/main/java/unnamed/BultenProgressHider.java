@@ -16,7 +16,7 @@ public final class BultenProgressHider implements Runnable {
 
     @Override
     public final void run() {
-        // GONE, so the bar also frees its layout space.
+        // GONE also frees the bar's layout space.
         this.bulten.progressBar.setVisibility(View.GONE);
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorHintClearer extends qk {
     @Override
     public final void b(View view) {
         TextInputLayout.c(this.textInputLayout).setText(this.errorText);
-        // INVISIBLE, so the view is hidden but keeps its layout space.
+        // INVISIBLE hides the view but keeps its layout space.
         view.setVisibility(View.INVISIBLE);
     }
 }
