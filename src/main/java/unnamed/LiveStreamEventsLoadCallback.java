@@ -26,6 +26,14 @@ public final class LiveStreamEventsLoadCallback extends GetLiveStreamEventsActio
     }
 
     @Override
+    public final void onError(int index, String message) {
+        super.onError(index, message);
+
+        // As in LiveStreamEventsCallback: the activity gets a null list, so the progress bar goes.
+        ActLiveStream.onStreamEventsLoaded(activity, null, false);
+    }
+
+    @Override
     public final void showProgressDialog() {
         // The pager and tab strip are hidden while the progress bar shows, before the base
         // handling runs.
