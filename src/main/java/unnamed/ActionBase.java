@@ -29,8 +29,8 @@ public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes exte
     protected boolean suppressErrors = false;
 
     /**
-     * When false, onError still sets the once-only flags and clears the session for -10, but shows
-     * no dialog.
+     * When false, onError still clears the session for -10, but shows no dialog and sets no
+     * once-only flag.
      */
     public boolean showErrorDialogs = true;
 
@@ -76,11 +76,11 @@ public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes exte
             case -999:
             case 404:
                 if (!serverErrorShown) {
-                    serverErrorShown = true;
                     if (message == null) {
                         message = context.getString(R.string.error_occurred);
                     }
                     if ((context instanceof Activity) && !ActivityUtils.isActivityGone((Activity) context) && showErrorDialogs) {
+                        serverErrorShown = true;
                         ButtonListDialog buttonListDialog = new ButtonListDialog(context, message, new ServerErrorClickListener(ActionBase.this));
                         buttonListDialog.show();
                     }
@@ -89,8 +89,8 @@ public abstract class ActionBase<TReq extends Aesop$BaseActionRequest, TRes exte
             // Here and for -10 no fallback text is applied; message is passed as received.
             case -900:
                 if (!sessionExpiredShown) {
-                    sessionExpiredShown = true;
                     if ((context instanceof Activity) && !ActivityUtils.isActivityGone((Activity) context) && showErrorDialogs) {
+                        sessionExpiredShown = true;
                         ButtonListDialog buttonListDialog = new ButtonListDialog(context, message, new SessionExpiredClickListener(ActionBase.this));
                         buttonListDialog.show();
                     }

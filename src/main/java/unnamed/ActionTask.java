@@ -217,7 +217,6 @@ public abstract class ActionTask<TReq extends Aesop$BaseActionRequest, TRes exte
                 // dropped.
                 if (!networkErrorShown) {
 
-                    networkErrorShown = true;
                     // A null message falls back to the generic string resource.
                     if (errorMessage == null) {
                         errorMessage = context.getString(2131230995);
@@ -227,6 +226,7 @@ public abstract class ActionTask<TReq extends Aesop$BaseActionRequest, TRes exte
 
                         if (!ActivityUtils.isActivityGone((Activity) context)) {
 
+                            networkErrorShown = true;
                             new ButtonListDialog(context, errorMessage,
                                     new NetworkErrorDismissListener(this)).show();
                         }
@@ -237,12 +237,11 @@ public abstract class ActionTask<TReq extends Aesop$BaseActionRequest, TRes exte
             case -900:
                 if (!sessionErrorShown) {
 
-                    sessionErrorShown = true;
-
                     if (context instanceof Activity) {
 
                         if (!ActivityUtils.isActivityGone((Activity) context)) {
 
+                            sessionErrorShown = true;
                             new ButtonListDialog(context, errorMessage,
                                     new SessionErrorDismissListener(this)).show();
                         }

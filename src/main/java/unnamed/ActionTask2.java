@@ -44,11 +44,11 @@ public abstract class ActionTask2<TReq extends Aesop$BaseActionRequest, TRes ext
             case -999:
             case -404:
                 if (!serverErrorShown) {
-                    serverErrorShown = true;
                     if (message == null) {
                         message = context.getString(R.string.error_occurred);
                     }
                     if ((context instanceof Activity) && !ActivityUtils.isActivityGone((Activity) context)) {
+                        serverErrorShown = true;
                         ButtonListDialog buttonListDialog = new ButtonListDialog(context, message, new ServerErrorClickListener2(ActionTask2.this));
                         buttonListDialog.show();
                     }
@@ -56,8 +56,8 @@ public abstract class ActionTask2<TReq extends Aesop$BaseActionRequest, TRes ext
                 break;
             case -900:
                 if (!sessionExpiredShown) {
-                    sessionExpiredShown = true;
                     if ((context instanceof Activity) && !ActivityUtils.isActivityGone((Activity) context)) {
+                        sessionExpiredShown = true;
                         ButtonListDialog buttonListDialog = new ButtonListDialog(context, message, new ExpiredClickListener(ActionTask2.this));
                         buttonListDialog.show();
                     }

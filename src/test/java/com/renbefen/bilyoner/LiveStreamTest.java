@@ -141,6 +141,24 @@ public class LiveStreamTest extends AppTest {
     }
 
     @Test
+    public void aFailedLoadEndsTheProgressAndAFailureOnAClosingScreenStillLetsTheNextOneSaySo() throws Exception {
+        // A server that takes the requests and answers none of them: they fail once it is gone,
+        // after the first screen has begun to close.
+        server.stop();
+        java.net.ServerSocket silent = new java.net.ServerSocket(standin.StandInServer.PORT, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActLiveStream.class);
+        ActLiveStream closing = Robolectric.buildActivity(ActLiveStream.class, intent).setup().get();
+        closing.finish();
+        silent.close();
+        waitUntil("the closing screen's failure", () -> closing.progressBar.getVisibility() == View.GONE);
+
+        ActLiveStream stream = Robolectric.buildActivity(ActLiveStream.class, intent).setup().get();
+        waitUntil("the failure", () -> stream.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, stream.findViewById(R.id.empty).getVisibility());
+        assertEquals(stream.getString(2131231195), LoginTest.message());
+    }
+
+    @Test
     public void aMatchOfTheListIsFollowedForPushesAndForGlass() {
         ActMain main = LoginTest.start();
         ActLiveStream stream = open(new Intent(main, ActLiveStream.class));
