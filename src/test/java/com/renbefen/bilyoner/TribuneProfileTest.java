@@ -157,6 +157,15 @@ public class TribuneProfileTest extends AppTest {
     }
 
     @Test
+    public void aProfileOpenedWithoutItsUserShowsNoOneInsteadOfClosing() {
+        org.robolectric.android.controller.ActivityController<ActTribuneAnotherUserProfile> screen =
+                Robolectric.buildActivity(ActTribuneAnotherUserProfile.class);
+        TribuneTest.registerServices(screen.get());
+        ActTribuneAnotherUserProfile profile = screen.setup().get();
+        assertEquals("", ((TextView) profile.findViewById(R.id.textViewUserName)).getText().toString());
+    }
+
+    @Test
     public void theOwnProfileListsFollowersAndFollowingsAndTheVipStandRanks() throws Exception {
         ActTribuneMain main = TribuneTest.main(TribuneTest.enter("1000001", "sifre1"));
         tap(main.findViewById(R.id.btn_buttonThree));

@@ -59,9 +59,8 @@ public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity imp
         user = (Aesop$TribunFeedUser) getIntent().getSerializableExtra("tribuneUser");
         String feedId = getIntent().getStringExtra("feedId");
 
-        tribuneCoupon.setRequest(new FeedAnotherUserTask(this, user.userId), false, false);
-
         if (user != null) {
+            tribuneCoupon.setRequest(new FeedAnotherUserTask(this, user.userId), false, false);
             ImageLoader.with(this).load(user.picture).fit().into(imageViewProfileImage);
             textViewUserName.setText(user.username);
 
