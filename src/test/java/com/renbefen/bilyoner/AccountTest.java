@@ -133,6 +133,11 @@ public class AccountTest extends AppTest {
         waitUntil("the changed account", () -> findText(list, "TR560001000000000000000099") != null);
         assertNotNull(findText(list.getChildAt(1), "Kırmızı Bank"));
         assertEquals(View.GONE, edit.getVisibility());
+        // A row left in edit mode and recycled for another account shows that account.
+        tap(list.getChildAt(1).findViewById(R.id.imageView_edit));
+        View recycled = list.getAdapter().getView(0, list.getChildAt(1), list);
+        assertEquals(View.GONE, recycled.findViewById(R.id.ibanInputField_edit).getVisibility());
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.imageView_edit).getVisibility());
 
         list.performItemClick(list.getChildAt(1), 1, 1);
         waitUntil("the new default", () -> ActIbanList.getBankAccounts(screen).size() == 2
@@ -154,7 +159,8 @@ public class AccountTest extends AppTest {
         FragLoggedInSettings menu = LoginTest.openMenu(main, FragLoggedInSettings.class);
         assertEquals("1200", ((TextView) menu.getView().findViewById(R.id.textViewGiftPoints)).getText().toString());
         tap(menu.getView().findViewById(R.id.buttonGiftCatalogue));
-        Robolectric.buildActivity(ActGiftCatalogue.class, shadowOf(main).getNextStartedActivity()).setup();
+        org.robolectric.android.controller.ActivityController<ActGiftCatalogue> catalogue =
+                Robolectric.buildActivity(ActGiftCatalogue.class, shadowOf(main).getNextStartedActivity()).setup();
 
         assertEquals("http://127.0.0.1:8765/gift_catalogue_login", PostingWebView.url);
         String form = new String(PostingWebView.data, StandardCharsets.UTF_8);
@@ -163,6 +169,11 @@ public class AccountTest extends AppTest {
         String page = post(PostingWebView.url, PostingWebView.data);
         assertTrue(page, page.contains("Ayşe Yılmaz") && page.contains("Puanınız: 1200"));
         assertTrue(page.contains("Termos - 800 puan (alabilirsiniz)") && page.contains("Kulaklık - 2500 puan</li>"));
+
+        // Turned, the screen restores its page, which still runs its scripts and its links in the app.
+        WebView web = catalogue.recreate().get().findViewById(R.id.webView);
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertNotNull(shadowOf(web).getWebViewClient());
     }
 
     @Test

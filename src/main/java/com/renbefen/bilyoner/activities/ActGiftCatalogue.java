@@ -33,13 +33,13 @@ public class ActGiftCatalogue extends ThemedActivity {
             webViewState = savedInstanceState.getBundle("webviewBundle");
         }
 
+        webView.setWebChromeClient(new WebChromeClient());
+
+        webView.setWebViewClient(new WebViewClient());
+
+        webView.getSettings().setJavaScriptEnabled(true);
+
         if (webViewState == null) {
-            webView.setWebChromeClient(new WebChromeClient());
-
-            webView.setWebViewClient(new WebViewClient());
-
-            webView.getSettings().setJavaScriptEnabled(true);
-
             try {
                 String loginUrl = UrlConfig.getGiftCatalogueLoginUrl(this);
                 String password = SessionManager.getCachedPassword(this);

@@ -86,6 +86,8 @@ public class ListAdapterIban extends BaseAdapter {
         }
 
         holder.ibanView.setAccount(account);
+        // A recycled row may still be in edit mode for the account it showed before.
+        holder.setEditMode(false);
 
         holder.imageViewEdit.setImageResource(R.drawable.ic_edit_blue);
         holder.imageViewEdit.setBackground(ContextCompat.getDrawable(holder.imageViewEdit.getContext(), R.drawable.selectable_rounded_square_button));
