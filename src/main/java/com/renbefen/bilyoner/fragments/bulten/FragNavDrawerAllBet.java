@@ -190,6 +190,7 @@ public class FragNavDrawerAllBet extends BaseProgressFragment implements BetButt
                     RoundRectDrawable footerBackground = new RoundRectDrawable(
                             new float[] {radius, radius, radius, radius, radius, radius, radius, radius},
                             ContextCompat.getColor(betGroupView.getContext(), R.color.bet_group_footer));
+                    betGroupView.betGroupName.setText(BetOptionHelper.getCategoryBackground(betGroup));
                     // Basketball match results are shown with the handicap header
                     if ((match.sportType == SportType.BASKETBALL || match.sportType == SportType.DUEL_BASKETBALL)
                             && betGroup == BetGroup.MS) {
@@ -203,7 +204,6 @@ public class FragNavDrawerAllBet extends BaseProgressFragment implements BetButt
                     betGroupView.newItemMarker.setVisibility(addMarker ? View.VISIBLE : View.GONE);
                     betGroupView.betGroup = match;
                     betGroupView.betCategory = betGroup;
-                    betGroupView.betGroupName.setText(BetOptionHelper.getCategoryBackground(betGroup));
                     betGroupView.mbs.setText(String.valueOf(match.getGroupCount(betGroup)));
 
                     // Basketball-type sports take handicap or limit values per group. Every other
