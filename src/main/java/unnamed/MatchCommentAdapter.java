@@ -225,9 +225,16 @@ public final class MatchCommentAdapter extends BaseAdapter {
         // type.
         commentViewHolder.betTypeText.setBackgroundColor(ContextCompat.getColor(this.context, BetOptionHelper.getOptionLayout(betType)));
         commentViewHolder.commentText.setText(comment.comment);
+        // A recycled row's button is enabled and recoloured first.
+        commentViewHolder.betButton.setEnabled(true);
+        commentViewHolder.betButton.setHMTM(false);
         if (bet != null) {
-            // Odds are set on the button only when the event has a matching bet.
+            // The odds are shown when the event has a matching bet.
             commentViewHolder.betButton.setBetOdds(bet, null);
+        } else {
+            // Otherwise the button shows "-" and is disabled, not the odds of the row it showed
+            // before.
+            commentViewHolder.betButton.setBetOdds(null, null);
         }
         ArrayList<BetType> outcomes = CouponState.getOutcomes(this.eventId);
         // Button style is set on every bind, not only at inflation.
