@@ -62,6 +62,12 @@ public final class TribuneCouponPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        // Every page is made again on notifyDataSetChanged, so pages show the feeds now in items.
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, final Object object) {
         // instantiateItem returns the page view itself as its key.
         return view == object;

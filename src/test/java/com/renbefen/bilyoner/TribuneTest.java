@@ -427,5 +427,9 @@ public class TribuneTest extends AppTest {
         assertTrue(TribuneListCouponView.getAdapter(sorted).feeds.stream()
                 .anyMatch(feed -> "Bu akşam".equals(feed.description) && feed.user.userId == 1000001));
         waitUntil("the pinned coupons", () -> TribuneListCouponView.getAdapter(sorted).pinnedFeeds.size() == 2);
+        // The pinned row's pages show both, the newly pinned one too.
+        View pinnedRow = laidOut(sorted.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(findText(pinnedRow, "Akşamın bankoları"));
+        assertNotNull(findText(pinnedRow, "2/3 sistem"));
     }
 }
