@@ -134,6 +134,13 @@ public class BultenTest extends AppTest {
         ViewGroup groups = drawer.findViewById(R.id.betGroupLayout);
         assertEquals("MS, A/Ü 2,5 and KG", 3, groups.getChildCount());
         assertTrue(ratios(groups).containsAll(List.of("2.10", "3.20", "3.05", "1.85", "1.80", "1.70", "1.95")));
+        assertNotNull(findText(groups, bulten.getString(R.string.kupon_secimi_liste_gsem_bkg1)));
+        // A basketball match's result group is headed as the handicap group.
+        tap(findText(bulten.getWindow().getDecorView(), "Basketbol"));
+        tap(row(bulten, "Mavi Potalar - Kırmızı Çemberler").findViewById(R.id.btnPlus));
+        idle();
+        assertNotNull(findText(groups, bulten.getString(R.string.gsem03)));
+        assertNull(findText(groups, bulten.getString(R.string.kupon_secimi_liste_gsem_bkg1)));
 
         DrawerLayout drawers = ActBulten.getDrawerLayout(bulten);
         assertTrue(drawers.isDrawerOpen(GravityCompat.END));
@@ -190,7 +197,7 @@ public class BultenTest extends AppTest {
     }
 
     @Test
-    public void statisticsOpenFromABulletinRowTheAllBetsDrawerAndAPopularBetAndAnEventWithoutThemGivesAToast() {
+    public void statisticsOpenFromABulletinRowTheAllBetsDrawerAndAPopularBetAndAnEventWithoutThemGivesAToast() throws Exception {
         ActMain main = start();
         ActBulten bulten = bulletin(ActBulten.createIntent(main, 0));
         View drawer = bulten.findViewById(R.id.btnRightDrawerContainer);
@@ -204,9 +211,17 @@ public class BultenTest extends AppTest {
         assertEquals(bulten.getString(R.string.text_event_info_smart_info_disabled), ShadowToast.getTextOfLatestToast());
         assertTrue(started(bulten).isEmpty());
 
+        server.state.data.getJSONObject("matchComments").getJSONArray("1001").put(new org.json.JSONObject()
+                .put("writerName", "İkinci Yorumcu").put("comment", "İlk yarı ev sahibinin.").put("betType", "IY_1"));
         swipe(row(bulten, KARTAL));
         ActStatsComments stats = statistics(bulten);
         View screen = stats.getWindow().getDecorView();
+        // A comment row recycled for a bet that the match has no odds for shows none.
+        android.widget.ListView comments = screen.findViewById(R.id.listViewComment);
+        View recycled = comments.getAdapter().getView(0, null, comments);
+        assertEquals("1.80", ((BetButton) recycled.findViewById(2131689852)).getBetRatio());
+        comments.getAdapter().getView(1, recycled, comments);
+        assertEquals("-", ((BetButton) recycled.findViewById(2131689852)).getBetRatio());
         View league = screen.findViewById(R.id.frag_stats_table_stat_league);
         tap(screen.findViewById(R.id.frag_stats_header_stat_league));
         assertEquals(View.VISIBLE, league.getVisibility());
