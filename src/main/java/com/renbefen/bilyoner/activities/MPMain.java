@@ -117,6 +117,8 @@ public class MPMain extends BaseActivity implements View.OnClickListener, BumpLi
         } else if (v.equals( btnTickets )) {
             // This is the same task as the buy button, differing only in the first flag.
             new MPGetActiveDraw( this, false, false ).execute();
+        } else if (v.equals( login )) {
+            Utils.showLoginDialog( this, null, login, logout, userText, balanceText );
         } else if (v.equals( logout )) {
             Utils.showLogoutDialog( this );
         }
