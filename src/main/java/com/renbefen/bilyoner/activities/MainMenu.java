@@ -157,6 +157,7 @@ public class MainMenu extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		unregisterReceiver(receiver);
 		gat.stopSession();
 	}
 
