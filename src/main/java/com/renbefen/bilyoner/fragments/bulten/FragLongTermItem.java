@@ -74,6 +74,12 @@ public class FragLongTermItem extends BaseProgressFragment implements CouponChan
     }
 
     @Override
+    public final void onDestroyView() {
+        CouponState.removeListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onCouponChanged() {
         adapter.notifyDataSetChanged();
     }

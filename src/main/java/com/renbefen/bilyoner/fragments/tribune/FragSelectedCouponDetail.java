@@ -164,7 +164,7 @@ public class FragSelectedCouponDetail extends BaseProgressFragment implements Co
 
     @Override
     public final void onStop() {
-        CouponState.registerListener(this);
+        CouponState.removeListener(this);
         super.onStop();
     }
 
