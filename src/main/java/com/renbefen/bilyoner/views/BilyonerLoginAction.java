@@ -86,9 +86,6 @@ public class BilyonerLoginAction extends RelativeLayout implements LifecycleList
 
         textViewBalance.setText(SessionManager.getBalanceText());
         SessionManager.addSessionListener(this);
-        // The balance listener is never removed, so balance text keeps updating while the host is
-        // paused.
-        SessionManager.addBalanceListener(this);
 
         // If the context does not implement LoginStateListener, this throws, so listener is set on
         // every constructed instance.
@@ -237,6 +234,20 @@ public class BilyonerLoginAction extends RelativeLayout implements LifecycleList
         buttonLogin.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         layoutLoggedIn.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The balance listener stays while the view is attached, so balance text keeps updating
+        // while the host is paused; a view that is gone is no longer kept.
+        SessionManager.addBalanceListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        SessionManager.removeBalanceListener(this);
+        super.onDetachedFromWindow();
     }
 
     @Override

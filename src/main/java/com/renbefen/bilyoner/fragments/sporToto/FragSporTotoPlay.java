@@ -148,6 +148,14 @@ public class FragSporTotoPlay extends BaseProgressFragment implements SessionLis
     }
 
     @Override
+    public final void onDestroyView() {
+        // initViews adds both listeners again when the view is made anew.
+        SessionManager.removeSessionListener(this);
+        SessionManager.removeBalanceListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         item.getItemId();
 

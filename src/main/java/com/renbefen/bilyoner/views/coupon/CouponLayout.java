@@ -272,7 +272,6 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
         // The constructor runs before inflation finishes, so bound views are still null here.
         instance = this;
         SessionManager.addSessionListener(this);
-        SessionManager.addBalanceListener(this);
     }
 
     public static void refreshInstance() {
@@ -560,6 +559,10 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
         // unregisters it so that updates do not reach a detached list.
         CouponState.addListener(adapter);
         CouponManager.addListener(adapter);
+        // The session listener is added in the constructor too, and a second add changes nothing.
+        // Both are removed on detach, so a discarded layout is no longer kept.
+        SessionManager.addSessionListener(this);
+        SessionManager.addBalanceListener(this);
     }
 
     @Override
@@ -567,6 +570,8 @@ public class CouponLayout extends ViewGroup implements DialogInterface.OnClickLi
         super.onDetachedFromWindow();
         CouponState.removeListener(adapter);
         CouponManager.removeListener(adapter);
+        SessionManager.removeSessionListener(this);
+        SessionManager.removeBalanceListener(this);
     }
 
     @Override
