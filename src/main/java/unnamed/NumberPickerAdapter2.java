@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,11 @@ public final class NumberPickerAdapter2 extends BaseAdapter {
     private int count;
     private LayoutInflater inflater;
     public int selectedPosition;
+
+    public NumberPickerAdapter2(Context context, int count) {
+        this.inflater = LayoutInflater.from(context);
+        this.count = count;
+    }
 
     @Override
     public final Object getItem(int position) {

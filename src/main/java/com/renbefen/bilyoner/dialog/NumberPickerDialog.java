@@ -1,6 +1,7 @@
 package com.renbefen.bilyoner.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.GridView;
@@ -17,8 +18,8 @@ import unnamed.PositionSelectionListener;
  */
 public class NumberPickerDialog extends Dialog implements DialogInterface.OnDismissListener, View.OnClickListener {
 
-    protected NumberPickerDialog() {
-        super(null);
+    protected NumberPickerDialog(Context context) {
+        super(context);
     }
 
     private NumberPickerAdapter2 selection;
