@@ -23,4 +23,11 @@ public final class ProfileUnwatchRequest extends UnfollowUserAction {
         ActTribuneAnotherUserProfile.updateFollowState(this.profile, false);
         TribuneSession.markHidden(ActTribuneAnotherUserProfile.getUser(this.profile).userId);
     }
+
+    @Override
+    public final void onError(int i, String message) {
+        super.onError(i, message);
+        // Errors also stop the spinner; the follow state stays as it was.
+        this.profile.imageButtonFollow.setProgressActive(false);
+    }
 }

@@ -23,4 +23,11 @@ public final class ProfileWatchRequest extends FollowUserTask {
         ActTribuneAnotherUserProfile.updateFollowState(this.profile, true);
         TribuneSession.markShown(ActTribuneAnotherUserProfile.getUser(this.profile).userId);
     }
+
+    @Override
+    public final void onError(int i, String message) {
+        super.onError(i, message);
+        // Errors also stop the spinner; the follow state stays as it was.
+        this.profile.imageButtonFollow.setProgressActive(false);
+    }
 }

@@ -22,4 +22,11 @@ public final class SettingsLoadRequest extends GetSettingsAction {
         SessionManager.hasPendingLogin = true;
         ActTribuneAnotherUserProfile.callRequestProfile(this.profile);
     }
+
+    @Override
+    public final void onError(int i, String message) {
+        super.onError(i, message);
+        // Errors also stop the push button's spinner; no watch request is sent.
+        this.profile.imageButtonPush.setProgressActive(false);
+    }
 }

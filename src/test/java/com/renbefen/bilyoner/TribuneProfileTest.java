@@ -131,6 +131,12 @@ public class TribuneProfileTest extends AppTest {
         TribuneTest.send(block, block.request);
         TribuneTest.send(blocked, blocked.request);
         assertTrue(blocked.response.users.isEmpty());
+
+        // A follow that fails leaves the button free to be tapped again.
+        server.stop();
+        View following = profile.findViewById(R.id.imageButtonFollow).findViewById(R.id.progressBar);
+        tap(profile.findViewById(R.id.imageButtonFollow).findViewById(R.id.imageButton));
+        waitUntil("the failed follow", () -> following.getVisibility() == View.GONE);
     }
 
     /** The user names that a list of users shows, once it shows this many. */

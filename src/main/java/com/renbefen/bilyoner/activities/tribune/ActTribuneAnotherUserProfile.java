@@ -28,7 +28,7 @@ import unnamed.ImageLoader;
  */
 public class ActTribuneAnotherUserProfile extends BaseTribuneProfileActivity implements ImageButtonClickListener {
     @BindView(R.id.imageButtonPush) public TribunePushStatefulImageButton imageButtonPush;
-    @BindView(R.id.imageButtonFollow) TribuneFollowStatefulImageButton imageButtonFollow;
+    @BindView(R.id.imageButtonFollow) public TribuneFollowStatefulImageButton imageButtonFollow;
     private Aesop$TribunFeedUser user;
 
     public static Aesop$TribunFeedUser getUser(ActTribuneAnotherUserProfile anotherUserProfile) {
