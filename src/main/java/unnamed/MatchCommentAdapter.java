@@ -225,17 +225,11 @@ public final class MatchCommentAdapter extends BaseAdapter {
         // type.
         commentViewHolder.betTypeText.setBackgroundColor(ContextCompat.getColor(this.context, BetOptionHelper.getOptionLayout(betType)));
         commentViewHolder.commentText.setText(comment.comment);
-        // A recycled row's button is enabled and recoloured first.
+        // A recycled row's button is enabled and recoloured first. Without a matching bet (null),
+        // setBetOdds shows "-" and disables it, not the odds of the row it showed before.
         commentViewHolder.betButton.setEnabled(true);
         commentViewHolder.betButton.setHMTM(false);
-        if (bet != null) {
-            // The odds are shown when the event has a matching bet.
-            commentViewHolder.betButton.setBetOdds(bet, null);
-        } else {
-            // Otherwise the button shows "-" and is disabled, not the odds of the row it showed
-            // before.
-            commentViewHolder.betButton.setBetOdds(null, null);
-        }
+        commentViewHolder.betButton.setBetOdds(bet, null);
         ArrayList<BetType> outcomes = CouponState.getOutcomes(this.eventId);
         // Button style is set on every bind, not only at inflation.
         commentViewHolder.betButton.setRounded(false);
