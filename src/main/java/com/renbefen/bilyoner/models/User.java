@@ -3,9 +3,11 @@ package com.renbefen.bilyoner.models;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import unnamed.EncryptedPrefs;
+
 /**
  * The member of the older screens: the login state and account data, and the credentials kept for
- * logging in again on the next start.
+ * logging in again on the next start, the password encrypted.
  */
 public class User {
 
@@ -95,7 +97,7 @@ public class User {
     public String[] getCredentials(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String savedUserId = prefs.getString("userId", null);
-        String savedPassword = prefs.getString("password", null);
+        String savedPassword = EncryptedPrefs.getDecrypted(context, PREFS, "password");
         if (savedUserId == null || savedPassword == null) {
             return null;
         }
@@ -104,7 +106,8 @@ public class User {
 
     public void saveCredentials(Context context) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
-                .putString("userId", userId).putString("password", password).commit();
+                .putString("userId", userId).commit();
+        EncryptedPrefs.putEncrypted(context, PREFS, "password", password);
     }
 
     public void removeCredentials(Context context) {
